@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ViewBinder.
+ */
+public abstract class AbstractModel extends ViewBinder {
+}

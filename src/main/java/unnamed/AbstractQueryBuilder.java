@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to QueryBuilder; subclasses supply the whole implementation.
+ */
+public abstract class AbstractQueryBuilder extends QueryBuilder
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractRandomList extends BaseMutableList implements RandomAccess, ProtoListMarker {
+    /**
+     * RandomAccess tells generic algorithms that index-based access is cheap for subclasses.
+     */
+    public abstract void setEnabled(boolean enabled);
+}

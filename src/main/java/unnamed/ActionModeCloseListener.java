@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+public final class ActionModeCloseListener implements ViewAnimationCallback {
+    public boolean closing;
+    public final ActionBarContextView contextView;
+    public int visibility;
+
+    public ActionModeCloseListener(ActionBarContextView actionBarContextView) {
+        this.contextView = actionBarContextView;
+        this.closing = false;
+    }
+
+    @Override
+    public final void onAnimationEnd() {
+        if (!this.closing) {
+            ActionBarContextView actionBarContextView = this.contextView;
+            actionBarContextView.y = null;
+            ActionBarContextView.b(actionBarContextView, this.visibility);
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(View view) {
+        this.closing = true;
+    }
+
+    @Override
+    public final void onAnimationCancel() {
+        ActionBarContextView.a(this.contextView);
+        this.closing = false;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AndroidSentryTransport extends TrackerBase {
+   public static final io.sentry.hints.f defaultHint = new io.sentry.hints.f(3);
+
+   public AndroidSentryTransport(Context context, SentryAndroidOptions options) {
+      super(new TrackerContext(context, options));
+   }
+
+   public AndroidSentryTransport(Context context) {
+      super(new ContextSource(context, 1));
+      // Only this constructor sets mode; the options constructor leaves it untouched.
+      mode = 1;
+   }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+
+import com.renmetra.app.updater.api.data.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class ApkUpdater implements Updater {
+   public final Context context;
+   public final AppUpdateService settings;
+   public final i70 scope;
+   public final Handler mainHandler;
+   public TaskHandle state;
+   public Config config;
+   public String downloadVersion;
+   public String expectedHash;
+
+   public ApkUpdater(Context context, AppUpdateService appUpdateService) {
+      DispatcherScope scope = ScopeFactory.create(WorkDispatchers.BACKGROUND);
+      this.context = context;
+      this.settings = appUpdateService;
+      this.scope = scope;
+      this.mainHandler = new Handler(Looper.getMainLooper());
+      this.state = new TaskHandleImpl(null);
+   }
+
+   // Returns false only when the MD5 of the file differs from the expected hash.
+   public static final boolean verifyChecksum(ApkUpdater updater, File file) {
+      try {
+         boolean matches = true;
+         if (updater.expectedHash != null) {
+            String actualHash;
+            try {
+               io.sentry.instrumentation.file.e stream = FileStreams.open(new FileInputStream(file), file);
+               try {
+                  MessageDigest digest = MessageDigest.getInstance("MD5");
+                  ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
+                  byte[] chunk = new byte[8192];
+                  for (int read = stream.read(chunk); read >= 0; read = stream.read(chunk)) {
+                     buffer.write(chunk, 0, read);
+                  }
+                  byte[] arr = buffer.toByteArray();
+                  cm3.g("buffer.toByteArray()", arr);
+                  arr = digest.digest(arr);
+                  cm3.g("getInstance(\"MD5\")\n     \u2026(inputStream.readBytes())", arr);
+                  actualHash = Hex.join(arr, "", ModuleLambda.BYTE_FORMAT, 30);
+               } catch (Throwable e) {
+                  Closeables.close(stream, e);
+                  throw e;
+               }
+               Closeables.close(stream, null);
+            } catch (NoSuchAlgorithmException e) {
+               actualHash = null;
+            }
+
+            if (actualHash != null) {
+               matches = dx3.M(actualHash, updater.expectedHash);
+            } else {
+               matches = true;
+            }
+
+            if (!matches) {
+               Config versionConfig = updater.config;
+               String version = versionConfig != null
+                     ? versionConfig.getSuffix() == null
+                           ? versionConfig.getVersion()
+                           : versionConfig.getVersion() + "-" + versionConfig.getSuffix()
+                     : null;
+               ForwardingLogger logger = ForwardingLogger.INSTANCE;
+               Pair2[] extras = new Pair2[4];
+               Config urlConfig = updater.config;
+               String url = urlConfig != null ? urlConfig.getUrl() : null;
+               extras[0] = new Pair2("apk_url", url);
+               extras[1] = new Pair2("apk_version", version);
+               Config hashConfig = updater.config;
+               String hash = hashConfig != null ? hashConfig.getMd5() : null;
+               extras[2] = new Pair2("apk_hash", hash);
+               extras[3] = new Pair2("actual_hash", actualHash);
+               cm3.B("Update apk hash mismatch", null, MapFactory.mapOf(extras), null, LogLevel.WARNING, null, 42);
+            }
+         }
+
+         return matches;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public static File getApkFile(Context var0) {
+      File var1;
+      if (Build.VERSION.SDK_INT < 24) {
+         var1 = var0.getExternalFilesDir(null);
+         if (var1 == null) {
+            return null;
+         }
+      } else {
+         var1 = var0.getFilesDir();
+      }
+
+      return new File(var1, TextConcat.join("update", File.separator, "renmetra_app.apk"));
+   }
+
+   // Parses "x.y.z" into three numbers, padding with zeros; falls back to 0.0.0 on any error.
+   public static List parseVersionParts(String version) {
+      Integer zero = 0;
+      List defaults = Closeables.listOf(new Integer[]{zero, zero, zero});
+
+      try {
+         Iterable parts = dx3.f0(version, new String[]{"."}, 0, 6);
+         ArrayList numbers = new ArrayList(IterableSizes.estimate(parts));
+         for (Object part : parts) {
+            numbers.add(Integer.valueOf(Integer.parseInt((String) part)));
+         }
+
+         ArrayList result = MutableLists.copyOf(numbers);
+         result.addAll(defaults);
+         return result.subList(0, 3);
+      } catch (Exception e) {
+         return defaults;
+      }
+   }
+
+   public static String getVersionSuffix() {
+      int index = dx3.R("0.9.16-LP-SL", "-", 0, false, 6);
+      if (0 <= index) {
+         ++index;
+         if (index < 12) {
+            String suffix = "0.9.16-LP-SL".substring(index);
+            cm3.g("this as java.lang.String).substring(startIndex)", suffix);
+            return suffix;
+         }
+      }
+
+      return null;
+   }
+
+   public final boolean openInstaller(Context context) {
+      cm3.h("context", context);
+      File file = getApkFile(context);
+      if (file == null) {
+         return false;
+      } else {
+         Uri uri;
+         if (Build.VERSION.SDK_INT < 24) {
+            uri = Uri.fromFile(file);
+         } else {
+            RootPaths fileProvider = FileProvider.a(context, "com.renmetra.make.money.provider");
+
+            String canonicalPath;
+            try {
+               canonicalPath = file.getCanonicalPath();
+            } catch (IOException e) {
+               throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            }
+
+            // Pick the longest configured root that contains the file.
+            Map.Entry root = null;
+            for (Object item : fileProvider.roots.entrySet()) {
+               Map.Entry candidate = (Map.Entry) item;
+               String path = ((File)candidate.getValue()).getPath();
+               if (canonicalPath.startsWith(path)
+                     && (root == null || path.length() > ((File)root.getValue()).getPath().length())) {
+                  root = candidate;
+               }
+            }
+
+            if (root == null) {
+               throw new IllegalArgumentException(MessageConcat.join("Failed to find configured root that contains ", canonicalPath));
+            }
+
+            String path = ((File)root.getValue()).getPath();
+            String relativePath;
+            if (path.endsWith("/")) {
+               relativePath = canonicalPath.substring(path.length());
+            } else {
+               relativePath = canonicalPath.substring(path.length() + 1);
+            }
+
+            relativePath = Uri.encode((String)root.getKey())
+                     + "/"
+                  + Uri.encode(relativePath, "/");
+            uri = (new Uri.Builder()).scheme("content").authority(fileProvider.authority).encodedPath(relativePath).build();
+         }
+
+         Intent intent = (new Intent("android.intent.action.VIEW"))
+            .setDataAndType(uri, "application/vnd.android.package-archive");
+         cm3.g("Intent(Intent.ACTION_VIE\u2026ype(apkUri, TYPE_ARCHIVE)", intent);
+         intent.setFlags(1);
+
+         try {
+            context.startActivity(intent);
+            return true;
+         } catch (ActivityNotFoundException e) {
+            return false;
+         }
+      }
+   }
+
+   // Rethrows any throwable without declaring checked exceptions.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

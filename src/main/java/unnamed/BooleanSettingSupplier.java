@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BooleanSettingSupplier implements ValueSupplier {
+    public static final BooleanSettingSupplier INSTANCE = new BooleanSettingSupplier();
+
+    @Override
+    public final Object get() {
+        List entries = FlagRegistry.entries;
+        ((BooleanFlags) (BooleanFlagsApi) BooleanFlagsSupplier.INSTANCE.delegate.get()).getClass();
+        // get returns Object, so the unboxed flag is boxed again as a Boolean.
+        return ((Boolean) BooleanFlags.booleanFlag.value()).booleanValue();
+    }
+}

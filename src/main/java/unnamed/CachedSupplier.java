@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CachedSupplier implements Provider {
+   public static final CachedSupplier INSTANCE = new CachedSupplier();
+   public final Provider delegate;
+
+   public CachedSupplier() {
+      SuppliedValueImpl value = new SuppliedValueImpl();
+      InstanceProvider sp = new InstanceProvider(value);
+      this.delegate = ViewBinder.memoize(sp);
+   }
+
+   @Override
+   public final Object get() {
+      return (SuppliedValue)this.delegate.get();
+   }
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.renmetra.app.minion.service.ProxyService;
+import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
+import com.renmetra.app.ui.dashboard.DashboardFragment;
+import com.renmetra.app.ui.jt.JtOnboardingFragment;
+import com.renmetra.app.ui.jt.screen.LetsStartView;
+import com.renmetra.app.ui.noconnection.NoConnectionActivity;
+import com.renmetra.one.R;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Runs one of many no-argument callbacks picked by kind. ownerOf, nameOf and dispatch must agree
+ * on what each kind means. The reference's signature is always the named method plus "()V".
+ */
+public final class CallbackInvoker extends BoundCallableReference implements NoArgFunction {
+    public final int $arity;
+
+    /**
+     * kind picks the owner class, the method name and the behaviour. receiver must be an instance
+     * of the class that dispatch casts to for that kind.
+     */
+    public CallbackInvoker(int kind, Object receiver) {
+        super(0, receiver, ownerOf(kind), nameOf(kind), nameOf(kind) + "()V");
+        this.$arity = kind;
+    }
+
+    /**
+     * Kind 0 and any kind not listed fall to ProxyService. Kind 29 maps to LoginViewModel.
+     */
+    private static Class<?> ownerOf(int kind) {
+        switch (kind) {
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                return DashboardFragment.class;
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                return ProxyService.class;
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                return BottomNavigationActivity.class;
+            case 8:
+                return ListenerRegistry.class;
+            case 9:
+                return CloseableHandle.class;
+            case 25:
+                return WalletCreationInfoOpener.class;
+            case 20:
+                return WebViewErrorHandler.class;
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 26:
+            case 27:
+            case 28:
+                return JtOnboardingFragment.class;
+            case 29:
+                return LoginViewModel.class;
+            default:
+                return ProxyService.class;
+        }
+    }
+
+    /**
+     * Several kinds share a name because they run the same body in dispatch. Kind 0 falls to
+     * "start".
+     */
+    private static String nameOf(int kind) {
+        switch (kind) {
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                return "reattachFragment";
+            case 1:
+                return "reset";
+            case 2:
+                return "handleRunConditionsChange";
+            case 3:
+                return "handleResourcesChange";
+            case 4:
+            case 6:
+                return "updateStatsUpdaterInterval";
+            case 5:
+            case 7:
+                return "changeSdkType";
+            case 10:
+            case 14:
+                return "openWebsite";
+            case 11:
+            case 13:
+                return "downloadAndUpdate";
+            case 12:
+                return "initUpdater";
+            case 15:
+                return "showNetworkWarningIfNeeded";
+            case 8:
+                return "notifyListeners";
+            case 9:
+                return "close";
+            case 25:
+                return "openWalletCreationInfo";
+            case 20:
+                return "handleWebViewError";
+            case 21:
+            case 22:
+            case 27:
+            case 28:
+                return "showLinkWalletInfo";
+            case 23:
+            case 24:
+                return "showPublicKeyInput";
+            case 26:
+                return "showLetsStart";
+            case 29:
+                return "showLoginError";
+            default:
+                return "start";
+        }
+    }
+
+    /**
+     * Every kind runs dispatch. The call always returns UnitValue.VALUE, whatever the kind.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.$arity) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                dispatch();
+                break;
+            default:
+                dispatch();
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+
+    /**
+     * Casts receiver to the type ownerOf gives for this kind. A mismatched receiver throws
+     * ClassCastException here.
+     */
+    public final void dispatch() {
+        int kind = this.$arity;
+        Object target = this.receiver;
+        switch (kind) {
+            // Kind 0 starts the service. It goes into the foreground first, using a notification
+            // built from the current status, and then does the rest of the setup.
+            case 0: {
+                ProxyService service = (ProxyService) target;
+                ProxyNotification notification = (ProxyNotification) service.notification.getValue();
+                service.startForeground(1, notification.build(notification.statusSource.current()));
+                service.prepare();
+                BackgroundLoop loop = (BackgroundLoop) service.backgroundLoop.getValue();
+                // A loop job is launched only when none exists, so running start again never adds
+                // a second job.
+                if (loop.job == null) {
+                    BackgroundLoopTask task = new BackgroundLoopTask(loop, null);
+                    loop.job = CoroutineLauncher.launch(loop.scope, task);
+                }
+                ScreenStateReceiver screenReceiver = (ScreenStateReceiver) service.screenReceiver.getValue();
+                ScreenStateCallback callback = new ScreenStateCallback(screenReceiver, 1);
+                // The screen-state request is sent only when an id is available. A null id skips
+                // the request, but the receiver is still registered.
+                String id = screenReceiver.idSource.get();
+                if (id != null) {
+                    RequestExecutor.execute(screenReceiver.scope, new ScreenStateRequest(id, null),
+                            new ScreenStateResultHandler(callback), null, null, 28);
+                }
+                // Listens for screen on and off broadcasts. refresh then reads the current state,
+                // because no broadcast arrives for a state that already holds.
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("android.intent.action.SCREEN_ON");
+                filter.addAction("android.intent.action.SCREEN_OFF");
+                screenReceiver.context.registerReceiver(screenReceiver, filter);
+                screenReceiver.refresh();
+                EventSource events = screenReceiver.eventSource;
+                ScreenEventHandler eventHandler = screenReceiver.eventHandler;
+                events.handlers.add(eventHandler);
+                return;
+            }
+            case 1:
+                ((ProxyService) target).stopSelf();
+                return;
+            case 2: {
+                ProxyService service = (ProxyService) target;
+                ((RunConditionsChecker) service.runConditions.getValue()).check(new ProxyServiceTask(service, 0));
+                return;
+            }
+            // Rebuilds the notification context in the app's chosen language, so its text follows
+            // that setting instead of the device default.
+            case 3: {
+                ProxyService service = (ProxyService) target;
+                ProxyNotification notification = (ProxyNotification) service.notification.getValue();
+                Locale locale = ((LanguageSettings) KoinAccess.koinOf(service)
+                        .get(null, KotlinClasses.of(LanguageSettings.class), null)).getLanguage().locale;
+                Configuration configuration = new Configuration();
+                configuration.setLocale(locale);
+                // The layout direction follows the locale, so right-to-left languages are
+                // mirrored.
+                configuration.setLayoutDirection(locale);
+                Context context = service.createConfigurationContext(configuration);
+                notification.context = context;
+                // The notification is redrawn only after its context has been replaced.
+                notification.update();
+                return;
+            }
+            case 4:
+                ((ProxyService) target).updateStatsUpdaterInterval();
+                return;
+            case 5:
+                ProxyService.changeSdkType((ProxyService) target);
+                return;
+            // Same body as kind 4.
+            case 6:
+                ((ProxyService) target).updateStatsUpdaterInterval();
+                return;
+            // Same body as kind 5.
+            case 7:
+                ProxyService.changeSdkType((ProxyService) target);
+                return;
+            case 8: {
+                ListenerRegistry registry = (ListenerRegistry) target;
+                // Listeners are not called while items is empty. Each listener gets the same items
+                // collection.
+                if (!registry.items.isEmpty()) {
+                    Iterator iterator = registry.listeners.iterator();
+                    while (iterator.hasNext()) {
+                        ((SingleArgFunction) iterator.next()).invoke(registry.items);
+                    }
+                }
+                return;
+            }
+            case 9:
+                ((CloseableHandle) target).close();
+                return;
+            case 10:
+                BottomNavigationActivity.openWebsite((BottomNavigationActivity) target);
+                return;
+            case 11:
+                BottomNavigationActivity.downloadAndUpdate((BottomNavigationActivity) target);
+                return;
+            case 12:
+                ((BottomNavigationActivity) target).initUpdater();
+                return;
+            case 13:
+                BottomNavigationActivity.downloadAndUpdate((BottomNavigationActivity) target);
+                return;
+            case 14:
+                BottomNavigationActivity.openWebsite((BottomNavigationActivity) target);
+                return;
+            case 15: {
+                BottomNavigationActivity activity = (BottomNavigationActivity) target;
+                // ordinal 6 is the unusable network state, 7 the overused one
+                int ordinal = ((NetworkStateTracker) activity.networkState.getValue()).getState().ordinal();
+                // Any state other than these two does nothing. Each branch logs its analytics
+                // event before showing its warning.
+                if (ordinal != 6) {
+                    if (ordinal == 7) {
+                        ((AnalyticsTracker) KoinAccess.koinOf(activity)
+                                .get(null, KotlinClasses.of(AnalyticsTracker.class), null))
+                                .logEvent(null, "open_network_overused_popup");
+                        ((WarningBinding) activity.binding.networkOverusedWarning).getRoot().setVisibility(0);
+                        // The overused message is rendered as HTML. Its links only respond to taps
+                        // once the link movement method is set.
+                        String string = activity.getString(R.string.network_overused_message);
+                        ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
+                                .setText(HtmlText.fromHtml(string, 63));
+                        ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
+                                .setMovementMethod(LinkMovementMethod.getInstance());
+                    }
+                } else {
+                    ((AnalyticsTracker) KoinAccess.koinOf(activity)
+                            .get(null, KotlinClasses.of(AnalyticsTracker.class), null))
+                            .logEvent(null, "open_network_unusable_popup");
+                    ((WarningBinding) activity.binding.networkUnusableWarning).getRoot().setVisibility(0);
+                }
+                return;
+            }
+            // Kinds 16 to 19 all reattach the dashboard fragment.
+            case 16:
+                DashboardFragment.reattachFragment((DashboardFragment) target);
+                return;
+            case 17:
+                DashboardFragment.reattachFragment((DashboardFragment) target);
+                return;
+            case 18:
+                DashboardFragment.reattachFragment((DashboardFragment) target);
+                return;
+            case 19:
+                DashboardFragment.reattachFragment((DashboardFragment) target);
+                return;
+            case 20: {
+                HostFragment fragment = ((WebViewErrorHandler) target).fragment;
+                // The no-connection screen opens only while the fragment has a view.
+                if (fragment.view != null) {
+                    NoConnectionActivity.Companion.start(fragment.requireContext());
+                }
+                return;
+            }
+            case 21:
+                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                return;
+            case 22:
+                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                return;
+            case 23:
+                JtOnboardingFragment.showPublicKeyInput((JtOnboardingFragment) target);
+                return;
+            case 24:
+                JtOnboardingFragment.showPublicKeyInput((JtOnboardingFragment) target);
+                return;
+            case 25: {
+                WalletCreationInfoOpenerImpl opener = (WalletCreationInfoOpenerImpl) (WalletCreationInfoOpener) target;
+                LinkOpenCallback callback = new LinkOpenCallback(opener, 0);
+                opener.linkOpener.open("https://help.example/hc/en-gb/articles/4415873024017", callback);
+                return;
+            }
+            // Switches to the lets-start screen, then reports it as shown with a null argument.
+            case 26: {
+                JtOnboardingFragment fragment = (JtOnboardingFragment) target;
+                JtOnboardingBinding binding = fragment.binding;
+                LetsStartView view = (LetsStartView) binding.letsStartView;
+                fragment.screenSwitcher.show(view);
+                fragment.onScreenShown(null);
+                return;
+            }
+            case 27:
+                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                return;
+            case 28:
+                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                return;
+            // Kind 29 lands here and reports LOGIN_ERROR.
+            default:
+                ((LoginViewModel) target).reportState(LoginState.LOGIN_ERROR);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ComponentType {
+
+    MAIN,
+    PROVIDER,
+    RECEIVER;
+}

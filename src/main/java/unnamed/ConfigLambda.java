@@ -1,0 +1,743 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.renmetra.app.minion.service.ProxyService;
+import com.renmetra.app.util.dns.Dns;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Single-argument lambda whose behaviour is selected by {@code kind}: navigation helpers,
+ * context unwrapping, byte formatting, preference clearing and the registration of
+ * dependency injection modules.
+ */
+public final class ConfigLambda extends LambdaBase implements UnaryFunction {
+    /**
+     * Each constant fixes one kind, and invoke(Object) dispatches on it. Kinds 14 to 19 have no
+     * constant and are reached only by calling the constructor with those values. Any kind not
+     * matched in invoke, such as 28, falls to its default branch.
+     */
+    public static final ConfigLambda ENTRY_INITIALIZER = new ConfigLambda(0);
+    public static final ConfigLambda CONTEXT_UNWRAPPER = new ConfigLambda(1);
+    public static final ConfigLambda NAV_DESTINATION_RESOLVER = new ConfigLambda(2);
+    public static final ConfigLambda NAV_OPTIONS_SINGLE_TOP = new ConfigLambda(3);
+    public static final ConfigLambda NAV_OPTIONS_DEFAULT = new ConfigLambda(4);
+    public static final ConfigLambda NAV_DESTINATION_POPUP = new ConfigLambda(5);
+    public static final ConfigLambda ANIM_CONFIG_EMPTY = new ConfigLambda(6);
+    public static final ConfigLambda POP_UP_TO_INCLUSIVE = new ConfigLambda(7);
+    public static final ConfigLambda NAV_DESTINATION_PARENT = new ConfigLambda(8);
+    public static final ConfigLambda NAV_CONTROLLER_LOOKUP = new ConfigLambda(9);
+    public static final ConfigLambda VIEW_PARENT_LOOKUP = new ConfigLambda(10);
+    public static final ConfigLambda NAV_CONTROLLER_TAG = new ConfigLambda(11);
+    public static final ConfigLambda NAV_OPTIONS_LAUNCH = new ConfigLambda(12);
+    public static final ConfigLambda SESSION_INITIALIZER = new ConfigLambda(13);
+    /**
+     * Kinds 20 and 24 both turn one Number argument into two hex digits through invoke(byte).
+     */
+    public static final ConfigLambda BYTE_FORMATTER = new ConfigLambda(20);
+    /**
+     * Kind 21 is the only kind that registers the root-scope definitions.
+     */
+    public static final ConfigLambda CORE_MODULE_REGISTRAR = new ConfigLambda(21);
+    public static final ConfigLambda EDITOR_CLEARER = new ConfigLambda(22);
+    /**
+     * Kind 23 only checks its SessionBundle argument and registers nothing.
+     */
+    public static final ConfigLambda PREFERENCES_MODULE_REGISTRAR = new ConfigLambda(23);
+    /**
+     * Kind 24 takes the byte-formatting path, not a byte array.
+     */
+    public static final ConfigLambda BYTE_ARRAY_CONSUMER = new ConfigLambda(24);
+    /**
+     * Kind 25 takes a byte[] and only checks it. Kind 26 is the one that unboxes a Boolean.
+     */
+    public static final ConfigLambda BOOLEAN_CONSUMER = new ConfigLambda(25);
+    public static final ConfigLambda MODULE_REGISTRAR_PRIMARY = new ConfigLambda(26);
+    /**
+     * Kind 27 registers the ProxyService-scoped definitions through the default branch of
+     * registerModule.
+     */
+    public static final ConfigLambda MODULE_REGISTRAR_SECONDARY = new ConfigLambda(27);
+    public static final ConfigLambda DEFAULT_CONSUMER = new ConfigLambda(28);
+
+    // Internal discriminator for dispatch in invoke()
+    public final int kind;
+
+    /**
+     * No kind is rejected here. An unknown value only shows up at call time, when it lands in the
+     * default branch of whichever switch runs.
+     */
+    public ConfigLambda(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    // Registers the definitions scoped to ProxyService
+    private static void registerProxyServiceModule(ModuleDefinition module) {
+        // Every definition below carries the ProxyService type qualifier as its scope qualifier,
+        // instead of the RootScope.QUALIFIER used by registerModule kind 21.
+        ParamChecks.checkNotNullParameter("$this$module", module);
+        TypeQualifier scope = new TypeQualifier(ClassRefs.get(ProxyService.class));
+        ScopeBuilder builder = new ScopeBuilder(scope, module);
+        BeanDef def;
+
+        // In this method kind 3 is always paired with SingletonProvider, and kind 2 with
+        // FactoryProvider. Keep the pair together when adding a definition. Each singleton
+        // registration is followed by a null check on builder.module; the factory ones are not.
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ViewModelLauncher.class), null, ServiceDefinition3.factory16, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DataUsageRepository.class), null, ServiceDefinition3.factory27, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(BatteryMonitor.class), null, ServiceDefinition2.factory8, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TrafficRepository.class), null, ServiceDefinition2.factory17, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(UsageCounter.class), null, ServiceDefinition2.factory18, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(StorageHelper.class), null, ServiceDefinition2.factory19, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(BatteryStateReceiver.class), null, ServiceDefinition2.factory20, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TimeRange.class), null, ServiceDefinition2.factory21, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(RetryPolicy.class), null, ServiceDefinition2.factory22, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(Unit.class), null, ServiceDefinition3.factory6, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ProxyConnector.class), null, ServiceDefinition3.factory7, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(NotificationBuilder.class), null, ServiceDefinition3.factory8, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SettingsHolder.class), null, ServiceDefinition3.factory9, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ReconnectingWebSocket.class), null, ServiceDefinition3.factory10, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionTracker.class), null, ServiceDefinition3.factory11, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(MilestoneTracker.class), null, ServiceDefinition3.factory12, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        // SocketEndpoint and DnsConfig are each registered twice. The TCP and UDP qualifiers are
+        // the only thing that separates the two definitions of one class. Without them, both would
+        // have the same type, qualifier and scope.
+        TransportProtocol tcp = TransportProtocol.TCP;
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketEndpoint.class), Qualifiers.qualifierOf(tcp), ServiceDefinition3.factory13, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DnsConfig.class), Qualifiers.qualifierOf(tcp), ServiceDefinition3.factory14, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        TransportProtocol udp = TransportProtocol.UDP;
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketEndpoint.class), Qualifiers.qualifierOf(udp), ServiceDefinition3.factory15, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DnsConfig.class), Qualifiers.qualifierOf(udp), ServiceDefinition3.factory17, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ProxyRegistry.class), null, ServiceDefinition3.factory18, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        ModuleDefinition holderModule = ModuleHolder.module;
+        // ConnectionRegistry also has two definitions. They differ only by the named qualifiers
+        // "UUID communication manager" here and "String communication manager" further down, so
+        // lookups must use exactly these strings.
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionRegistry.class), Qualifiers.namedQualifier("UUID communication manager"), ServiceDefinition3.factory19, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(AnalyticsSender.class), null, ServiceDefinition3.factory20, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(NetworkMonitor.class), null, ServiceDefinition3.factory21, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SettingsReader.class), null, ServiceDefinition3.factory22, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LoggingAgent.class), null, ServiceDefinition3.factory23, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionStatus.class), null, ServiceDefinition3.factory24, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionHandler.class), null, ServiceDefinition3.factory25, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(PingManager.class), null, ServiceDefinition3.factory26, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DisconnectHandler.class), null, ServiceDefinition3.factory28, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ServiceSettings.class), null, ServiceDefinition3.factory29, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SettingsHandler.class), null, ServiceDefinition2.factory0, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LinkHandler.class), null, ServiceDefinition2.factory1, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(EventDispatcher.class), null, ServiceDefinition2.factory2, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionRegistry.class), Qualifiers.namedQualifier("String communication manager"), ServiceDefinition2.factory3, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SessionLimiter.class), null, ServiceDefinition2.factory4, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TokenProvider.class), null, ServiceDefinition2.factory5, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(PermissionsChecker.class), null, ServiceDefinition2.factory6, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        // From here through SocketServer, definitions go through FactoryProvider with kind 2
+        // rather than SingletonProvider with kind 3.
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(InactivityObserver.class), null, ServiceDefinition2.factory7, 2);
+        ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(QuicConnection.class), null, ServiceDefinition2.factory9, 2);
+        ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ActionCallback.class), null, ServiceDefinition2.factory10, 2);
+        ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketClient.class), null, ServiceDefinition2.factory11, 2);
+        ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TimeTracker.class), null, ServiceDefinition2.factory12, 2);
+        ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketServer.class), null, ServiceDefinition2.factory13, 2);
+        ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
+
+        // Back to scoped singletons with kind 3 and the trailing null check.
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DeviceSettings.class), null, ServiceDefinition2.factory14, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LocaleProvider.class), null, ServiceDefinition2.factory15, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(AppSettings.class), null, ServiceDefinition2.factory16, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
+        // The scope is added to module.scopes only after all its definitions are registered. If
+        // any registration above throws, the scope is never declared.
+        module.scopes.add(scope);
+    }
+
+    /**
+     * One step of a walk over destinations, where a null result ends the walk. Kinds 4 and 5 climb
+     * only while the destination is its parent's start, kind 8 climbs unconditionally, and every
+     * other kind descends into a graph's start node.
+     */
+    public final Destination resolveDestination(Destination destination) {
+        switch (kind) {
+            case 4: {
+                ParamChecks.checkNotNullParameter("destination", destination);
+                DestinationGraph parent = destination.parent;
+                // Example: a destination with id 7 whose parent has startDestinationId 7 yields
+                // the parent. With startDestinationId 9, or with no parent, it yields null, so
+                // repeated calls stop at the first destination that is not a start.
+                return parent != null && parent.startDestinationId == destination.id ? parent : null;
+            }
+            case 5: {
+                ParamChecks.checkNotNullParameter("destination", destination);
+                DestinationGraph parent = destination.parent;
+                return parent != null && parent.startDestinationId == destination.id ? parent : null;
+            }
+            // Kind 8 returns the parent even when it is null, so a root destination ends the walk.
+            case 8:
+                ParamChecks.checkNotNullParameter("it", destination);
+                return destination.parent;
+            default:
+                ParamChecks.checkNotNullParameter("it", destination);
+                if (destination instanceof DestinationGraph) {
+                    DestinationGraph graph = (DestinationGraph) destination;
+                    // A graph yields its start node. If that node is itself a graph, the next call
+                    // descends again; a plain destination returns null.
+                    return graph.findNode(graph.startDestinationId, true);
+                }
+                return null;
+        }
+    }
+
+    /**
+     * One step down a wrapper chain. Activity, Service and Application all extend ContextWrapper,
+     * so they return their base context. A context that is not a wrapper returns null, which ends
+     * the chain.
+     */
+    public final Context unwrapBaseContext(Context context) {
+        ParamChecks.checkNotNullParameter("it", context);
+        return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+    }
+
+    /**
+     * Kind 21 registers root-scope definitions. Every other kind, including 27, registers the
+     * ProxyService-scoped set.
+     */
+    public final void registerModule(ModuleDefinition module) {
+        switch (kind) {
+            case 21: {
+                ParamChecks.checkNotNullParameter("$this$module", module);
+                NamedQualifier root = RootScope.QUALIFIER;
+                RegisteredDefinition ref;
+
+                // Each root definition uses kind 1 with RootScope.QUALIFIER. registerDefinition
+                // returns the reference that overrideDefinition takes.
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Logger2.class), null, ServiceDefinition.DEFINITION_11, 1), module);
+                // Read once, so the whole batch follows the module's setting at the time this
+                // method starts.
+                boolean allowOverride = module.allowOverride;
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.SESSION), ServiceDefinition.DEFINITION_22, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.SHARING), ModuleFactory.SHARING_STORAGE, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SessionStore.class), null, ModuleFactory.SESSION_SETTINGS, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                // Set, Map and List are registered by their raw class. Type arguments are erased,
+                // so another unqualified Set or Map definition would have the same type and
+                // qualifier as this one. The two List definitions below differ only by their named
+                // qualifiers.
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Set.class), null, ModuleFactory.ANALYTICS_GROUP, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                // ActionCallback is registered here in the root scope with DefaultQualifier, and
+                // again as a factory in the ProxyService scope with no qualifier.
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ActionCallback.class), DefaultQualifier.get(), ServiceDefinition3.factory0, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ViewModelLauncher.class), Qualifiers.namedQualifier("Base api client"), ServiceDefinition3.factory1, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.DATA_MILESTONE), ServiceDefinition3.factory2, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.UID), ServiceDefinition3.factory3, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DeviceIdentifier.class), null, ServiceDefinition.DEFINITION_1, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ConfigStore.class), null, ServiceDefinition.DEFINITION_2, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.RUN_CONDITIONS), ServiceDefinition.DEFINITION_3, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PrefsHolder.class), null, ServiceDefinition.DEFINITION_4, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.BOOT), ServiceDefinition.DEFINITION_5, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkSettings.class), null, ServiceDefinition.DEFINITION_6, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT), ServiceDefinition.DEFINITION_7, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMITER_TRACKER), ServiceDefinition.DEFINITION_8, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(StateHolder.class), null, ServiceDefinition.DEFINITION_9, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERFORMANCE), ServiceDefinition.DEFINITION_10, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(CacheStore.class), null, ServiceDefinition.DEFINITION_12, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.LOCALIZATION), ServiceDefinition.DEFINITION_13, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ResourceResolver.class), null, ServiceDefinition.DEFINITION_14, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AlarmScheduler.class), null, ServiceDefinition.DEFINITION_15, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PROXY_SERVICE_MANAGER), ServiceDefinition.DEFINITION_16, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DisconnectState.class), null, ServiceDefinition.DEFINITION_17, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsEventLogger.class), null, ServiceDefinition.DEFINITION_18, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationAnalytics.class), null, ServiceDefinition.DEFINITION_19, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                // Factory that is also bound to NotificationBuilder as a secondary type
+                BeanDef notificationCenter = new BeanDef(root, ClassRefs.get(NotificationController.class), Qualifiers.namedQualifier("Notification center"), ServiceDefinition.DEFINITION_20, 2);
+                // NotificationController is registered through module.register, not
+                // registerDefinition. It therefore gets no overrideDefinition call even when
+                // overrides are allowed.
+                InstanceProvider provider = new FactoryProvider(notificationCenter);
+                module.register(provider);
+                ClassRef secondaryType = ClassRefs.get(NotificationBuilder.class);
+                BeanDef providerDefinition = provider.definition;
+                // Appending to secondaryTypes only records the extra type on the definition. The
+                // put below is what adds an index entry for NotificationBuilder pointing at the
+                // same provider.
+                providerDefinition.secondaryTypes = Lists.plus(providerDefinition.secondaryTypes, secondaryType);
+                BeanDef mappedDefinition = provider.definition;
+                // The key combines the secondary type with this definition's own qualifier and
+                // scope qualifier. The entry is therefore tied to "Notification center" in the
+                // root scope, not to an unqualified NotificationBuilder.
+                String mapping = DefinitionKeys.indexKey(secondaryType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier);
+                ParamChecks.checkNotNullParameter("mapping", mapping);
+                module.definitions.put(mapping, provider);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationFactory.class), null, ServiceDefinition.DEFINITION_21, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalController.class), null, ServiceDefinition.DEFINITION_23, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Map.class), null, ServiceDefinition.DEFINITION_24, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationHolder.class), null, ServiceDefinition.DEFINITION_25, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionHolder.class), null, ServiceDefinition.DEFINITION_26, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalHolder.class), null, ServiceDefinition.DEFINITION_27, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationViewFactory.class), null, ServiceDefinition.DEFINITION_28, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Custom Nc App Notification View Factories"), ServiceDefinition.DEFINITION_29, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Nc App Notification Controllers"), ModuleFactory.CONTROLLER_LIST, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppNotificationFactory.class), null, ModuleFactory.NOTIFICATION_CONTROLLERS, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationChannelCreator2.class), null, ModuleFactory.STATUS_MONITOR, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ActionResolver.class), null, ModuleFactory.HTTP_CLIENT_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationStatus.class), null, ModuleFactory.THROTTLE_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppUpdateService.class), null, ModuleFactory.PROXY_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Updater.class), null, ModuleFactory.CONNECTION_SERVICE, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationUrlOpener.class), null, ModuleFactory.STORAGE_SERVICE, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SignalInfo.class), null, ModuleFactory.BACKGROUND_WORKER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkInfoProvider.class), null, ModuleFactory.SOCKET_PROVIDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkStateHolder.class), null, ModuleFactory.DEVICE_INFO_PROVIDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(LoginManager.class), null, ModuleFactory.SESSION_TRACKER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PingScheduler.class), null, ModuleFactory.LOCATION_PROVIDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Dns.class), null, ModuleFactory.DNS_PROVIDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(BandwidthMonitor.class), null, ModuleFactory.DNS_RESOLVER_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsTracker.class), null, ModuleFactory.APPLICATION_CONTEXT_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.FEATURE_FLAGS), ModuleFactory.FEATURE_FLAGS_NAME, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppConfig.class), null, ModuleFactory.ANALYTICS_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(FeatureFlagsClient.class), null, ModuleFactory.CACHE_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxySettings.class), null, ModuleFactory.MILESTONE_SET, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(MessageConverter.class), null, ModuleFactory.REPORTING_SERVICE, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ReportingChannel.class), null, ModuleFactory.REPORTING_CHANNEL_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(TokenStore.class), null, ModuleFactory.MINION_SELECTOR, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxyStatus.class), null, ModuleFactory.MILESTONE_REPORTER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SessionRecorder.class), null, ModuleFactory.SETTINGS_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERMISSIONS_TRACKER), ModuleFactory.PREFERENCE_STORE, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionChecker.class), null, ModuleFactory.PERMISSIONS_TRACKER_HOLDER, 1), module);
+                if (allowOverride) module.overrideDefinition(ref);
+                // Returns here so kind 21 never falls through into the ProxyService registrations.
+                return;
+            }
+            default:
+                registerProxyServiceModule(module);
+                return;
+        }
+    }
+
+    /**
+     * Two lowercase hex digits per byte. Under java.util.Formatter rules a negative byte prints as
+     * its unsigned value: 10 gives "0a" and (byte) -1 gives "ff".
+     */
+    public final CharSequence invoke(byte value) {
+        return StringFormatter.format(new Object[]{value}, 1, "%02x", "format(this, *args)");
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Returned by every kind that acts only through side effects on its argument.
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // Kinds 0 and 13 ignore the scope after checking it and always build a new
+                // instance per call.
+                ParamChecks.checkNotNullParameter("$this$initializer", (InitializerScope) arg);
+                return new InitializedViewModel();
+            }
+            case 1: {
+                // Kinds 1 and 2 both take a Context and unwrap one level.
+                return unwrapBaseContext((Context) arg);
+            }
+            case 2: {
+                return unwrapBaseContext((Context) arg);
+            }
+            case 3: {
+                ParamChecks.checkNotNullParameter("$this$navOptions", (NavOptionsSpec) arg);
+                ((NavOptionsSpec) arg).restoreState = true;
+                return unit;
+            }
+            case 4: {
+                // Kinds 4, 5 and 9 go through resolveDestination, which chooses its branch by
+                // kind.
+                return resolveDestination((Destination) arg);
+            }
+            case 5: {
+                return resolveDestination((Destination) arg);
+            }
+            case 6: {
+                ParamChecks.checkNotNullParameter("$this$anim", (NavOptionsConfig) arg);
+                ((NavOptionsConfig) arg).enterAnim = 0;
+                ((NavOptionsConfig) arg).exitAnim = 0;
+                return unit;
+            }
+            case 7: {
+                ParamChecks.checkNotNullParameter("$this$popUpTo", (PopUpToSpec) arg);
+                ((PopUpToSpec) arg).inclusive = true;
+                return unit;
+            }
+            case 8: {
+                ParamChecks.checkNotNullParameter("it", (Destination) arg);
+                // Same result as resolveDestination for kind 8.
+                return ((Destination) arg).parent;
+            }
+            case 9: {
+                return resolveDestination((Destination) arg);
+            }
+            case 10: {
+                ParamChecks.checkNotNullParameter("it", (View) arg);
+                ViewParent parent = ((View) arg).getParent();
+                // At the top of the hierarchy getParent returns either null or a ViewParent that
+                // is not a View. Both give null, which ends an upward walk.
+                return (parent instanceof View) ? (View) parent : null;
+            }
+            case 11: {
+                ParamChecks.checkNotNullParameter("it", (View) arg);
+                // The tag may hold the controller directly or through a WeakReference, and both
+                // forms are accepted. Any other tag value gives null.
+                Object tag = ((View) arg).getTag(NavIds.nav_controller_view_tag);
+                NavigationController found = null;
+                if (tag instanceof WeakReference) {
+                    // A cleared reference yields null, the same as a view with no tag. A referent
+                    // of another type throws ClassCastException here.
+                    found = (NavigationController) ((WeakReference) tag).get();
+                } else if (tag instanceof NavigationController) {
+                    found = (NavigationController) tag;
+                }
+                return found;
+            }
+            case 12: {
+                ParamChecks.checkNotNullParameter("$this$navOptions", (NavOptionsSpec) arg);
+                ((NavOptionsSpec) arg).launchSingleTop = true;
+                return unit;
+            }
+            case 13: {
+                ParamChecks.checkNotNullParameter("$this$initializer", (InitializerScope) arg);
+                return new ChatNotificationSounds();
+            }
+            case 14: {
+                // Kinds 14 to 19 have no constant. Each checks its holder argument and returns one
+                // extracted value.
+                ParamChecks.checkNotNullParameter("obj", (EntityHolder) arg);
+                return ((EntityHolder) arg).extractStored();
+            }
+            case 15: {
+                ParamChecks.checkNotNullParameter("db", (EntityHolder) arg);
+                return ((EntityHolder) arg).extractDatabase();
+            }
+            case 16: {
+                ParamChecks.checkNotNullParameter("obj", (EntityHolder) arg);
+                return ((EntityHolder) arg).extractObject();
+            }
+            case 17: {
+                ParamChecks.checkNotNullParameter("it", (EntityHolder) arg);
+                // Kind 17 ignores its argument after the check and always returns null.
+                return null;
+            }
+            case 18: {
+                ParamChecks.checkNotNullParameter("obj", (RecordHolder) arg);
+                return ((RecordHolder) arg).extractRecord();
+            }
+            case 19: {
+                ParamChecks.checkNotNullParameter("obj", (RecordHolder) arg);
+                return ((RecordHolder) arg).extractStatement();
+            }
+            case 20: {
+                // byteValue keeps the low 8 bits, so values outside the byte range wrap. For
+                // example 300 becomes 44 and prints "2c", and 256 prints "00". A null argument
+                // throws NullPointerException.
+                byte value = ((Number) arg).byteValue();
+                return invoke(value);
+            }
+            case 21: {
+                // Dispatches on this instance's kind, so kind 21 takes the root branch.
+                registerModule((ModuleDefinition) arg);
+                return unit;
+            }
+            case 22: {
+                ParamChecks.checkNotNullParameter("$this$editPreferences", (SharedPreferences.Editor) arg);
+                ((SharedPreferences.Editor) arg).clear();
+                return unit;
+            }
+            case 23: {
+                // Accepts the bundle and does nothing with it.
+                ParamChecks.checkNotNullParameter("it", (SessionBundle) arg);
+                return unit;
+            }
+            case 24: {
+                byte value = ((Number) arg).byteValue();
+                return invoke(value);
+            }
+            case 25: {
+                // The array is checked and otherwise ignored.
+                ParamChecks.checkNotNullParameter("it", (byte[]) arg);
+                return unit;
+            }
+            case 26: {
+                ((Boolean) arg).booleanValue();
+                return unit;
+            }
+            case 27: {
+                // Dispatches on kind 27, which is not 21, so this registers the
+                // ProxyService-scoped definitions.
+                registerModule((ModuleDefinition) arg);
+                return unit;
+            }
+            default: {
+                // Any kind without its own branch expects Unit here. Another argument type throws
+                // ClassCastException.
+                ParamChecks.checkNotNullParameter("it", (Unit) arg);
+                return unit;
+            }
+        }
+    }
+
+}

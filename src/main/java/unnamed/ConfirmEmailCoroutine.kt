@@ -1,0 +1,15 @@
+package unnamed
+
+import com.renmetra.app.api.data.ConfirmEmail
+
+class ConfirmEmailCoroutine(
+    val authStore: ListenerBinding,
+    val email: String,
+) {
+    suspend fun invoke(api: AccountApi) {
+        // With no stored token this throws before any request is built.
+        val token = authStore.tokenStore.token()!!
+        val request = ConfirmEmail.Request(email)
+        api.confirmEmail(token, request)
+    }
+}

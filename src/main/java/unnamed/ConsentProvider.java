@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConsentProvider
+  implements ValueSupplier
+{
+  public static final ConsentProvider INSTANCE = new ConsentProvider();
+  
+  @Override
+  public final Object isConsentGranted()
+  {
+    List flagList = FlagRegistry.ALL_FLAGS;
+    ((MeasurementFlagsImpl)(MeasurementFlags)FlagsHolder.INSTANCE.supplier.get()).getClass();
+    // Returns the flag value boxed; a non-Boolean value would fail this cast.
+    return ((Boolean)MeasurementFlagsImpl.FLAG.read()).booleanValue();
+  }
+}

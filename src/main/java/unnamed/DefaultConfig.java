@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultConfig extends LiteMessageBuilder {
+    public DefaultConfig() {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from BaseSetupAction.
+ */
+public final class DefaultSetupAction extends BaseSetupAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultTask extends BaseTask {
+    public DefaultTask() {
+        super(TaskResult.create());
+    }
+}

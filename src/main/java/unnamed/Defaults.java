@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+    /**
+     * One logger instance shared by every user of this interface.
+     */
+    public static final Logger DEFAULT_LOGGER = new Logger();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class DelegatingResolver implements ValueResolver, Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public final ValueSource source;
+
+    public DelegatingResolver(ValueSource source) {
+        super();
+        this.source = source;
+    }
+
+    @Override
+    public final Object resolve(ResolutionContext ctxt) {
+        return this.source.resolve(ctxt);
+    }
+
+    @Override
+    public final Object resolveAny(ResolutionContext ctxt) {
+        // This adds no handling of its own. Both entry points resolve through the same source.
+        return this.resolve(ctxt);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.Arrays;
+
+public final class EventStoreRouter implements EventListener {
+    /**
+     * Indexed by EventType ordinal. Every type needs a tracker set by the initializer before any
+     * event arrives.
+     */
+    public final SessionTracker[] stores = new SessionTracker[EventType.values().length];
+
+    public EventStoreRouter(AppConfig appConfig) {
+        Arrays.stream(EventType.values()).forEach(new EventWriterInitializer(0, this, appConfig));
+    }
+
+    /**
+     * Routes the event to the tracker for its type; the instant is not used.
+     */
+    @Override // unnamed.EventListener
+    public final void onEvent(Event event, EventType eventType, Instant instant) {
+        this.stores[eventType.ordinal()].removeMatched(event);
+    }
+}

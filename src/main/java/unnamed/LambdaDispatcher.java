@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renmetra.app.ui.jt.JtOnboardingFragment;
+import com.renmetra.app.ui.start.StartSetupFragment;
+import com.renmetra.app.ui.view.BalanceWithConversionView;
+import com.renmetra.app.ui.view.devices.DeviceListView;
+import com.renmetra.app.ui.view.modal.ModalInteractiveCardView;
+import com.renmetra.one.R;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * One class serving many callbacks. kind selects the behavior and fixes the types that target, arg
+ * and the invoke argument must be cast to. A mismatch fails with ClassCastException.
+ */
+public final class LambdaDispatcher extends LambdaBase implements CommandHandler {
+    public final Object arg;
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind 5 forwards the event to the modal holder's listeners. Any other kind (6 from invoke)
+     * records the action and marks the modal hidden.
+     */
+    public final void handleAction(ActionType e) {
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object target = this.target;
+        switch (kind) {
+            case 5:
+                ModalHolder modalHolder = (ModalHolder) target;
+                ModalEvent modalEvent = (ModalEvent) arg;
+                modalHolder.listeners.dispatch(modalEvent, e);
+                return;
+            default:
+                ModalController controller = (ModalController) target;
+                controller.tracker.track((ModalKey) arg, e);
+                controller.state = ModalState.HIDDEN;
+                // A VIEWED action is only recorded; every other action also closes the controller.
+                if (e != ActionType.VIEWED) {
+                    controller.close();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * kind 9 fills a BalanceWithConversionView; any other kind (11 from invoke) fills a
+     * ModalInteractiveCardView. The indices are positions in the styleable array.
+     */
+    public final void applyAttributes(TypedArray typedArray) {
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object target = this.target;
+        // A missing title attribute becomes empty text rather than null.
+        String str = "";
+        switch (kind) {
+            case 9:
+                BalanceWithConversionView balanceWithConversionView = (BalanceWithConversionView) target;
+                View view = balanceWithConversionView.binding.titleView;
+                String string = typedArray.getString(3);
+                if (string != null) {
+                    str = string;
+                }
+                ((TextView) view).setText(str);
+                View view2 = balanceWithConversionView.binding.valueView;
+                Context context = (Context) arg;
+                TextView textView = (TextView) view2;
+                float f = typedArray.getFloat(0, 0.0f);
+                Locale locale = Locale.ENGLISH;
+                // Locale.ENGLISH keeps a dot as the decimal separator whatever the device locale.
+                // For example, 12.5 shows as 12.50.
+                textView.setText(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)));
+                // Unit 0 is pixels, matching getDimension's result. The 48 sp default is scaled by
+                // display metrics: at scale 2.0 it becomes 96 px.
+                textView.setTextSize(
+                        0,
+                        typedArray.getDimension(
+                                1,
+                                TypedValue.applyDimension(
+                                        2,
+                                        (float) 48,
+                                        context.getResources().getDisplayMetrics())));
+                View view3 = balanceWithConversionView.binding.subtitleView;
+                TextView textView2 = (TextView) view3;
+                textView2.setText(balanceWithConversionView.formatUsd(typedArray.getInt(4, 0)));
+                textView2.setTextSize(
+                        0,
+                        typedArray.getDimension(
+                                5,
+                                TypedValue.applyDimension(
+                                        2,
+                                        (float) 16,
+                                        context.getResources().getDisplayMetrics())));
+                // The icon is kept square, with a default of 30 dp converted to pixels.
+                int dimensionPixelSize = typedArray.getDimensionPixelSize(
+                        2,
+                        (int) FailureUtils.dpToPx(
+                                (int) 30,
+                                context));
+                ViewGroup.LayoutParams layoutParams = ((ImageView) balanceWithConversionView.binding.iconView).getLayoutParams();
+                layoutParams.height = dimensionPixelSize;
+                layoutParams.width = dimensionPixelSize;
+                return;
+            default:
+                ModalInteractiveCardView modalInteractiveCardView = (ModalInteractiveCardView) target;
+                String string2 = typedArray.getString(4);
+                if (string2 != null) {
+                    str = string2;
+                }
+                modalInteractiveCardView.setTitleText(str);
+                String string3 = typedArray.getString(3);
+                if (string3 == null) {
+                    string3 = ((Context) arg).getString(R.string.action_done);
+                }
+                modalInteractiveCardView.setPrimaryButtonText(string3);
+                modalInteractiveCardView.setCloseable(typedArray.getBoolean(2, false));
+                // An out-of-range index falls back instead of throwing. The default index is 2,
+                // and an index of -1 or values.length gives TEXT_CANCELABLE.
+                int i = typedArray.getInt(0, 2);
+                ModalActionType[] values = ModalActionType.values();
+                ModalActionType modalActionType = null;
+                if (i < 0 || i > values.length - 1) {
+                    values = null;
+                }
+                if (values != null) {
+                    modalActionType = values[i];
+                }
+                if (modalActionType == null) {
+                    modalActionType = ModalActionType.TEXT_CANCELABLE;
+                }
+                modalInteractiveCardView.setActionType(modalActionType);
+                // The same rule applies to alignment: default index 1, and CENTER when out of
+                // range.
+                int i2 = typedArray.getInt(1, 1);
+                ModalAlignment[] values2 = ModalAlignment.values();
+                ModalAlignment modalAlignment = (i2 < 0 || i2 > values2.length - 1) ? null : values2[i2];
+                if (modalAlignment == null) {
+                    modalAlignment = ModalAlignment.CENTER;
+                }
+                modalInteractiveCardView.setAlignment(modalAlignment);
+                return;
+        }
+    }
+
+    /**
+     * kind 13 cancels the pending runnable, and 14 releases the lock for arg. Other kinds notify
+     * the error, then a packet signal, and only then remove the task.
+     */
+    public final void handleError(Throwable th) {
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object target = this.target;
+        switch (kind) {
+            case 13:
+                ((HandlerHolder) target).handler.removeCallbacks((Runnable) arg);
+                return;
+            case 14:
+                ((Lock2) target).release(arg);
+                return;
+            default:
+                TaskRegistry taskRegistry = (TaskRegistry) target;
+                QuicListeners.notifyError(taskRegistry.listeners, th);
+                QuicListeners.notifyNewPacket(taskRegistry.listeners, new PacketSignal(3));
+                QuicSessionManager quicConnection = (QuicSessionManager) arg;
+                ValueAccessor.runSuspend(new RemoveTaskCoroutine(taskRegistry, quicConnection, null));
+                return;
+        }
+    }
+
+    /**
+     * Every branch returns the same unit value. The type of obj depends on kind.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        sa4 unit = sa4.a;
+        int i = 1;
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                gf2 navOptionsBuilder = (gf2) obj;
+                // Applies the empty animation config and copies its pop-up target and
+                // inclusiveness; c and d are reset to -1.
+                ConfigLambda configLambda = ConfigLambda.ANIM_CONFIG_EMPTY;
+                NavOptionsConfig navOptionsConfig = new NavOptionsConfig();
+                configLambda.invoke(navOptionsConfig);
+                int i3 = navOptionsConfig.popUpToId;
+                ef2 navOptions = navOptionsBuilder.a;
+                navOptions.a = i3;
+                navOptions.b = navOptionsConfig.popUpToInclusive;
+                navOptions.c = -1;
+                navOptions.d = -1;
+                xe2 navDestination = (xe2) target;
+                // A target that is not af2 never gets the extra pop-up.
+                if (!(navDestination instanceof af2)) {
+                    i = 0;
+                } else {
+                    int i4 = xe2.C;
+                    Iterator iterator = SequenceUtils.descendants(navDestination, ConfigLambda.NAV_DESTINATION_PARENT).iterator();
+                    qe2 navController = (qe2) arg;
+                    // pop up only when the current destination's parent is outside this hierarchy
+                    while (iterator.hasNext()) {
+                        xe2 ancestor = (xe2) iterator.next();
+                        xe2 current = navController.f();
+                        if (Objects.equals(ancestor, current != null ? current.u : null)) {
+                            i = 0;
+                            break;
+                        }
+                    }
+                }
+                // When still set, pops up to the node derived from the nav graph. Throws if no
+                // graph has been set on the controller.
+                if (i != 0) {
+                    int i6 = af2.H;
+                    af2 navGraph = ((qe2) arg).c;
+                    if (navGraph != null) {
+                        int i7 = io.sentry.hints.f.g(navGraph).A;
+                        ConfigLambda configLambda2 = ConfigLambda.POP_UP_TO_INCLUSIVE;
+                        navOptionsBuilder.d = i7;
+                        ku2 popUpToBuilder = new ku2();
+                        configLambda2.invoke(popUpToBuilder);
+                        navOptionsBuilder.e = popUpToBuilder.a;
+                        break;
+                    } else {
+                        throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
+                    }
+                }
+                break;
+            case 2:
+                b5 activityResult = (b5) obj;
+                int i8 = activityResult.t;
+                // Result code -1 (RESULT_OK) navigates to login, passing the code and data. Any
+                // other code finishes the host activity.
+                if (i8 == -1) {
+                    ((FragmentHost) target).getNavController().navigate(Destination.Login.route(), i8, activityResult.u);
+                    break;
+                } else {
+                    ((HostActivity) arg).finish();
+                    break;
+                }
+            case 3:
+                ((SharedPreferences.Editor) obj).putString((String) target, (String) arg);
+                break;
+            case 4:
+                byte[] bytes = (byte[]) obj;
+                ConnectionRegistry connectionRegistry = (ConnectionRegistry) target;
+                // Byte count is recorded before the optional callback, so traffic is counted even
+                // with no callback set.
+                connectionRegistry.counter.record(bytes.length, Direction.IN);
+                ByteCallback callback = connectionRegistry.callback;
+                if (callback != null) {
+                    callback.onData(arg, bytes);
+                }
+                break;
+            case 5:
+                handleAction((ActionType) obj);
+                break;
+            case 6:
+                handleAction((ActionType) obj);
+                break;
+            case 7:
+                ((WalletConnectBridge) target).connect();
+                // The fragment is held weakly; if it is gone, only the connect call takes effect.
+                WeakHolder weakHolder = (WeakHolder) arg;
+                JtOnboardingFragment jtOnboardingFragment = (JtOnboardingFragment) ((FragmentCallbacks) weakHolder.reference.get());
+                if (jtOnboardingFragment != null) {
+                    jtOnboardingFragment.setStatusText(R.string.error_unspecified_try_again, false);
+                    jtOnboardingFragment.showStateNotification(4);
+                    break;
+                }
+                break;
+            case 8:
+                ((RunningConditionsSettings) target).preferences.putBoolean("sdk_wifi_only", !((Boolean) obj).booleanValue());
+                StartSetupFragment startSetupFragment = (StartSetupFragment) arg;
+                int i9 = StartSetupFragment.defaultIndex;
+                startSetupFragment.updateTopGuideBubble();
+                startSetupFragment.updateDataLimitInputState();
+                startSetupFragment.updateDoneButtonState();
+                break;
+            case 9:
+                applyAttributes((TypedArray) obj);
+                break;
+            case 10:
+                androidx.constraintlayout.widget.d constraints = (androidx.constraintlayout.widget.d) obj;
+                DeviceListView deviceListView = (DeviceListView) target;
+                // 6 and 7 are ConstraintSet START and END. They pin the anchor's horizontal edges
+                // to those of the text view.
+                constraints.f(((View) deviceListView.binding.anchorView).getId(), 6, ((TextView) arg).getId(), 6);
+                constraints.f(((View) deviceListView.binding.anchorView).getId(), 7, ((TextView) arg).getId(), 7);
+                break;
+            case 11:
+                applyAttributes((TypedArray) obj);
+                break;
+            case 12:
+                double doubleValue = ((Number) obj).doubleValue();
+                ((ApkUpdater) target).mainHandler.post(new ProgressRunnable((CommandHandler) arg, doubleValue));
+                break;
+            case 13:
+                handleError((Throwable) obj);
+                break;
+            case 14:
+                handleError((Throwable) obj);
+                break;
+            default:
+                handleError((Throwable) obj);
+                break;
+        }
+        return unit;
+    }
+
+    public LambdaDispatcher(int i, Object obj, Object obj2) {
+        // Arity 1: invoke takes exactly one argument.
+        super(1);
+        this.kind = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+}

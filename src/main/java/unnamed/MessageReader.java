@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageReader extends BaseReader {
+   int readMessage(LoadOptions options);
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Fetches the stats for the current calendar month so far, counted in UTC.
+ */
+class MonthStatsFetchLambda (private val source:DataUsageRepository){
+
+
+    suspend operator fun invoke(service:AuthService): Response<List<Stats>> {
+        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        // Only the day is reset; the time of day stays as now. At day 15, 10:30 UTC, the range
+        // runs from day 1, 10:30 UTC, to now.
+        cal.set(Calendar.DAY_OF_MONTH, 1)
+        val startDate = Date(cal.timeInMillis)
+        val endDate = Date()
+
+        // Throws if no user id is stored.
+        return service.fetchStats(source.storage.getUserId()!!, startDate, endDate, source.storage.getToken())
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Holds one ModelStore per String key, kept in insertion order.
+ */
+public final class NavControllerViewModel extends Resource implements NavStoreProvider {
+    public final LinkedHashMap viewModelStores = new LinkedHashMap();
+    public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
+
+    @Override
+    public final void onCleared() {
+        LinkedHashMap linkedHashMap = this.viewModelStores;
+        Iterator iterator = linkedHashMap.values().iterator();
+        while (iterator.hasNext()) {
+            ((ModelStore)iterator.next()).clear();
+        }
+        linkedHashMap.clear();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("NavControllerViewModel{");
+        stringBuilder.append(Integer.toHexString(System.identityHashCode(this)));
+        stringBuilder.append("} ViewModelStores (");
+        LinkedHashMap linkedHashMap = this.viewModelStores;
+        Iterator iterator = linkedHashMap.keySet().iterator();
+        while (iterator.hasNext()) {
+            stringBuilder.append((String)iterator.next());
+            if (iterator.hasNext()) {
+                stringBuilder.append(", ");
+            }
+        }
+        stringBuilder.append(')');
+        String string2 = stringBuilder.toString();
+        KotlinIntrinsics.checkNotNullExpressionValue("sb.toString()", string2);
+        return string2;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairCallback {
+    void onResult(String first, String second);
+}

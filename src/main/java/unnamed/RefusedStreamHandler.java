@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RefusedStreamHandler extends StreamListener {
+   @Override
+   public final void resetStream(StreamHandle stream) {
+      stream.close(StreamErrorCode.REFUSED_STREAM);
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Intent
+import com.renmetra.app.ui.splash.SplashActivity
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.logger.Level
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Runs one of several scope actions chosen by kind; kinds 3 and 5 return a value, the rest return
+ * Unit.
+ */
+internal class ScopeTask(
+    val scope: Scope,
+    val kind: Int
+) : () -> Any? {
+
+    /**
+     * Returns the first entry of the parameter stack, or null when the stack is empty.
+     */
+    fun currentParameters() = when (kind) {
+        5 -> scope.parameterStack.firstOrNull()
+        else -> scope.parameterStack.firstOrNull()
+    }
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> execute()
+            1 -> execute()
+            2 -> execute()
+            // Kind 3 only looks up the notification center and never runs execute.
+            3 -> scope.get<NotificationCenter>(named("Notification center"))
+            4 -> execute()
+            5 -> currentParameters()
+            else -> currentParameters()
+        }
+    }
+
+    fun execute() {
+        when (kind) {
+            0 -> {
+                // Sessions are cleared before the splash screen opens, so it starts with no stored
+                // session.
+                for (sessionManager in scope.get<Set<SessionManager>>()) {
+                    sessionManager.clear()
+                }
+                val intent = Intent(scope.androidContext(), SplashActivity::class.java).apply {
+                    // CLEAR_TASK with NEW_TASK drops every existing activity of the app, so back
+                    // cannot return to the expired screen.
+                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    putExtra("session_expired", true)
+                }
+                scope.androidContext().startActivity(intent)
+            }
+
+            1 -> {
+                val ws = scope.get<ReconnectingWebSocket>()
+                ws.disconnect()
+                // The socket is fetched from the scope again after disconnecting, then connected
+                // to the current reconnect URL.
+                val reconnectedWs = scope.get<ReconnectingWebSocket>()
+                reconnectedWs.connect(scope.get<ReconnectUrlProvider>().url())
+            }
+
+            2 -> {
+                scope.get<ActivityTracker>().reset()
+                scope.get<BatteryMonitor>().stop()
+            }
+
+            else -> {
+                val logger = scope.getKoin().logger
+                val scopeId = scope.id
+                val message = "|- (-) Scope - id:'$scopeId'"
+                if (logger.isAt(Level.DEBUG)) {
+                    logger.display(Level.DEBUG, message)
+                }
+                val callbacks = scope.callbacks
+                for (callback in callbacks) {
+                    (callback.component as AndroidScopeComponent).onCloseScope()
+                }
+                callbacks.clear()
+                scope.sourceValue = null
+                scope.closed = true
+                // Drops the instances that were created for this scope
+                val registry = scope.getKoin().scopeRegistry
+                val scopedFactories = registry.koin.instanceRegistry.instances.values.filterIsInstance<ScopedFactory>()
+                for (factory in scopedFactories) {
+                    val onClose = factory.beanDefinition.callbacks.onClose
+                    val values = factory.values
+                    // onClose may receive null when no instance was created for this scope.
+                    onClose?.invoke(values[scopeId])
+                    values.remove(scopeId)
+                }
+                registry.scopes.remove(scopeId)
+            }
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package unnamed;
+
+import com.renmetra.app.api.data.response.ErrorResponse;
+import com.renmetra.app.ui.maintenance.MaintenanceActivity;
+import com.renmetra.app.ui.more.MoreFragment;
+import com.renmetra.app.ui.noconnection.NoConnectionActivity;
+import com.renmetra.app.ui.registration.RegistrationFragment;
+import com.renmetra.app.ui.resetpassword.insertnew.InsertNewPasswordFragment;
+import com.renmetra.app.ui.resetpassword.request.RequestPasswordResetFragment;
+import com.renmetra.app.ui.settings.SettingsFragment;
+import com.renmetra.app.ui.splash.SplashActivity;
+import com.renmetra.app.ui.start.StartFragment;
+import com.renmetra.app.ui.tos.TosFragment;
+import com.renmetra.app.ui.view.modal.ModalInteractiveCardView;
+
+import java.util.Set;
+
+/**
+ * Holds every scoped definition for these screens in one class. The kind value picks which object
+ * g builds from its two arguments, so each constant's number must stay matched to its case in g.
+ */
+public final class ScopedDefinitionSet extends tr1 implements t31 {
+
+    public static final ScopedDefinitionSet IGNORE_STRING_PAIR = new ScopedDefinitionSet(0);
+    public static final ScopedDefinitionSet MAINTENANCE_LAUNCHER = new ScopedDefinitionSet(1);
+    public static final ScopedDefinitionSet MAINTENANCE_VIEW_MODEL = new ScopedDefinitionSet(2);
+    public static final ScopedDefinitionSet MORE_LAUNCHER = new ScopedDefinitionSet(3);
+    public static final ScopedDefinitionSet MORE_DATA_USAGE = new ScopedDefinitionSet(4);
+    public static final ScopedDefinitionSet MORE_VIEW_MODEL = new ScopedDefinitionSet(5);
+    public static final ScopedDefinitionSet NO_CONNECTION_LAUNCHER = new ScopedDefinitionSet(6);
+    public static final ScopedDefinitionSet MODAL_STATE = new ScopedDefinitionSet(7);
+    public static final ScopedDefinitionSet NO_CONNECTION_LISTENER_HOLDER = new ScopedDefinitionSet(8);
+    public static final ScopedDefinitionSet MODAL_CARD_CONTROLLER = new ScopedDefinitionSet(9);
+    public static final ScopedDefinitionSet EMPTY_SCOPED = new ScopedDefinitionSet(10);
+    public static final ScopedDefinitionSet IGNORE_ERROR_RESPONSE = new ScopedDefinitionSet(11);
+    public static final ScopedDefinitionSet REGISTRATION_LAUNCHER = new ScopedDefinitionSet(12);
+    public static final ScopedDefinitionSet REGISTRATION_AUTH_MANAGER = new ScopedDefinitionSet(13);
+    public static final ScopedDefinitionSet INSERT_PASSWORD_LAUNCHER = new ScopedDefinitionSet(14);
+    public static final ScopedDefinitionSet INSERT_PASSWORD_VIEW_MODEL = new ScopedDefinitionSet(15);
+    public static final ScopedDefinitionSet REQUEST_RESET_LAUNCHER = new ScopedDefinitionSet(16);
+    public static final ScopedDefinitionSet REQUEST_RESET_VIEW_MODEL = new ScopedDefinitionSet(17);
+    public static final ScopedDefinitionSet SETTINGS_LAUNCHER = new ScopedDefinitionSet(18);
+    public static final ScopedDefinitionSet SETTINGS_DATA_USAGE = new ScopedDefinitionSet(19);
+    public static final ScopedDefinitionSet SETTINGS_VIEW_MODEL = new ScopedDefinitionSet(20);
+    public static final ScopedDefinitionSet SETTINGS_CONTROLLER = new ScopedDefinitionSet(21);
+    public static final ScopedDefinitionSet SPLASH_LAUNCHER = new ScopedDefinitionSet(22);
+    public static final ScopedDefinitionSet SPLASH_VIEW_MODEL = new ScopedDefinitionSet(23);
+    public static final ScopedDefinitionSet START_EMPTY_SCOPED = new ScopedDefinitionSet(24);
+    public static final ScopedDefinitionSet START_ADAPTER = new ScopedDefinitionSet(25);
+    public static final ScopedDefinitionSet DETACHED_LAUNCHER = new ScopedDefinitionSet(26);
+    public static final ScopedDefinitionSet DETACHED_DATA_USAGE = new ScopedDefinitionSet(27);
+    public static final ScopedDefinitionSet TOS_LAUNCHER = new ScopedDefinitionSet(28);
+    public static final ScopedDefinitionSet TOS_CALLBACK_HOLDER = new ScopedDefinitionSet(29);
+
+    /**
+     * Set once in the constructor; g and the helpers switch on it. The constants use 0 to 29. Any
+     * other value reaches the default branch of g and builds the same holder as kind 29.
+     */
+    public final int kind;
+
+    /**
+     * Shared by kinds 1, 3, 6, 12, 14, 16, 18, 22, 26 and 28, all reached from g. Each branch
+     * builds a ViewModelLauncher from a screen activity, the SessionStore and an ActionCallback,
+     * and only the activity source differs. The default branch serves kind 28, so any other kind
+     * gets the TosFragment holder.
+     */
+    public final ViewModelLauncher buildHolder(yh3 $this$scoped, mr2 it) {
+        switch (this.kind) {
+            case 1:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                // Activity screens are resolved directly by their class. The ActionCallback lookup
+                // passes TokenErrors.expiredTokenError() in the last slot, where the other lookups
+                // here pass null.
+                return new ViewModelLauncher(
+                    (BaseActivity) $this$scoped.a(null, n63.a(MaintenanceActivity.class), null),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 3:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new ViewModelLauncher(
+                    (BaseActivity) ((MoreFragment) $this$scoped.a(null, n63.a(MoreFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 6:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new ViewModelLauncher(
+                    (BaseActivity) $this$scoped.a(null, n63.a(NoConnectionActivity.class), null),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 12:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new ViewModelLauncher(
+                    (BaseActivity) ((RegistrationFragment) $this$scoped.a(null, n63.a(RegistrationFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 14:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new ViewModelLauncher(
+                    (BaseActivity) ((InsertNewPasswordFragment) $this$scoped.a(null, n63.a(InsertNewPasswordFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 16:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new ViewModelLauncher(
+                    (BaseActivity) ((RequestPasswordResetFragment) $this$scoped.a(null, n63.a(RequestPasswordResetFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 18:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                // Kind 18 passes null instead of an activity, and no screen object is looked up.
+                return new ViewModelLauncher(
+                    null,
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 22:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new ViewModelLauncher(
+                    (BaseActivity) $this$scoped.a(null, n63.a(SplashActivity.class), null),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 26:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                // Kind 26 also passes null for the activity.
+                return new ViewModelLauncher(
+                    null,
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+            default:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new ViewModelLauncher(
+                    (BaseActivity) ((TosFragment) $this$scoped.a(null, n63.a(TosFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+        }
+    }
+
+    /**
+     * Shared by kinds 4, 19 and 27, and all three branches are identical. PreferenceStorage is
+     * fetched with the DataLimitType.MOBILE_DATA_LIMIT qualifier. The ViewModelLauncher comes from
+     * the same scope, so that scope must define one.
+     */
+    public final DataUsageRepository buildWorker(yh3 $this$scoped, mr2 it) {
+        switch (this.kind) {
+            case 4:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new DataUsageRepository(
+                    (PreferenceStorage) $this$scoped.a(null, n63.a(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+            case 19:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new DataUsageRepository(
+                    (PreferenceStorage) $this$scoped.a(null, n63.a(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+            default:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return new DataUsageRepository(
+                    (PreferenceStorage) $this$scoped.a(null, n63.a(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+        }
+    }
+
+    /**
+     * Kinds 10 and 24 build nothing here. This only passes both arguments to cm3.h, and g then
+     * returns the unit value sa4.a.
+     */
+    public final void verifyScope(yh3 $this$scoped, mr2 it) {
+        switch (this.kind) {
+            case 10:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return;
+            default:
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                return;
+        }
+    }
+
+    /**
+     * p1 is the scope and p2 the parameters for every kind except 0, which takes two Strings, and
+     * 11, which takes a Number and an ErrorResponse. A wrong argument type throws
+     * ClassCastException at the cast.
+     */
+    @Override
+    public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
+        sa4 unit;
+        switch (this.kind) {
+            // Both strings are discarded, and the result is always the unit value.
+            case 0:
+                java.lang.String first = (java.lang.String) p1;
+                java.lang.String second = (java.lang.String) p2;
+                cm3.h("<anonymous parameter 0>", first);
+                cm3.h("<anonymous parameter 1>", second);
+                unit = sa4.a;
+                return unit;
+            case 1:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 2:
+                yh3 $this$scoped = (yh3) p1;
+                mr2 it = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped);
+                cm3.h("it", it);
+                // The object bound under MaintenanceActivity is cast to MaintenanceRepository, so
+                // it must implement that type or this throws ClassCastException. Kinds 5, 8, 13,
+                // 15, 17, 20, 23 and 29 cast their screen classes the same way.
+                return new MaintenanceViewModel(
+                    (MaintenanceRepository) $this$scoped.a(null, n63.a(MaintenanceActivity.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+            case 3:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 4:
+                return this.buildWorker((yh3) p1, (mr2) p2);
+            case 5:
+                yh3 $this$scoped2 = (yh3) p1;
+                mr2 it2 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped2);
+                cm3.h("it", it2);
+                return new MoreViewModel(
+                    (ViewScope) $this$scoped2.a(null, n63.a(MoreFragment.class), null),
+                    (ViewModelLauncher) $this$scoped2.a(null, n63.a(ViewModelLauncher.class), null),
+                    (Set) $this$scoped2.a(null, n63.a(Set.class), null),
+                    (SessionStore) $this$scoped2.a(null, n63.a(SessionStore.class), null),
+                    (PrefsHolder) $this$scoped2.a(null, n63.a(PrefsHolder.class), null),
+                    (DataUsageRepository) $this$scoped2.a(null, n63.a(DataUsageRepository.class), null),
+                    (UserStore) $this$scoped2.a(null, n63.a(UserStore.class), null));
+            case 6:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 7:
+                yh3 $this$scoped3 = (yh3) p1;
+                mr2 it3 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped3);
+                cm3.h("it", it3);
+                // Nothing is taken from the scope, and each call returns a new ModalState.
+                return new ModalState();
+            case 8:
+                yh3 $this$scoped4 = (yh3) p1;
+                mr2 it4 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped4);
+                cm3.h("it", it4);
+                return new WeakListenerHolder(
+                    (NoConnectionState) $this$scoped4.a(null, n63.a(NoConnectionActivity.class), null),
+                    (ViewModelLauncher) $this$scoped4.a(null, n63.a(ViewModelLauncher.class), null),
+                    (ModalState) $this$scoped4.a(null, n63.a(ModalState.class), null));
+            case 9:
+                yh3 $this$scoped5 = (yh3) p1;
+                mr2 it5 = (mr2) p2;
+                // This definition is labelled a factory. It reads the ModalInteractiveCardView
+                // from the parameters in p2 rather than from the scope, so callers must pass a
+                // card view.
+                cm3.h("$this$factory", $this$scoped5);
+                cm3.h(
+                    "<name for destructuring parameter 0>", it5);
+                return new ModalCardController(
+                    (ModalInteractiveCardView) it5.a(n63.a(ModalInteractiveCardView.class)));
+            case 10:
+                this.verifyScope((yh3) p1, (mr2) p2);
+                unit = sa4.a;
+                return unit;
+            case 11:
+                ((Number) p1).intValue();
+                ErrorResponse errorResponse = (ErrorResponse) p2;
+                return false;
+            case 12:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 13:
+                yh3 $this$scoped6 = (yh3) p1;
+                mr2 it6 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped6);
+                cm3.h("it", it6);
+                return new AuthManager(
+                    (RegistrationRepository) $this$scoped6.a(null, n63.a(RegistrationFragment.class), null),
+                    (LoginManager) $this$scoped6.a(null, n63.a(LoginManager.class), null),
+                    (AccountStore) $this$scoped6.a(null, n63.a(AccountStore.class), null),
+                    (ViewModelLauncher) $this$scoped6.a(null, n63.a(ViewModelLauncher.class), null),
+                    (SessionStore) $this$scoped6.a(null, n63.a(SessionStore.class), null),
+                    (AnalyticsTracker) $this$scoped6.a(null, n63.a(AnalyticsTracker.class), null));
+            case 14:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 15:
+                yh3 $this$scoped7 = (yh3) p1;
+                mr2 it7 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped7);
+                cm3.h("it", it7);
+                return new InsertNewPasswordViewModel(
+                    (InsertPasswordSource) $this$scoped7.a(null, n63.a(InsertNewPasswordFragment.class), null),
+                    (ViewModelLauncher) $this$scoped7.a(null, n63.a(ViewModelLauncher.class), null));
+            case 16:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 17:
+                yh3 $this$scoped8 = (yh3) p1;
+                mr2 it8 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped8);
+                cm3.h("it", it8);
+                return new RequestPasswordResetViewModel(
+                    (RequestPasswordResetSource) $this$scoped8.a(null, n63.a(RequestPasswordResetFragment.class), null),
+                    (ViewModelLauncher) $this$scoped8.a(null, n63.a(ViewModelLauncher.class), null));
+            case 18:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 19:
+                return this.buildWorker((yh3) p1, (mr2) p2);
+            case 20:
+                yh3 $this$scoped9 = (yh3) p1;
+                mr2 it9 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped9);
+                cm3.h("it", it9);
+                return new SettingsViewModel(
+                    (PrefsHolder) $this$scoped9.a(null, n63.a(PrefsHolder.class), null),
+                    (SettingsPrefs) $this$scoped9.a(null, n63.a(SettingsPrefs.class), null),
+                    (DataUsageRepository) $this$scoped9.a(null, n63.a(DataUsageRepository.class), null),
+                    (UserStore) $this$scoped9.a(null, n63.a(UserStore.class), null),
+                    (DisconnectState) $this$scoped9.a(null, n63.a(DisconnectState.class), null),
+                    (ThemeProvider) $this$scoped9.a(null, n63.a(ThemeProvider.class), null),
+                    (LocaleProvider) $this$scoped9.a(null, n63.a(LocaleProvider.class), null),
+                    ContextResolver.resolveContext($this$scoped9),
+                    (SessionStore) $this$scoped9.a(null, n63.a(SessionStore.class), null),
+                    new ScopeFactory($this$scoped9, 1),
+                    (SettingsLauncher) $this$scoped9.a(null, n63.a(SettingsFragment.class), null));
+            case 21:
+                yh3 $this$scoped10 = (yh3) p1;
+                mr2 it10 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped10);
+                cm3.h("it", it10);
+                // Uses the result of O() on the SettingsFragment resolved from this scope.
+                return new SettingsController(((SettingsFragment) $this$scoped10.a(null, n63.a(SettingsFragment.class), null)).O());
+            case 22:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 23:
+                yh3 $this$scoped11 = (yh3) p1;
+                mr2 it11 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped11);
+                cm3.h("it", it11);
+                return new SplashViewModel(
+                    (SplashRouter) $this$scoped11.a(null, n63.a(SplashActivity.class), null),
+                    (ViewModelLauncher) $this$scoped11.a(null, n63.a(ViewModelLauncher.class), null),
+                    (FeatureFlagsClient) $this$scoped11.a(null, n63.a(FeatureFlagsClient.class), null),
+                    (SessionStore) $this$scoped11.a(null, n63.a(SessionStore.class), null));
+            case 24:
+                this.verifyScope((yh3) p1, (mr2) p2);
+                unit = sa4.a;
+                return unit;
+            case 25:
+                yh3 $this$scoped12 = (yh3) p1;
+                mr2 it12 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped12);
+                cm3.h("it", it12);
+                // The adapter is built on m() of StartFragment, which the label given to cm3.g
+                // names as its child fragment manager.
+                x01 fragmentManager = ((StartFragment) $this$scoped12.a(null, n63.a(StartFragment.class), null)).m();
+                cm3.g(
+                    "get<StartFragment>().childFragmentManager", fragmentManager);
+                return new StartFragmentAdapter(fragmentManager);
+            case 26:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            case 27:
+                return this.buildWorker((yh3) p1, (mr2) p2);
+            case 28:
+                return this.buildHolder((yh3) p1, (mr2) p2);
+            // Serves kind 29 and any kind without its own case.
+            default:
+                yh3 $this$scoped13 = (yh3) p1;
+                mr2 it13 = (mr2) p2;
+                cm3.h("$this$scoped", $this$scoped13);
+                cm3.h("it", it13);
+                return new WeakCallbackHolder(
+                    (ViewLifecycleOwner) $this$scoped13.a(null, n63.a(TosFragment.class), null),
+                    (ViewModelLauncher) $this$scoped13.a(null, n63.a(ViewModelLauncher.class), null),
+                    (SessionStore) $this$scoped13.a(null, n63.a(SessionStore.class), null),
+                    (DisconnectState) $this$scoped13.a(null, n63.a(DisconnectState.class), null));
+        }
+    }
+
+    public ScopedDefinitionSet(int kind) {
+        // The base constructor receives 2, and kind never changes after this.
+        super(2);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ServiceFactory {
+    /**
+     * Builds a Pair for the given context, modal key and dispatcher.
+     */
+    Pair create(Context context, ModalKey modalKey, LambdaDispatcher navigationAdapter);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.lang.ref.Reference;
+import java.util.WeakHashMap;
+
+/**
+ * Moves a SideSheetBehavior to a fixed state when performed, and always reports success.
+ */
+public final class SideSheetStateAction implements ViewAction {
+  public final SideSheetBehavior behavior;
+
+  /** The state to change the {@link SideSheetBehavior} to. */
+  public final int targetState;
+
+  @Override 
+  public final boolean perform(View view) {
+    int behaviorConstant = SideSheetBehavior.v;
+    SideSheetBehavior behavior = this.behavior;
+    int targetState = this.targetState;
+    // States 1 and 2 are rejected with an exception, as the behavior enters them on its own while
+    // the sheet moves.
+    if (targetState == 1 || targetState == 2) {
+      throw new IllegalArgumentException(TextUtil.appendAll(new StringBuilder("STATE_"),
+          targetState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+    }
+    Reference viewRef = behavior.o;
+    if (viewRef != null && viewRef.get() != null) {
+      View sheet = (View) behavior.o.get();
+      StateRunnable settle = new StateRunnable(targetState, 1, behavior);
+      ViewParent parent = sheet.getParent();
+      // Wait for a pending layout of an attached sheet before settling
+      boolean deferred;
+      // If the parent has a layout pending and the sheet is attached, settling is posted to run
+      // after that layout. Otherwise it runs at once.
+      if (parent != null && parent.isLayoutRequested()) {
+        WeakHashMap viewMap = ViewRegistry.viewMap;
+        deferred = ViewAttach.isAttachedToWindow(sheet);
+      } else {
+        deferred = false;
+      }
+      if (deferred) {
+        sheet.post(settle);
+      } else {
+        settle.run();
+      }
+    } else {
+      behavior.s(targetState);
+    }
+    return true;
+  }
+
+  public SideSheetStateAction(SideSheetBehavior behavior, int targetState) {
+    this.behavior = behavior;
+    this.targetState = targetState;
+  }
+}

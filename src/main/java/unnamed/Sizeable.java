@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type that reports its element count through count().
+ */
+public interface Sizeable {
+    int count();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Startable {
+    void start();
+    void stop();
+}

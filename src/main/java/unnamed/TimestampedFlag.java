@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimestampedFlag {
+   public boolean flag;
+   public long timestampMillis;
+}

@@ -1,0 +1,568 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
+import com.renmetra.app.ui.confirmation.EmailConfirmationFragment;
+import com.renmetra.app.ui.dashboard.DashboardFragment;
+import com.renmetra.app.ui.help.HelpFragment;
+import com.renmetra.app.ui.jt.JtOnboardingFragment;
+import com.renmetra.app.ui.login.LoginFragment;
+import com.renmetra.app.ui.maintenance.MaintenanceActivity;
+import com.renmetra.app.wc.message.payload.converter.JsonSerializer;
+import com.renmetra.app.wc.message.payload.converter.PayloadConverter;
+
+/**
+ * One class carries 30 single-argument callbacks; the index fixed at construction picks which body
+ * invoke runs. Every index returns UnitValue.INSTANCE except 19, which returns a String, so
+ * callers must not assume a unit result.
+ */
+public final class UiActionDispatcher extends LambdaBase implements UnaryFunction {
+
+   /**
+    * SLOT_n is the shared instance for index n, covering 0 to 29. An instance built with any other
+    * index runs the default branches, which in invoke cast the argument to MaintenanceScreen.
+    */
+   public static final UiActionDispatcher SLOT_0 = new UiActionDispatcher(0);
+   public static final UiActionDispatcher SLOT_1 = new UiActionDispatcher(1);
+   public static final UiActionDispatcher SLOT_2 = new UiActionDispatcher(2);
+   public static final UiActionDispatcher SLOT_3 = new UiActionDispatcher(3);
+   public static final UiActionDispatcher SLOT_4 = new UiActionDispatcher(4);
+   public static final UiActionDispatcher SLOT_5 = new UiActionDispatcher(5);
+   public static final UiActionDispatcher SLOT_6 = new UiActionDispatcher(6);
+   public static final UiActionDispatcher SLOT_7 = new UiActionDispatcher(7);
+   public static final UiActionDispatcher SLOT_8 = new UiActionDispatcher(8);
+   public static final UiActionDispatcher SLOT_9 = new UiActionDispatcher(9);
+   public static final UiActionDispatcher SLOT_10 = new UiActionDispatcher(10);
+   public static final UiActionDispatcher SLOT_11 = new UiActionDispatcher(11);
+   public static final UiActionDispatcher SLOT_12 = new UiActionDispatcher(12);
+   public static final UiActionDispatcher SLOT_13 = new UiActionDispatcher(13);
+   public static final UiActionDispatcher SLOT_14 = new UiActionDispatcher(14);
+   public static final UiActionDispatcher SLOT_15 = new UiActionDispatcher(15);
+   public static final UiActionDispatcher SLOT_16 = new UiActionDispatcher(16);
+   public static final UiActionDispatcher SLOT_17 = new UiActionDispatcher(17);
+   public static final UiActionDispatcher SLOT_18 = new UiActionDispatcher(18);
+   public static final UiActionDispatcher SLOT_19 = new UiActionDispatcher(19);
+   public static final UiActionDispatcher SLOT_20 = new UiActionDispatcher(20);
+   public static final UiActionDispatcher SLOT_21 = new UiActionDispatcher(21);
+   public static final UiActionDispatcher SLOT_22 = new UiActionDispatcher(22);
+   public static final UiActionDispatcher SLOT_23 = new UiActionDispatcher(23);
+   public static final UiActionDispatcher SLOT_24 = new UiActionDispatcher(24);
+   public static final UiActionDispatcher SLOT_25 = new UiActionDispatcher(25);
+   public static final UiActionDispatcher SLOT_26 = new UiActionDispatcher(26);
+   public static final UiActionDispatcher SLOT_27 = new UiActionDispatcher(27);
+   public static final UiActionDispatcher SLOT_28 = new UiActionDispatcher(28);
+   public static final UiActionDispatcher SLOT_29 = new UiActionDispatcher(29);
+
+   // Selects which lambda body this instance runs
+   public final int index;
+
+   /**
+    * There is no range check, so an out-of-range index is accepted here and only shows up when
+    * invoke casts the argument.
+    */
+   public UiActionDispatcher(int i) {
+      super(1);
+      this.index = i;
+   }
+
+   /**
+    * The argument's runtime type must match the index. Each branch casts without testing first, so
+    * a mismatched argument throws ClassCastException instead of being ignored.
+    */
+   @Override
+   public final Object invoke(Object param) {
+      UnitValue result = UnitValue.INSTANCE;
+
+      int cap = this.index;
+
+      // Cases are grouped by the helper they call, not by number. Each helper switches on index
+      // again, so moving an index here means updating that helper's switch as well.
+      switch (cap) {
+         // Indices 0, 6, 13, 14 and 15 do nothing beyond checking the argument and returning unit.
+         case 0:
+            NullChecks.checkParameter("it", (DownloadStatus) param);
+            return result;
+         // Indices 1, 2, 9, 11, 12 and 28 each register a different screen scope. registerModules
+         // picks the scope from the index, and 28 lands in its default (LoginFragment) branch.
+         case 1:
+            registerModules((ModuleBuilder) param);
+            return result;
+         case 2:
+            registerModules((ModuleBuilder) param);
+            return result;
+         case 9:
+            registerModules((ModuleBuilder) param);
+            return result;
+         case 11:
+            registerModules((ModuleBuilder) param);
+            return result;
+         case 12:
+            registerModules((ModuleBuilder) param);
+            return result;
+         case 28:
+            registerModules((ModuleBuilder) param);
+            return result;
+
+         case 13:
+            NullChecks.checkParameter("it", (WalletType) param);
+            return result;
+         case 15:
+            NullChecks.checkParameter("it", (String) param);
+            return result;
+         case 14:
+            NullChecks.checkParameter("it", (String) param);
+            return result;
+         case 6:
+            NullChecks.checkParameter("it", (ModalEvent) param);
+            return result;
+         // Only the cast and the unboxing run, and the int is discarded. A non-Number argument
+         // throws ClassCastException, and null throws NullPointerException on unboxing.
+         case 10:
+            ((Number) param).intValue();
+            return result;
+
+         // Indices 3 and 4 navigate to the dashboard. Index 5 also shows the not-logged-in toast
+         // first.
+         case 3:
+            runEmailConfirmationAction((EmailConfirmationScreen) param);
+            return result;
+         case 4:
+            runEmailConfirmationAction((EmailConfirmationScreen) param);
+            return result;
+         case 5:
+            runEmailConfirmationAction((EmailConfirmationScreen) param);
+            return result;
+         // Indices 7 and 8 run the same body, which hides the dashboard refresh indicator.
+         case 7:
+            runDashboardAction((DashboardScreen) param);
+            return result;
+         case 8:
+            runDashboardAction((DashboardScreen) param);
+            return result;
+         // Login callbacks 16 to 27 (except 19) all go through runLoginAction, which repeats the
+         // index switch.
+         case 16:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 17:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 18:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 20:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 21:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 22:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 23:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 24:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 25:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 26:
+            runLoginAction((LoginScreen) param);
+            return result;
+         case 27:
+            runLoginAction((LoginScreen) param);
+            return result;
+         // Narrowing to byte wraps out-of-range values before formatting. For example, 10 gives
+         // "0a", 255 becomes byte -1 and gives "ff", and 300 becomes byte 44 and gives "2c".
+         case 19:
+            // Two-digit lowercase hex of the byte value
+            return StringFormatting.formatArgs(new Object[]{((Number) param).byteValue()}, 1, "%02x", "format(this, *args)");
+
+         // Reached by index 29, the only index with no case above. The argument must be a
+         // MaintenanceActivity, not just any MaintenanceScreen, or the cast throws; finish() then
+         // closes that activity.
+         default: {
+            MaintenanceScreen screen = (MaintenanceScreen) param;
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((MaintenanceActivity) screen).finish();
+            return result;
+         }
+      }
+   }
+
+   /**
+    * Both branches are identical, and via invoke index 8 reaches the default. A DashboardScreen
+    * that is not a DashboardFragment throws on the cast.
+    */
+   public final void runDashboardAction(DashboardScreen screen) {
+      switch (this.index) {
+         case 7: {
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((DashboardFragment) screen).refreshIndicator.hide();
+            return;
+         }
+         default: {
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((DashboardFragment) screen).refreshIndicator.hide();
+            return;
+         }
+      }
+   }
+
+   /**
+    * Via invoke, the default branch is reached only by index 5, the one path that also shows a
+    * toast.
+    */
+   public final void runEmailConfirmationAction(EmailConfirmationScreen screen) {
+      switch (this.index) {
+         case 3:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((EmailConfirmationFragment) screen).navigateToDashboard();
+            return;
+         case 4:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((EmailConfirmationFragment) screen).navigateToDashboard();
+            return;
+         default: {
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            EmailConfirmationFragment fragment = (EmailConfirmationFragment) screen;
+            // Duration 0 is Toast.LENGTH_SHORT. The toast is built from the fragment's context
+            // before navigateToDashboard runs.
+            Toast.makeText(fragment.getContext(), com.renmetra.one.R.string.error_user_not_logged_in, 0).show();
+            fragment.navigateToDashboard();
+            return;
+         }
+      }
+   }
+
+   /**
+    * Index map: 16, 20 and 22 navigate on; 17, 21 and 23 dismiss the progress indicator; 18 and 24
+    * show a generic error toast; 25, 26 and 27 show a field error. Via invoke, only 27 (blank
+    * password) reaches the default.
+    */
+   public final void runLoginAction(LoginScreen screen) {
+      switch (this.index) {
+         case 16:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).navigateNext();
+            return;
+         case 17: {
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).progressIndicator.dismiss();
+            return;
+         }
+         case 18:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            // Duration 0 is Toast.LENGTH_SHORT; the screen must be a LoginFragment for the context
+            // lookup.
+            Toast.makeText(((LoginFragment) screen).getContext(), com.renmetra.one.R.string.error_unspecified, 0).show();
+            return;
+         case 20:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).navigateNext();
+            return;
+         case 21: {
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).progressIndicator.dismiss();
+            return;
+         }
+         case 22:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).navigateNext();
+            return;
+         case 23: {
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).progressIndicator.dismiss();
+            return;
+         }
+         case 24:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            Toast.makeText(((LoginFragment) screen).getContext(), com.renmetra.one.R.string.error_unspecified, 0).show();
+            return;
+         case 25:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).showFieldError(com.renmetra.one.R.string.error_email_blank);
+            return;
+         case 26:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).showFieldError(com.renmetra.one.R.string.error_email_not_valid);
+            return;
+         default:
+            NullChecks.checkParameter("$this$ifViewActive", screen);
+            ((LoginFragment) screen).showFieldError(com.renmetra.one.R.string.error_password_blank);
+            return;
+      }
+   }
+
+   /**
+    * Each branch declares definitions owned by one screen's class scope, then appends that scope
+    * qualifier to module.scopes. The add comes last, so if any declaration throws, the scope is
+    * never listed on the module.
+    */
+   public final void registerModules(ModuleBuilder module) {
+      switch (this.index) {
+         case 1: {
+            // Definitions scoped to BottomNavigationActivity
+            NullChecks.checkParameter("$this$module", module);
+            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(BottomNavigationActivity.class));
+            // Every entry below takes its owner from this holder, so all of them belong to the
+            // BottomNavigationActivity scope.
+            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+
+            DefinitionLambdas definition = DefinitionLambdas.REQUEST_HELPER;
+            // RequestHelper is also declared in the EmailConfirmation, JtOnboarding, Login and
+            // Dashboard scopes. Each copy carries a different scope owner.
+            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            DefinitionLambdas definition2 = DefinitionLambdas.DATA_USAGE;
+            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(DataUsageRepository.class), null, definition2, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            DefinitionLambdas definition3 = DefinitionLambdas.BATTERY_MONITOR;
+            DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(BatteryMonitor.class), null, definition3, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            // This is the only entry in this scope with a non-null qualifier.
+            NamedQualifier notificationQualifier = ValueAccessor.qualifierOf(QualifierKind.NOTIFICATION);
+            ServiceDefinition2 definition4 = ServiceDefinition2.coreContextModule;
+            DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(NotificationService.class), notificationQualifier, definition4, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition5 = ServiceDefinition2.notificationModule;
+            DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(NotificationRepository.class), null, definition5, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            // In this file, every ScopedFactory entry passes 2 and every FactoryWrapper entry
+            // passes 3, and no NullChecks call follows a ScopedFactory declaration.
+            ServiceDefinition2 definition6 = ServiceDefinition2.modalCardModule;
+            ((ModuleBuilder) scopedHolder.value).declare(
+                  new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                        JvmClassMapping.kotlinClass(ModalCardController.class), null, definition6, 2)));
+
+            module.scopes.add(scopeQualifier);
+            return;
+         }
+         case 2: {
+            // Definitions scoped to EmailConfirmationFragment
+            NullChecks.checkParameter("$this$module", module);
+            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(EmailConfirmationFragment.class));
+            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+
+            ServiceDefinition2 definition = ServiceDefinition2.emailConfirmationModule;
+            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition2 = ServiceDefinition2.emailSessionModule;
+            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(ListenerBinding.class), null, definition2, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            module.scopes.add(scopeQualifier);
+            return;
+         }
+         case 11: {
+            // Definitions scoped to HelpFragment
+            NullChecks.checkParameter("$this$module", module);
+            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(HelpFragment.class));
+            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+
+            // HelpFragment's scope holds a single entry, typed as UnitValue.
+            ServiceDefinition2 definition = ServiceDefinition2.anonymousModule;
+            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(UnitValue.class), null, definition, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            module.scopes.add(scopeQualifier);
+            return;
+         }
+         case 12: {
+            // Definitions scoped to JtOnboardingFragment
+            NullChecks.checkParameter("$this$module", module);
+            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(JtOnboardingFragment.class));
+            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+
+            ServiceDefinition2 definition = ServiceDefinition2.jtOnboardingModule;
+            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ModuleBuilder defaultModule = CoreModules.DEFAULT;
+            // The byte[] entry is distinguished from any other byte[] definition only by this
+            // "cipher key" name.
+            NamedQualifier cipherKeyQualifier = ValueAccessor.namedQualifier("cipher key");
+            ServiceDefinition2 definition2 = ServiceDefinition2.aesKeyModule;
+            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(byte[].class), cipherKeyQualifier, definition2, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition3 = ServiceDefinition2.cipherKeyModule;
+            DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(ServiceConfig.class), null,
+                  definition3, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition4 = ServiceDefinition2.gsonModule;
+            DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(JsonSerializer.class), null, definition4, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition5 = ServiceDefinition2.payloadConverterModule;
+            DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(PayloadConverter.class), null, definition5, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition6 = ServiceDefinition2.requestModule;
+            DefinitionEntry factory6 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(ApiClient.class), null, definition6, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory6));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition7 = ServiceDefinition2.connectionModule;
+            DefinitionEntry factory7 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(Storage.class), null, definition7, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory7));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition8 = ServiceDefinition2.configModule;
+            DefinitionEntry factory8 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(DappConfig.class), null, definition8, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory8));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition9 = ServiceDefinition2.payloadModule;
+            DefinitionEntry factory9 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(WalletConnectBridge.class), null, definition9, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory9));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition10 = ServiceDefinition2.cipherModule;
+            DefinitionEntry factory10 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(WalletStore.class), null, definition10, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory10));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition11 = ServiceDefinition2.cipherOperationModule;
+            DefinitionEntry factory11 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(WalletNavigator.class), null, definition11, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory11));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition12 = ServiceDefinition2.keyGenModule;
+            DefinitionEntry factory12 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(Notifier2.class), null, definition12, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory12));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            module.scopes.add(scopeQualifier);
+            return;
+         }
+         // A switch matches case labels regardless of their position, so case 9 below is still
+         // reached. Via invoke, only index 28 lands in this default.
+         default: {
+            // Definitions scoped to LoginFragment
+            NullChecks.checkParameter("$this$module", module);
+            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(LoginFragment.class));
+            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+
+            ServiceDefinition2 definition = ServiceDefinition2.loginModule;
+            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition2 = ServiceDefinition2.sessionRepositoryModule;
+            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(LoginService.class), null, definition2, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            module.scopes.add(scopeQualifier);
+            return;
+         }
+         case 9: {
+            // Definitions scoped to DashboardFragment
+            NullChecks.checkParameter("$this$module", module);
+            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(DashboardFragment.class));
+            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+
+            // DashboardViewModel and DashboardRepository use ScopedFactory, and the remaining
+            // dashboard entries use FactoryWrapper.
+            ServiceDefinition2 definition = ServiceDefinition2.dashboardModule;
+            ((ModuleBuilder) scopedHolder.value).declare(
+                  new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                        JvmClassMapping.kotlinClass(DashboardViewModel.class), null, definition, 2)));
+
+            ServiceDefinition2 definition2 = ServiceDefinition2.statusCardModule;
+            ((ModuleBuilder) scopedHolder.value).declare(
+                  new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                        JvmClassMapping.kotlinClass(DashboardRepository.class), null, definition2, 2)));
+
+            ServiceDefinition2 definition3 = ServiceDefinition2.ephemeralModule;
+            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(DashboardStats.class), null, definition3, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            // The two ViewHandler entries in this scope share type and owner. They differ only by
+            // their WEB_VIEW and NATIVE qualifiers.
+            NamedQualifier webViewQualifier = ValueAccessor.qualifierOf(ViewKind.WEB_VIEW);
+            ServiceDefinition2 definition4 = ServiceDefinition2.dashboardPresenterModule;
+            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(ViewHandler.class), webViewQualifier, definition4, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition5 = ServiceDefinition2.authFlowModule;
+            DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(RequestHelper.class), null, definition5, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition6 = ServiceDefinition2.tokenModule;
+            DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(ResultPair.class), null, definition6, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            ServiceDefinition2 definition7 = ServiceDefinition2.syncModule;
+            DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(ErrorMapper.class), null, definition7, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            NamedQualifier nativeQualifier = ValueAccessor.qualifierOf(ViewKind.NATIVE);
+            ServiceDefinition2 definition8 = ServiceDefinition2.dashboardStateModule;
+            DefinitionEntry factory6 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+                  JvmClassMapping.kotlinClass(ViewHandler.class), nativeQualifier, definition8, 3);
+            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory6));
+            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+
+            module.scopes.add(scopeQualifier);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wallet kinds. Reordering the constants changes their ordinal() values.
+ */
+public enum WalletType {
+    METAMASK,
+    SAFEPAL,
+    TRUST_WALLET;
+}
