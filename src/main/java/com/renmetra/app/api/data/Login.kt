@@ -1,6 +1,6 @@
 package com.renmetra.app.api.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class Login {
     /**

@@ -1,9 +1,9 @@
 package com.renmetra.app.wc.cipher;
 
 public final class EncryptedData {
-    private final String data;
-    private final String iv;
-    private final String hmac;
+    public final String data;
+    public final String iv;
+    public final String hmac;
 
 
     /**

@@ -2,6 +2,9 @@ package com.renmetra.app.minion.activity.traffic.database;
 
 import android.os.Looper;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +28,7 @@ import unnamed.TrafficDao;
  * The base database holds the open helper, query executor and invalidation tracker. Subclasses
  * supply the tracker, the open helper and the DAO.
  */
-public abstract class TrafficDatabase {
+public abstract class TrafficDatabase extends RoomDatabase {
 
     public Executor queryExecutor;
     public List typeConverters;
@@ -93,6 +96,17 @@ public abstract class TrafficDatabase {
     public abstract TableInvalidationTracker createInvalidationTracker();
 
     public abstract SupportOpenHelper createOpenHelper(DatabaseConfig config);
+
+    /**
+     * Room's entry: keeps what this class reads from the configuration, then builds the helper.
+     */
+    @Override
+    protected final SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        queryExecutor = configuration.queryExecutor;
+        allowMainThreadQueries = configuration.allowMainThreadQueries;
+        openHelper = createOpenHelper(new DatabaseConfig(configuration));
+        return openHelper;
+    }
 
     public final SupportOpenHelper getOpenHelper() {
         SupportOpenHelper helper = openHelper;

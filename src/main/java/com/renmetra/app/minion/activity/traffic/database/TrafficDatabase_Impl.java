@@ -48,6 +48,18 @@ public final class TrafficDatabase_Impl extends TrafficDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        beginTransaction();
+        try {
+            getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Traffic`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
     public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         // There are no auto-migrations.
         return Arrays.asList(new MigrationBase[0]);

@@ -8,11 +8,11 @@ import javax.crypto.Mac
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
+import com.google.gson.Gson as JsonCodec
+import unnamed.AesKeyFactory as KeyHolderImpl
 import unnamed.Base64Codec
+import unnamed.CipherSource as KeyHolder
 import unnamed.Hex
-import unnamed.JsonCodec
-import unnamed.KeyHolder
-import unnamed.KeyHolderImpl
 
 /**
  * Encrypts outgoing requests and decrypts incoming payloads with AES/CBC, guarded by an HMAC-SHA256 check.
@@ -85,9 +85,9 @@ class PayloadConverter(private val cipher: KeyHolder, private val jsonSerializer
                 }
         val encryptedData =
             EncryptedData(
-                data = Base64Codec.encode(cipherTextBuffer),
-                iv = Base64Codec.encode(aesCipher.iv),
-                hmac = Base64Codec.encode(macBuffer)
+                Base64Codec.encode(cipherTextBuffer),
+                Base64Codec.encode(aesCipher.iv),
+                Base64Codec.encode(macBuffer)
             )
         // The serialized EncryptedData is the shape decryptPayload reads back.
         return JsonCodec().toJson(encryptedData)

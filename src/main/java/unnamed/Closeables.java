@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Collection helpers of the Kotlin runtime.
+ */
+public final class Closeables {
+
+    /**
+     * An immutable list holding only element, as Kotlin's listOf(element).
+     */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+}

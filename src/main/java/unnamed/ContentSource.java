@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An open helper that another one wraps.
+ */
+public interface ContentSource extends SupportOpenHelper {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * String building helpers that data classes' toString methods share.
+ */
+public final class StringConcat {
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+}
