@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.qualifier.Qualifier as KoinQualifier
+
+/**
+ * One container definition: the type it serves under a qualifier in a scope, the builder that
+ * makes it (called with the scope and the parameters) and its kind: 1 single, 2 factory,
+ * 3 scoped.
+ */
+class BeanDef(
+    scopeQualifier: KoinQualifier,
+    primaryType: KClass<*>,
+    qualifier: KoinQualifier?,
+    builder: Function2<Any?, Any?, Any?>,
+    kind: Int,
+) {
+    @JvmField
+    val definition: BeanDefinition<Any> = BeanDefinition(
+        scopeQualifier,
+        primaryType,
+        qualifier,
+        { parameters -> builder.invoke(Scope(this), ParametersHolder(parameters)) as Any },
+        Kind.values()[kind - 1],
+    )
+}

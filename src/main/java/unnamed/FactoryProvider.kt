@@ -1,0 +1,12 @@
+package unnamed
+
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+
+/**
+ * Makes a new instance of a definition on every lookup.
+ */
+class FactoryProvider(bean: BeanDef) {
+    @JvmField
+    val factory: InstanceFactory<Any> = FactoryInstanceFactory(bean.definition)
+}
