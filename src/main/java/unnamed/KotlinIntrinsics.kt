@@ -1,8 +1,16 @@
+@file:OptIn(KoinInternalApi::class)
+
 package unnamed
+
+import android.content.ComponentCallbacks
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * The Kotlin compiler's null checks and small runtime helpers, which the Java files call under
- * this name. A failed check throws what the Kotlin runtime would throw.
+ * this name, and the Java files' way into the one Koin container. A failed check throws what the
+ * Kotlin runtime would throw.
  */
 object KotlinIntrinsics {
     @JvmStatic
@@ -32,4 +40,41 @@ object KotlinIntrinsics {
     @JvmStatic
     fun throwUninitialized(propertyName: String): Nothing =
         throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
+    @JvmStatic
+    fun checkNotNullValue(expression: String, value: Any?) = checkNotNullExpressionValue(expression, value)
+
+    @JvmStatic
+    fun checkValueNotNull(expression: String, value: Any?) = checkNotNullExpressionValue(expression, value)
+
+    @JvmStatic
+    fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun throwUninitializedPropertyAccessException(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun stringPlus(text: String?, other: Any?): String = text + other
+
+    /**
+     * The container scope of a component: its own scope for an Android scope component (an
+     * activity, fragment or service with a scope), else the root scope.
+     */
+    @JvmStatic
+    fun getContainer(component: ComponentCallbacks): Scope = Scope(component.getKoinScope())
+
+    @JvmStatic
+    fun getScope(component: ComponentCallbacks): Scope = getContainer(component)
+
+    @JvmStatic
+    fun koinScope(component: ComponentCallbacks): Scope = getContainer(component)
+
+    @JvmStatic
+    fun scopeOf(component: ComponentCallbacks): Scope = getContainer(component)
+
+    /**
+     * The container's root scope.
+     */
+    @JvmStatic
+    fun getKoin(component: ComponentCallbacks): Scope = Scope(component.getKoin().scopeRegistry.rootScope)
 }
