@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A container qualifier by name.
+ */
+public interface TokenException extends Qualifier {
+}
