@@ -2,7 +2,7 @@
 """Build step run by pom.xml at generate-sources.
 
 1. Stages the sources that are in the build into target/src: every file under src/main/java but
-   the first-commit files that OUT_OF_BUILD.txt still names.
+   the first-commit files that OUT_OF_BUILD.txt still names, and the stand-ins in stubs/app.
 2. Compiles src/main/res and the resources of the unzipped AARs (target/aars, made by
    build/aars.xml) with Debian's aapt into target/resources.ap_, writing R.java for the app and
    for each library package into target/src. aapt 1 cannot read some newer resource syntax as
@@ -19,6 +19,7 @@ import xml.etree.ElementTree as ET
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
+STUBS = os.path.join(ROOT, "stubs", "app")
 STAGE = os.path.join(TARGET, "src")
 AARS = os.path.join(TARGET, "aars")
 LIB_RES = os.path.join(TARGET, "aar-res")
@@ -40,6 +41,7 @@ def stage_sources():
             dest = os.path.join(STAGE, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             shutil.copy2(path, dest)
+    shutil.copytree(STUBS, STAGE, dirs_exist_ok=True)
 
 
 def api_level(folder):
