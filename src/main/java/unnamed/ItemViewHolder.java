@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.n {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     /**
      * This is always 0. It is set once in the static initializer.

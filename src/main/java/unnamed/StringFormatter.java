@@ -11,4 +11,18 @@ public final class StringFormatter {
     public static int hashStep(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /**
+     * The same step as hashStep, under the name other data classes call.
+     */
+    public static int mixHash(String value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    /**
+     * Joins two texts and two numbers in the order text, number, text, number.
+     */
+    public static String concat(String first, int firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
 }

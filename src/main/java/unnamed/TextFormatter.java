@@ -13,4 +13,11 @@ public final class TextFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Linear interpolation step: (end - from) * fraction + start.
+     */
+    public static float lerp(float end, float from, float fraction, float start) {
+        return (end - from) * fraction + start;
+    }
 }

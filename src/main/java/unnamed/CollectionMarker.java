@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a Java collection that Kotlin sees as a read-only one.
+ */
+public interface CollectionMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A map marker description that names its type.
+ */
+public interface MarkerInterface {
+    String getType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A point of a map marker's outline.
+ */
+public final class MarkerPoint {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of text measurements.
+ */
+public interface MeasureSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common supertype of query builders.
+ */
+public abstract class QueryBuilder {
+}

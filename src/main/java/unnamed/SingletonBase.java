@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common supertype of the stateless shared instances.
+ */
+public abstract class SingletonBase {
+}

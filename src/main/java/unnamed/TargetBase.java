@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common supertype of targets.
+ */
+public interface TargetBase {
+}

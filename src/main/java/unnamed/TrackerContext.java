@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a tracker is set up with.
+ */
+public class TrackerContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a parsed JSON tree.
+ */
+public abstract class TreeElement {
+}
