@@ -17,7 +17,7 @@ public final class SwipeDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DragHelper dragHelper = this.behavior.a;
+        DragHelper dragHelper = DragHelper.of(this.behavior);
         // Repost while the helper is still settling
         if (dragHelper != null && dragHelper.continueSettling()) {
             WeakHashMap viewMap = ViewCompatMaps.viewMap;

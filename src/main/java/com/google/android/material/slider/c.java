@@ -13,6 +13,6 @@ public final class c implements Runnable {
 
   @Override
   public final void run() {
-    this.u.z.sendVirtualViewEvent(this.t, 4);
+    ((androidx.customview.widget.ExploreByTouchHelper) androidx.core.view.ViewCompat.getAccessibilityDelegate(this.u)).sendEventForVirtualView(this.t, 4);
   }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/**
+ * Reads fields that a library keeps to itself, for the copies of its internals that work on its
+ * objects from outside its package.
+ */
+public final class LibraryAccess {
+
+    /**
+     * The value of the named field, declared by the object's class or one of its superclasses.
+     */
+    public static Object get(Object target, String name) {
+        try {
+            return field(target.getClass(), name).get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class cls, String name) {
+        for (Class c = cls; c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new IllegalStateException("No field " + name + " in " + cls.getName());
+    }
+}
