@@ -32,4 +32,7 @@ object KotlinIntrinsics {
     @JvmStatic
     fun throwUninitialized(propertyName: String): Nothing =
         throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
+    @JvmStatic
+    fun stringPlus(self: String?, other: Any?): String = self + other
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind of a result, told apart by the implementing class.
+ * Kind of a result, told apart by the implementing class; it also serves as a type handler code.
  */
-public interface ResultKind {
+public interface ResultKind extends TypeHandler {
 }

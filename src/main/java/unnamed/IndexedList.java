@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Elements read by position.
+ */
+public interface IndexedList {
+    int size();
+
+    Object get(int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a session for the states that refer to it.
+ */
+public class SessionHolder {
+}

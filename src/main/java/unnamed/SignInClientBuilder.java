@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds the sign-in API client.
+ */
+public final class SignInClientBuilder {
+}

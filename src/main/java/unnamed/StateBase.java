@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A state of a session.
+ */
+public interface StateBase {
+}
