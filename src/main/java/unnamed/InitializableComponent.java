@@ -7,7 +7,7 @@ package unnamed;
 public abstract class InitializableComponent extends ScopedHolder {
     public boolean initialized;
 
-    public InitializableComponent(ComponentRegistry uiSession) {
+    public InitializableComponent(HolderConfig uiSession) {
         super(uiSession);
         config.createdCount++;
     }
@@ -23,7 +23,7 @@ public abstract class InitializableComponent extends ScopedHolder {
             throw new IllegalStateException("Can't initialize twice");
         }
         onInitialize();
-        ComponentRegistry uiSession = this.config;
+        HolderConfig uiSession = this.config;
         uiSession.initializedCount++;
         // Set only after onInitialize returns. If it throws, initialize can be retried and
         // initializedCount is not incremented.

@@ -3,7 +3,7 @@ package com.renmetra.app.common.glide.svg;
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import java.io.InputStream;
 
@@ -16,7 +16,7 @@ import unnamed.SvgDocument;
 /** Registers decoding of SVG streams and their conversion to PictureDrawable. */
 public final class SvgModule extends ComponentModule {
 
-    @Override public final void registerComponents(Context context, a glide, ComponentRegistry registry) {
+    @Override public final void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
         registry.registerTranscoder(SvgDocument.class, PictureDrawable.class, new DrawableTranscoder(1));
         // Appending under "legacy_append" gives this decoder lower priority than decoders
         // registered earlier for InputStream, so it is tried after them.
