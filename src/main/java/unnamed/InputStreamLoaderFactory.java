@@ -10,7 +10,7 @@ public final class InputStreamLoaderFactory implements ModelFactory {
     }
 
     @Override
-    public final LoadData build(Object obj) {
+    public final com.bumptech.glide.load.data.DataRewinder build(Object obj) {
         // obj must be an InputStream, otherwise a ClassCastException is thrown.
         InputStream inputStream = (InputStream) obj;
         // Glide's InputStreamRewinder buffers through the shared pool, so the stream can be
