@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractRandomList extends BaseMutableList implements RandomAccess, ProtoListMarker {
+public abstract class AbstractRandomList extends ListFlags implements RandomAccess, ProtoListMarker {
     /**
      * RandomAccess tells generic algorithms that index-based access is cheap for subclasses.
      */

@@ -43,10 +43,10 @@ public final class BottomSheetSavedState extends SavedStateBase {
      */
     public BottomSheetSavedState(AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
         super(absSavedState);
-        this.state = bottomSheetBehavior.L;
-        this.peekHeight = bottomSheetBehavior.e;
-        this.hideable = bottomSheetBehavior.b;
-        this.fitToContents = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        this.state = bottomSheetBehavior.getState();
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }

@@ -66,7 +66,7 @@ public final class GrowableList2
   }
   
   @Override
-  public final MutableListMarker copyWithCapacity(int paramInt)
+  public final MutableListMarker mutableCopyWithCapacity(int paramInt)
   {
     // A capacity below size would drop live elements.
     if (paramInt < size) {

@@ -27,8 +27,8 @@ public final class ImmutableListMerger extends ListFieldAccessor {
             // field itself is not rewritten.
             if (list instanceof ProtoListMarker && (list instanceof MutableListMarker)) {
                 ListFlags listFlags = (ListFlags) ((MutableListMarker) list);
-                if (listFlags.mutable) {
-                    listFlags.mutable = false;
+                if (listFlags.isMutable) {
+                    listFlags.isMutable = false;
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ImmutableListMerger extends ListFieldAccessor {
                 growableList.addAll((ImmutableListMarker) listObjectAtOffset2);
                 UnsafeFieldAccess.putObject(offset, toObjectHasMergedListObjectReference, growableList);
                 listObjectAtOffset2 = growableList;
-            } else if ((listObjectAtOffset2 instanceof ProtoListMarker) && (listObjectAtOffset2 instanceof MutableListMarker) && !((ListFlags) ((MutableListMarker) listObjectAtOffset2)).mutable) {
+            } else if ((listObjectAtOffset2 instanceof ProtoListMarker) && (listObjectAtOffset2 instanceof MutableListMarker) && !((ListFlags) ((MutableListMarker) listObjectAtOffset2)).isMutable) {
                 listObjectAtOffset2 = ((MutableListMarker) listObjectAtOffset2).mutableCopyWithCapacity(listObjectAtOffset2.size() + size);
                 UnsafeFieldAccess.putObject(offset, toObjectHasMergedListObjectReference, listObjectAtOffset2);
             }

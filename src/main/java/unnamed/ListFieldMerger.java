@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Handles a list field of a message located by its offset.
  */
-public final class ListFieldMerger extends cu1 {
+public final class ListFieldMerger extends ListFieldAccessor {
     @Override
-    public final void a(long offset, Object message) {
-        ((ListFlags) ((wh1) UnsafeFieldAccess.getObject(offset, message))).isMutable = false;
+    public final void makeImmutable(long offset, Object message) {
+        ((ListFlags) ((MutableListMarker) UnsafeFieldAccess.getObject(offset, message))).isMutable = false;
     }
 
     /**
@@ -17,14 +17,14 @@ public final class ListFieldMerger extends cu1 {
      * itself is stored.
      */
     @Override
-    public final void b(long offset, Object message, Object other) {
-        wh1 list = (wh1) UnsafeFieldAccess.getObject(offset, message);
-        List list2 = (wh1) UnsafeFieldAccess.getObject(offset, other);
+    public final void mergeList(long offset, Object message, Object other) {
+        MutableListMarker list = (MutableListMarker) UnsafeFieldAccess.getObject(offset, message);
+        List list2 = (MutableListMarker) UnsafeFieldAccess.getObject(offset, other);
         int size = list.size();
         int size2 = list2.size();
         if (size > 0 && size2 > 0) {
             if (!((ListFlags) list).isMutable) {
-                list = list.k(size2 + size);
+                list = list.mutableCopyWithCapacity(size2 + size);
             }
             list.addAll(list2);
         }

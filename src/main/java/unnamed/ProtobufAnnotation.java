@@ -41,6 +41,16 @@ public final class ProtobufAnnotation implements Protobuf {
     }
 
     @Override
+    public final int tag() {
+        return tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return intEncoding;
+    }
+
+    @Override
     public final Class annotationType() {
         return Protobuf.class;
     }

@@ -11,4 +11,32 @@ public final class StringFormatter {
     public static int hashStep(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /**
+     * Same step as hashStep, under the name data classes' hashCode methods also call it by.
+     */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    /**
+     * Starts a message: prefix, the number, then suffix; callers append the rest.
+     */
+    public static StringBuilder concat(String prefix, int value, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    /**
+     * Non-null check of an enum argument that is passed as its ordinal plus one; 0 stands for
+     * null.
+     */
+    public static void checkValue(String name, int value) {
+        if (value == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
 }

@@ -1,13 +1,13 @@
 package io.sentry;
 
-import io.sentry.protocol.d0;
+import io.sentry.protocol.ViewHierarchy;
 
 public final class a {
   public final byte[] a;
   public final String c;
   public final String d;
   public String e;
-  public final c1 b;
+  public final JsonSerializable b;
   
   
   /**
@@ -27,7 +27,7 @@ public final class a {
   /**
    * View-hierarchy attachment: b is set and a stays null.
    */
-  public a(d0 viewHierarchy) {
+  public a(ViewHierarchy viewHierarchy) {
     e = "event.attachment";
     a = null;
     this.b = viewHierarchy;

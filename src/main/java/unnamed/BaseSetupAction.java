@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the setup actions.
+ */
+public abstract class BaseSetupAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for component types.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of a connection to the relay host.
+ */
+public abstract class ConnectionState {
+}

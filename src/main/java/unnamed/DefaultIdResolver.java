@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default object-id resolver named by IdentityInfo.resolver.
+ */
+public class DefaultIdResolver {
+}

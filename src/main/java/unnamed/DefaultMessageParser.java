@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parser a generated message hands out for its type.
+ */
+public final class DefaultMessageParser implements MessageParser {
+}

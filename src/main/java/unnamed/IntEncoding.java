@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How an integer field is encoded on the wire.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One source of MessageInfo that MessageInfoRegistry consults.
+ */
+public interface MessageInfoSource extends MessageInfoFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parser of one message type.
+ */
+public interface MessageParser {
+}

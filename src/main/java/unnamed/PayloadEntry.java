@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of a payload, handed to a PayloadVisitor.
+ */
+public interface PayloadEntry {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * A binder interface, as android.os.IInterface.
+ */
+public interface RemoteInterface extends IInterface {
+}

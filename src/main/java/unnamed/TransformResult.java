@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result produced by a Transformer2.
+ */
+public interface TransformResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of encoded values that a ValueAdapter reads from.
+ */
+public interface ValueReader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sink of encoded values that a ValueAdapter writes to.
+ */
+public interface ValueWriter {
+}
