@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import tech.kwik.agent15.TlsConstants.ExtensionType;
+import tech.kwik.agent15.TlsConstants.HandshakeType;
+
 /**
  * Only a NewSessionTicket message carries a 4-byte body.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import tech.kwik.agent15.TlsConstants.ExtensionType;
+
 public abstract class ExtensionReader {
 
     public final int parse(ByteBuffer buffer, ExtensionType type, int headLength) {

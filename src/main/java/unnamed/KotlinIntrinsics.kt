@@ -27,6 +27,11 @@ object KotlinIntrinsics {
     }
 
     @JvmStatic
+    fun checkNotNull(name: String, value: Any?) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
+    @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 public interface LifecycleStateObserver extends StateObserver {
     /**
      * Told which owner changed and by what event.

@@ -24,13 +24,13 @@ public final class PagerNavClickListener implements View.OnClickListener {
         PagerTitleStrip pagerTitleStrip = this.tabStrip;
         switch (i2) {
             case 0:
-                ViewPager viewPager = pagerTitleStrip.mPager;
+                ViewPager viewPager = (ViewPager) pagerTitleStrip.getParent();
                 // There is no bounds check here. At the first or last page, ViewPager keeps the
                 // index inside its adapter range.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                 return;
             default:
-                ViewPager viewPager2 = pagerTitleStrip.mPager;
+                ViewPager viewPager2 = (ViewPager) pagerTitleStrip.getParent();
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import tech.kwik.agent15.TlsConstants.ExtensionType;
+
 public final class PreSharedKeyMessage extends TlsExtension {
     public int index;
 

@@ -19,12 +19,12 @@ public final class TextInputRunnable implements Runnable {
         TextInputLayout textInputLayout = this.layout;
         switch (i) {
             case 0:
-                View next = textInputLayout.v.z;
+                View next = textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 next.performClick();
                 next.jumpDrawablesToCurrentState();
                 return;
             default:
-                textInputLayout.w.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
         }
     }

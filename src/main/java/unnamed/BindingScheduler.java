@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of a ListenerBinding; the binding only stores it. */
+public interface BindingScheduler {
+}

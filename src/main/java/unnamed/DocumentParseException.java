@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Raised when a document cannot be read. */
+public class DocumentParseException extends Exception {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of events; EventSink narrows it by name only. */
+public interface EventSinkBase {
+}

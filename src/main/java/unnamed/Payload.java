@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a pipeline processes; Holder keeps one. */
+public interface Payload {
+}

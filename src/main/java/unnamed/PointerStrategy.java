@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a pointer target is drawn. */
+public interface PointerStrategy {
+}

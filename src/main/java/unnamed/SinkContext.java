@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a ValueSink receives a value in. */
+public interface SinkContext {
+}

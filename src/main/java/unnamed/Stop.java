@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One stop of a StopSet. */
+public final class Stop {
+}
