@@ -14,6 +14,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 17:
+                return new UriVideoItem(parcel);
             case 25:
                 return new PngParcelable(parcel);
             default:
@@ -24,6 +26,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 17:
+                return new UriVideoItem[size];
             case 25:
                 return new PngParcelable[size];
             default:

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The posture of a folding feature: androidx.window's FoldingFeature.State (FLAT, HALF_OPENED). */
+typealias FoldingFeatureState = androidx.window.layout.FoldingFeature.State

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What kind of folding feature a display has. */
+public enum FoldingFeatureType {
+    FOLD,
+    HINGE
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that carries a string id. */
+interface Identifiable {
+    val id: String
+}
