@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments kept in a map. The constructor sets only "url". Every other key falls back
  * to a default in toBundle.
  */
-public final class OpenPrivacyPoliciesArgs implements NavigationAction {
+public final class OpenPrivacyPoliciesArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public OpenPrivacyPoliciesArgs(String url) {

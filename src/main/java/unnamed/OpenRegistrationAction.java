@@ -6,7 +6,7 @@ import com.renmetra.one.R;
 
 import java.util.HashMap;
 
-public final class OpenRegistrationAction implements NavigationAction {
+public final class OpenRegistrationAction implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    public OpenRegistrationAction() {

@@ -6,7 +6,7 @@ import com.renmetra.one.R;
 
 import java.util.HashMap;
 
-public final class OpenRegistrationAction2 implements NavigationAction {
+public final class OpenRegistrationAction2 implements NavArgs {
     public final HashMap arguments;
 
     public OpenRegistrationAction2() {
