@@ -13,4 +13,11 @@ public final class TextFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Joins prefix, value and suffix, e.g. ("Skipped ", 3, " bytes.") gives "Skipped 3 bytes.".
+     */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
