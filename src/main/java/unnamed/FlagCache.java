@@ -41,7 +41,7 @@ public final class FlagCache {
                 try {
                     ValueProvider valueProvider = flagCache.provider;
                     if (valueProvider != null) {
-                        value = valueProvider.get();
+                        value = valueProvider.getValue();
                     }
                 } catch (IllegalStateException ignored) {
                 }
@@ -56,7 +56,7 @@ public final class FlagCache {
             return this.defaultValue;
         }
         try {
-            return ownProvider.get();
+            return ownProvider.getValue();
         } catch (IllegalStateException | SecurityException ignored) {
             return this.defaultValue;
         }
