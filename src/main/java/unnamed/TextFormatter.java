@@ -20,4 +20,11 @@ public final class TextFormatter {
     public static float lerp(float end, float from, float fraction, float start) {
         return (end - from) * fraction + start;
     }
+
+    /**
+     * Joins prefix, value and suffix, e.g. ("Skipped ", 3, " bytes.") gives "Skipped 3 bytes.".
+     */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
