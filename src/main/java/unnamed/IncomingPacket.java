@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A received QUIC packet whose frames are being applied.
+ */
+public interface IncomingPacket {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The end of a selection.
+ */
+public final class SelectionEnd {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The start of a selection.
+ */
+public final class SelectionStart {
+}
