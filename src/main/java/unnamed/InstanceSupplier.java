@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class InstanceSupplier implements yy3, Serializable {
+public final class InstanceSupplier implements ValueSupplier2, Serializable {
    private static final long serialVersionUID = 0L;
    public final Object instance;
 
