@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message exchanged with the relay server.
+ */
+public interface NetworkEvent {
+}
