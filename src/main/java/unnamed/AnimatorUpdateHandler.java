@@ -26,10 +26,10 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         // above 3 ignores the value and only invalidates the view.
         int i = this.kind;
         if (i == 0) {
-            ((CollapsingToolbarLayout) this.target).setScrimAlpha(((Integer) animator.getAnimatedValue()).intValue());
+            LibraryAccess.call(this.target, "setScrimAlpha", int.class, ((Integer) animator.getAnimatedValue()).intValue());
         } else if (i == 1) {
             float floatValue = ((Float) animator.getAnimatedValue()).floatValue();
-            SheetShapeDrawable drawable = ((BottomSheetBehavior) this.target).materialShapeDrawable;
+            SheetShapeDrawable drawable = SheetShapeDrawable.of((BottomSheetBehavior) this.target);
             // The sheet may have no shape drawable. In that case the update is dropped.
             if (drawable != null) {
                 drawable.setInterpolation(floatValue);
@@ -39,7 +39,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         } else if (i != 3) {
             ((SpotlightView) this.target).invalidate();
         } else {
-            ((TextInputLayout) this.target).collapsingTextHelper
+            ((com.google.android.material.internal.CollapsingTextHelper) LibraryAccess.get(this.target, "collapsingTextHelper"))
                     .setExpansionFraction(((Float) animator.getAnimatedValue()).floatValue());
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /**
  * Reads fields that a library keeps to itself, for the copies of its internals that work on its
@@ -30,5 +32,29 @@ public final class LibraryAccess {
             }
         }
         throw new IllegalStateException("No field " + name + " in " + cls.getName());
+    }
+
+    /**
+     * Calls the named one-argument method, declared by the object's class or a superclass.
+     */
+    public static Object call(Object target, String name, Class paramType, Object arg) {
+        for (Class c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Method m = c.getDeclaredMethod(name, paramType);
+                m.setAccessible(true);
+                return m.invoke(target, arg);
+            } catch (NoSuchMethodException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new IllegalStateException(cause);
+            }
+        }
+        throw new IllegalStateException("No method " + name + " in " + target.getClass().getName());
     }
 }
