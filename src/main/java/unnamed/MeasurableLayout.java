@@ -41,7 +41,7 @@ public abstract class MeasurableLayout extends AbstractLayoutBase {
       this.measureSpec.verticalMeasure = heightType;
       this.measureSpec.widthSpec = width;
       this.measureSpec.heightSpec = height;
-      ((androidx.constraintlayout.widget.b)currentMeasurer).b(widget, this.measureSpec);
+      currentMeasurer.measure(widget, this.measureSpec);
       widget.setWidth(this.measureSpec.width);
       widget.setHeight(this.measureSpec.height);
       widget.hasBaseline = this.measureSpec.needsRemeasure;
