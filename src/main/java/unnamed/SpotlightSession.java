@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import com.takusemba.spotlight.SpotlightView;
 
 /**
- * A running spotlight tour: its overlay view in a container, its targets and which of them is
- * shown (-1 before the first).
+ * A running spotlight tour: its overlay view in a container and its targets, which are the steps
+ * of the tour.
  */
-public final class SpotlightSession {
+public final class SpotlightSession extends AnimationSequence {
     public final SpotlightView spotlightView;
     public final SpotlightTarget[] targets;
     public final long duration;
     public final TimeInterpolator interpolator;
     public final ViewGroup container;
-    public int currentIndex = -1;
 
     public SpotlightSession(SpotlightView spotlightView, SpotlightTarget[] targets, long duration, TimeInterpolator interpolator, ViewGroup container) {
+        super(targets, spotlightView);
         this.spotlightView = spotlightView;
         this.targets = targets;
         this.duration = duration;
@@ -29,6 +29,7 @@ public final class SpotlightSession {
     /**
      * Fades the overlay out; when the fade ends it is torn down and taken out of the container.
      */
+    @Override
     public void finish() {
         ObjectAnimator animator = ObjectAnimator.ofFloat(spotlightView, "alpha", 1.0f, 0.0f);
         animator.setDuration(duration);

@@ -7,7 +7,7 @@ import android.view.View;
  * One target of a spotlight tour: the point it highlights, the shape of the highlight, its effect
  * and the view laid over the spotlight while it is shown.
  */
-public final class SpotlightTarget {
+public final class SpotlightTarget extends AnimationStep {
     public final PointF anchor;
     public final TargetShape shape;
     public final Object effect;

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import unnamed.AnimationStep;
 import unnamed.AnimatorUpdateHandler;
 import unnamed.SpotlightTarget;
 
@@ -60,5 +61,12 @@ public final class SpotlightView extends FrameLayout {
         opening.addUpdateListener(this.w);
         this.x = opening;
         opening.start();
+    }
+
+    /**
+     * Shows step, which is a spotlight target.
+     */
+    public void start(AnimationStep step) {
+        a((SpotlightTarget) step);
     }
 }

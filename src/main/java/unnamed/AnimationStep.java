@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One step of an animated tour.
+ */
+public abstract class AnimationStep {
+}
