@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -14,6 +13,6 @@ public final class GrowableList extends ArrayList implements LazyMessageList {
 
     @Override
     public final List getUnmodifiableView() {
-        return Collections.unmodifiableList(this);
+        return new ImmutableListMarker(this);
     }
 }

@@ -27,6 +27,9 @@ object KotlinIntrinsics {
     }
 
     @JvmStatic
+    fun checkNotNull(name: String, value: Any?) = checkNotNullParameter(name, value)
+
+    @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic

@@ -26,7 +26,7 @@ public final class SearchViewTouchListener implements View.OnTouchListener {
                 }
                 break;
             default:
-                int i = SearchView.T;
+                int i = com.google.android.material.R.style.Widget_Material3_SearchView;
                 return true;
         }
         return false;

@@ -5,6 +5,9 @@ import android.widget.AdapterView;
 
 import java.lang.ref.WeakReference;
 
+import com.facebook.appevents.codeless.CodelessLoggingEventListener;
+import com.facebook.appevents.codeless.internal.EventBinding;
+
 /**
  * Runs the adapter's earlier item-click listener, then logs the click. View and adapter are held
  * weakly, so this listener does not keep them alive.
@@ -16,9 +19,9 @@ public final class WeakItemClickListener
   public final boolean enabled;
   public final WeakReference<AdapterView<?>> adapterRef;
   public final WeakReference<View> viewRef;
-  public final ClickBinding owner;
+  public final EventBinding owner;
   
-  public WeakItemClickListener(ClickBinding paramClickBinding, View paramView, AdapterView<?> paramAdapterView)
+  public WeakItemClickListener(EventBinding paramClickBinding, View paramView, AdapterView<?> paramAdapterView)
   {
     owner = paramClickBinding;
     adapterRef = new WeakReference(paramAdapterView);
@@ -40,7 +43,7 @@ public final class WeakItemClickListener
     paramAdapterView = (AdapterView)adapterRef.get();
     // Logging is skipped once either referent has been collected.
     if ((localView != null) && (paramAdapterView != null)) {
-      ClickLogger.logClick(owner, localView, paramAdapterView);
+      CodelessLoggingEventListener.logEvent$facebook_core_release(owner, localView, paramAdapterView);
     }
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the result callbacks.
+ */
+public abstract class CallbackBase {
+}

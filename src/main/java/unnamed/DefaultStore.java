@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default Store.
+ */
+public class DefaultStore implements Store {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host component of a result.
+ */
+public interface HostComponent {
+}

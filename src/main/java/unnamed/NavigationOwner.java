@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of a navigation result.
+ */
+public interface NavigationOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handle of a running operation.
+ */
+public interface OperationHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An operation waiting to run.
+ */
+public interface PendingOperation {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Settings kept for the app's context.
+ */
+public class SettingsStore {
+    public final Context context;
+
+    public SettingsStore(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Store that an ExecutorHolder runs its operations against.
+ */
+public interface Store {
+}
