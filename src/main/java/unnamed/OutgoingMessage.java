@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message sent to the relay server.
+ */
+public interface OutgoingMessage {
+}
