@@ -1,21 +1,21 @@
 package unnamed;
 
 public interface LinearRow {
-  wq3 getVariable(int index);
+  SolverVariable getVariable(int index);
 
   float getValueAt(int index);
 
   int getCurrentSize();
 
-  float removeVariable(wq3 variable, boolean notify);
+  float removeVariable(SolverVariable variable, boolean notify);
 
-  float addRow(df row, boolean notify);
+  float addRow(ArrayRow row, boolean notify);
 
-  void addToVariable(wq3 variable, float value);
+  void addToVariable(SolverVariable variable, float value);
 
-  float getVariableCoefficient(wq3 variable);
+  float getVariableCoefficient(SolverVariable variable);
 
-  boolean hasVariable(wq3 variable);
+  boolean hasVariable(SolverVariable variable);
 
   void normalize();
 
@@ -23,5 +23,5 @@ public interface LinearRow {
 
   void scaleAll(float factor);
 
-  void putVariable(wq3 variable, float value, boolean notify);
+  void putVariable(SolverVariable variable, float value, boolean notify);
 }

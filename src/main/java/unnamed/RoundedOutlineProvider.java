@@ -23,11 +23,11 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                 int height = this.button.getHeight();
                 // Mode 0 uses a relative radius: for example, 100×60 with mRoundPercent 1.0 gives
                 // 60 × 1.0 / 2 = 30, a fully rounded short side.
-                OutlineUtils.applyRoundRect(outline, width, height, (((float) Math.min(width, height)) * this.button.mRoundPercent) / 2.0f);
+                OutlineUtils.applyRoundRect(outline, width, height, (((float) Math.min(width, height)) * this.button.getRoundPercent()) / 2.0f);
                 return;
             default:
                 // Any other mode uses mRound as an absolute radius.
-                OutlineUtils.applyRoundRect(outline, this.button.getWidth(), this.button.getHeight(), this.button.mRound);
+                OutlineUtils.applyRoundRect(outline, this.button.getWidth(), this.button.getHeight(), this.button.getRound());
                 return;
         }
     }

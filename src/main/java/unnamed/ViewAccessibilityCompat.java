@@ -20,7 +20,7 @@ public abstract class ViewAccessibilityCompat {
         }
         // A null listener is rejected only after the map may already be attached to the view.
         Objects.requireNonNull(unhandledKeyListener);
-        UnhandledKeyListenerAdapter unhandledKeyListenerAdapter = new UnhandledKeyListenerAdapter();
+        UnhandledKeyListenerAdapter unhandledKeyListenerAdapter = new UnhandledKeyListenerAdapter(unhandledKeyListener);
 
         arrayMap.put(unhandledKeyListener, unhandledKeyListenerAdapter);
         view.addOnUnhandledKeyEventListener(unhandledKeyListenerAdapter);

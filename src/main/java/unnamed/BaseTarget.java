@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the drawable targets.
+ */
+public interface BaseTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback registered on a DrawableTarget.
+ */
+public interface DrawableCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The script runtime's context that a function is called in.
+ */
+public class ScriptContext {
+}
