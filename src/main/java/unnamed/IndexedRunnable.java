@@ -38,18 +38,18 @@ public final class IndexedRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((RecyclerView) obj).c0(i2);
+                ((RecyclerView) obj).smoothScrollToPosition(i2);
                 return;
             case 1:
                 ((PageSwitcher) obj).showPage(i2);
                 return;
             case 2:
-                ((ListPanel) obj).recyclerView.c0(i2);
+                ((ListPanel) obj).recyclerView.smoothScrollToPosition(i2);
                 return;
             default:
                 NavigationBarItemView navigationBarItemView = (NavigationBarItemView) obj;
-                int[] iArr = NavigationBarItemView.a0;
-                navigationBarItemView.h(i2);
+                int[] iArr = NavigationItemAccess.checkedStateSet();
+                NavigationItemAccess.updateActiveIndicatorLayoutParams(navigationBarItemView, i2);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class TabLayoutPageChangeListener implements PageChangeListener {
         this.currentState = i;
         TabLayout tabLayout = (TabLayout) this.layoutRef.get();
         if (tabLayout != null) {
-            tabLayout.viewPagerScrollState = this.currentState;
+            TabLayoutAccess.setViewPagerScrollState(tabLayout, this.currentState);
         }
     }
 
@@ -32,7 +32,7 @@ public final class TabLayoutPageChangeListener implements PageChangeListener {
             if (state != 0 && (state != 2 || this.previousState != 0)) {
                 updateIndicator = false;
             }
-            tabLayout.selectTab(i >= 0 && i < tabLayout.getTabCount() ? (TabLayout.Tab) tabLayout.tabs.get(i) : null, updateIndicator);
+            tabLayout.selectTab(i >= 0 && i < tabLayout.getTabCount() ? tabLayout.getTabAt(i) : null, updateIndicator);
         }
     }
 
@@ -41,7 +41,7 @@ public final class TabLayoutPageChangeListener implements PageChangeListener {
         TabLayout tabLayout = (TabLayout) this.layoutRef.get();
         if (tabLayout != null) {
             int state = this.currentState;
-            tabLayout.setScrollPosition(i, f, state != 2 || this.previousState == 1, (state == 2 && this.previousState == 0) ? false : true, false);
+            TabLayoutAccess.setScrollPosition(tabLayout, i, f, state != 2 || this.previousState == 1, (state == 2 && this.previousState == 0) ? false : true, false);
         }
     }
 }
