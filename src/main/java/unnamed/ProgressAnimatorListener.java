@@ -29,7 +29,7 @@ public abstract class ProgressAnimatorListener extends AnimatorListenerAdapter i
     public final void onAnimationUpdate(ValueAnimator animation) {
         if (!running) {
             ElevationDrawable callback = host.drawable;
-            startValue = callback == null ? 0f : callback.state.elevation;
+            startValue = callback == null ? 0f : callback.getElevation();
 
             // The target depends on the mode of the concrete listener
             ElevationUpdateListener self = (ElevationUpdateListener) this;

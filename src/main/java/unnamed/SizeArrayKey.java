@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SizeArrayKey implements gu2 {
+public final class SizeArrayKey implements Poolable {
    public int size;
 
    public Class arrayClass;
 
-   public final og pool;
+   public final KeyPool pool;
 
-   public SizeArrayKey(og pool) {
+   public SizeArrayKey(KeyPool pool) {
       this.pool = pool;
    }
 
@@ -33,8 +33,8 @@ public final class SizeArrayKey implements gu2 {
 
    // Returns this key to its pool.
    @Override
-   public final void a() {
-      this.pool.x(this);
+   public final void offer() {
+      this.pool.offer(this);
    }
 
    @Override

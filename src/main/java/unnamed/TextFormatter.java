@@ -13,4 +13,11 @@ public final class TextFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Builds a field's descriptor with the Protobuf tag as its property.
+     */
+    public static FieldInfo buildDescriptor(ProtobufTag tag, FieldInfoBuilder builder) {
+        return builder.withProperty(tag.build()).build();
+    }
 }
