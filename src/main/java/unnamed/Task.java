@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A task kept in a TaskRegistry.
+ */
+public class Task {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * Tasks of a connection and the one that is active; changes are made while holding mutex.
+ */
+public final class TaskRegistry {
+    public final Mutex mutex = MutexKt.Mutex(false);
+    public final List<Task> tasks = new ArrayList<>();
+    public Task activeTask;
+
+    public final void clearActive() {
+        this.activeTask = null;
+    }
+}
