@@ -27,4 +27,11 @@ public final class TextFormatter {
     public static String format(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Builds a field's descriptor with the Protobuf tag as its property.
+     */
+    public static FieldInfo buildDescriptor(ProtobufTag tag, FieldInfoBuilder builder) {
+        return builder.withProperty(tag.build()).build();
+    }
 }
