@@ -55,6 +55,10 @@ abstract class ValueAccessor {
         @JvmStatic
         fun namedQualifier(name: String): NamedQualifier = NamedQualifier(name)
 
+        /** Koin's named(text), under its other name. */
+        @JvmStatic
+        fun qualifierNamed(name: String): NamedQualifier = NamedQualifier(name)
+
         /** The image type that the first parser to recognise the stream's header reports. */
         @JvmStatic
         fun getType(pool: ArrayPool, input: InputStream, parsers: List<ImageHeaderParser>): ImageHeaderParser.ImageType =
