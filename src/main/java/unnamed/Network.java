@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The backend registry that event uploads are sent through.
+ */
+public interface Network {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store of events waiting to be uploaded.
+ */
+public interface RequestQueue {
+}

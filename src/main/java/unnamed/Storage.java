@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The persistent store a component keeps its state in.
+ */
+public interface Storage {
+}

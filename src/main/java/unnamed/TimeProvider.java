@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock a transport reads event times from.
+ */
+public interface TimeProvider {
+}
