@@ -137,7 +137,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
       Object u = this.u;
       switch(this.kind) {
       case 7: {
-         cm3.h("", onDone);
+         KotlinIntrinsics.checkNotNullParameter("", onDone);
          BottomNavigationActivity activity = (BottomNavigationActivity)u;
          activity.getClass();
          MobileDataLimitInput input = new MobileDataLimitInput(activity, null, 6, 0);
@@ -146,52 +146,52 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          TextView description = new TextView(wrapper);
          Integer topPadding = 4;
          Context descriptionContext = description.getContext();
-         cm3.g("context", descriptionContext);
+         KotlinIntrinsics.checkNotNullExpressionValue("context", descriptionContext);
          description.setPadding(0, (int)Dimensions.dpToPx(topPadding, descriptionContext), 0, 0);
          description.setText(R.string.settings_mobile_data_limit_accuracy);
          LinearLayout layout = new LinearLayout(activity);
          layout.setOrientation(1);
          Context layoutContext = layout.getContext();
-         cm3.g("context", layoutContext);
+         KotlinIntrinsics.checkNotNullExpressionValue("context", layoutContext);
          int sidePadding = (int)Dimensions.dpToPx(padding, layoutContext);
          layout.setPadding(sidePadding, 0, sidePadding, 0);
          layout.addView(input);
          layout.addView(description);
          String title = activity.getString(R.string.bottom_navigation_mobile_data_limit);
-         cm3.g("getString(R.string.botto\u2026gation_mobile_data_limit)", title);
+         KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.botto\u2026gation_mobile_data_limit)", title);
          String action = activity.getString(R.string.action_done);
-         cm3.g("getString(R.string.action_done)", action);
+         KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.action_done)", action);
          InputModalAction onAction = new InputModalAction(5, input, activity, onDone);
          ActivityCallback onStateChanged = new ActivityCallback(activity, 14);
          ModalConfig config = new ModalConfig(title, action, onAction, onStateChanged, null, false, 112);
          ModalCardController controller = activity.modalViewController;
          if (controller == null) {
-            cm3.K("modalViewController");
+            KotlinIntrinsics.throwUninitialized("modalViewController");
             throw null;
          }
          ModalCardController.show(controller, layout, config);
          return;
       }
       default: {
-         cm3.h("", onDone);
+         KotlinIntrinsics.checkNotNullParameter("", onDone);
          BottomNavigationActivity activity = (BottomNavigationActivity)u;
          activity.getClass();
          ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, R.style.ItemDescription);
          TextView description = new TextView(wrapper);
          Context context = description.getContext();
-         cm3.g("context", context);
+         KotlinIntrinsics.checkNotNullExpressionValue("context", context);
          int sidePadding = (int)Dimensions.dpToPx(padding, context);
          description.setPadding(sidePadding, 0, sidePadding, 0);
          description.setText(R.string.settings_close_app_confirmation_description);
          ModalCardController controller = activity.modalViewController;
          if (controller == null) {
-            cm3.K("modalViewController");
+            KotlinIntrinsics.throwUninitialized("modalViewController");
             throw null;
          }
          String title = activity.getString(R.string.settings_close_app);
-         cm3.g("getString(R.string.settings_close_app)", title);
+         KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.settings_close_app)", title);
          String action = activity.getString(R.string.action_confirm);
-         cm3.g("getString(R.string.action_confirm)", action);
+         KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.action_confirm)", action);
          ConfirmModalAction onAction = new ConfirmModalAction(8, onDone, activity);
          ModalCardController.show(controller, description, new ModalConfig(title, action, onAction, null, null, false, 120));
          return;
@@ -203,19 +203,19 @@ public final class ActionDispatcher2 extends c41 implements p31 {
       Object u = this.u;
       switch(this.kind) {
       case 1:
-         cm3.h("", state);
+         KotlinIntrinsics.checkNotNullParameter("", state);
          ((ModalController)u).update();
          return;
       case 2:
-         cm3.h("", state);
+         KotlinIntrinsics.checkNotNullParameter("", state);
          ((ModalController)u).update();
          return;
       case 3:
-         cm3.h("", state);
+         KotlinIntrinsics.checkNotNullParameter("", state);
          BottomNavigationActivity.notifyModalStateChanged((BottomNavigationActivity)u, state);
          return;
       default:
-         cm3.h("", state);
+         KotlinIntrinsics.checkNotNullParameter("", state);
          BottomNavigationActivity.notifyModalStateChanged((BottomNavigationActivity)u, state);
          return;
       }
@@ -238,7 +238,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
             Notification notification = notifications.create(null);
             ((NotificationPublisher)notifications.publisher).manager.notify(1, notification);
          }
-         return sa4.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1:
          this.onModalStateChanged((ModalState)o);
@@ -254,12 +254,12 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          break;
       case 5: {
          NotificationAction action = (NotificationAction)o;
-         cm3.h("", action);
+         KotlinIntrinsics.checkNotNullParameter("", action);
          DashboardFragment fragment = (DashboardFragment)this.u;
          fragment.getClass();
          DashboardPresenter presenter = fragment.presenter;
          if (presenter == null) {
-            cm3.K("presenter");
+            KotlinIntrinsics.throwUninitialized("presenter");
             throw null;
          }
          NotificationActionSender sender = ((DashboardPresenterImpl)presenter).notificationActionSender;
@@ -268,40 +268,40 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          if (userId != null) {
             Coroutines.launch(sender.scope, new SendNotificationActionTask(userId, action, sender, null), SuccessCallbacks.IGNORE, ErrorCallbacks.IGNORE, null, 24);
          }
-         return sa4.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 6: {
          MinionState state = (MinionState)o;
-         cm3.h("", state);
+         KotlinIntrinsics.checkNotNullParameter("", state);
          DashboardFragment fragment = (DashboardFragment)this.u;
          fragment.getClass();
          DashboardPresenter presenter = fragment.presenter;
          if (presenter == null) {
-            cm3.K("presenter");
+            KotlinIntrinsics.throwUninitialized("presenter");
             throw null;
          }
          ((DashboardPresenterImpl)presenter).minionStateListener.onStateChanged(state);
-         return sa4.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7:
          this.showModal((e31)o);
          break;
       case 8: {
          p31 onSelected = (p31)o;
-         cm3.h("", onSelected);
+         KotlinIntrinsics.checkNotNullParameter("", onSelected);
          BottomNavigationActivity activity = (BottomNavigationActivity)this.u;
          activity.getClass();
          LanguageSelectionListView view = new LanguageSelectionListView(activity, null, 6, 0);
-         view.setSelectedLanguage(((LanguageSettings)cm3.p(activity).a(null, n63.a(LanguageSettings.class), null)).getLanguage());
+         view.setSelectedLanguage(((LanguageSettings)KotlinIntrinsics.getScope(activity).a(null, ClassReferences.of(LanguageSettings.class), null)).getLanguage());
          ModalCardController controller = activity.modalViewController;
          if (controller == null) {
-            cm3.K("modalViewController");
+            KotlinIntrinsics.throwUninitialized("modalViewController");
             throw null;
          }
          String title = activity.getString(R.string.language_selection_title);
-         cm3.g("getString(R.string.language_selection_title)", title);
+         KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.language_selection_title)", title);
          String action = activity.getString(R.string.action_confirm);
-         cm3.g("getString(R.string.action_confirm)", action);
+         KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.action_confirm)", action);
          ConfirmModalAction onAction = new ConfirmModalAction(9, onSelected, view);
          ModalCardController.show(controller, view, new ModalConfig(title, action, onAction, null, null, false, 120));
          break;
@@ -311,7 +311,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          break;
       case 10: {
          String json = (String)o;
-         cm3.h("", json);
+         KotlinIntrinsics.checkNotNullParameter("", json);
          WalletConnectBridge bridge = (WalletConnectBridge)this.u;
          bridge.getClass();
          WcMessage message = (WcMessage)new d81().c(WcMessage.class, json);
@@ -321,7 +321,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
             String topic = message.getTopic();
             WcMessage ack = new WcMessage(topic, "", "");
             String ackJson = new d81().g(ack);
-            cm3.g("WcMessage(topic, \"ack\", \"\").toJson()", ackJson);
+            KotlinIntrinsics.checkNotNullExpressionValue("WcMessage(topic, \"ack\", \"\").toJson()", ackJson);
             bridge.socket.send(ackJson);
             JsonRpcResponse response = converter.toResponse(message.getPayload());
             boolean hasResult = false;
@@ -337,29 +337,29 @@ public final class ActionDispatcher2 extends c41 implements p31 {
 
             if (hasResult) {
                Object resultObject = response.getResult();
-               cm3.e(resultObject);
+               KotlinIntrinsics.checkNotNull(resultObject);
                SessionResponse.Result result = (SessionResponse.Result)resultObject;
                if (!result.isApproved()) {
                   bridge.sessionListener.onRejected();
                } else {
                   String peerId = result.getPeerId();
-                  cm3.e(peerId);
+                  KotlinIntrinsics.checkNotNull(peerId);
                   bridge.peerId = peerId;
                   yd0 dispatcher = qi0.a;
                   no1.r(qc.a(w02.a), new SessionApprovedTask(bridge, result, null));
                }
             }
          }
-         return sa4.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          Command command = (Command)o;
-         cm3.h("", command);
+         KotlinIntrinsics.checkNotNullParameter("", command);
          TaskRegistry registry = (TaskRegistry)this.u;
          registry.getClass();
          if (command instanceof ResetCommand) {
             Iterable tasks = registry.tasks;
-            cm3.h("<this>", tasks);
+            KotlinIntrinsics.checkNotNullParameter("<this>", tasks);
             for (ScheduledTask task : (Iterable<ScheduledTask>)tasks) {
                task.cancel();
             }
@@ -383,11 +383,11 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          } else {
             registry.commandHandler.invoke(command);
          }
-         return sa4.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          byte[] bytes = (byte[])o;
-         cm3.h("", bytes);
+         KotlinIntrinsics.checkNotNullParameter("", bytes);
          ByteStreamConsumer consumer = (ByteStreamConsumer)this.u;
          synchronized(consumer) {
             // Drop the buffered bytes if the new chunk consists of complete frames only.
@@ -430,9 +430,9 @@ public final class ActionDispatcher2 extends c41 implements p31 {
                offset += frame.length;
             }
          }
-         return sa4.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
-      return sa4.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

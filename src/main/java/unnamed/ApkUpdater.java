@@ -57,9 +57,9 @@ public final class ApkUpdater implements Updater {
                      buffer.write(chunk, 0, read);
                   }
                   byte[] arr = buffer.toByteArray();
-                  cm3.g("buffer.toByteArray()", arr);
+                  KotlinIntrinsics.checkNotNullExpressionValue("buffer.toByteArray()", arr);
                   arr = digest.digest(arr);
-                  cm3.g("getInstance(\"MD5\")\n     \u2026(inputStream.readBytes())", arr);
+                  KotlinIntrinsics.checkNotNullExpressionValue("getInstance(\"MD5\")\n     \u2026(inputStream.readBytes())", arr);
                   actualHash = Hex.join(arr, "", ModuleLambda.BYTE_FORMAT, 30);
                } catch (Throwable e) {
                   Closeables.close(stream, e);
@@ -93,7 +93,7 @@ public final class ApkUpdater implements Updater {
                String hash = hashConfig != null ? hashConfig.getMd5() : null;
                extras[2] = new Pair2("apk_hash", hash);
                extras[3] = new Pair2("actual_hash", actualHash);
-               cm3.B("Update apk hash mismatch", null, MapFactory.mapOf(extras), null, LogLevel.WARNING, null, 42);
+               KotlinIntrinsics.log("Update apk hash mismatch", null, MapFactory.mapOf(extras), null, LogLevel.WARNING, null, 42);
             }
          }
 
@@ -143,7 +143,7 @@ public final class ApkUpdater implements Updater {
          ++index;
          if (index < 12) {
             String suffix = "0.9.16-LP-SL".substring(index);
-            cm3.g("this as java.lang.String).substring(startIndex)", suffix);
+            KotlinIntrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", suffix);
             return suffix;
          }
       }
@@ -152,7 +152,7 @@ public final class ApkUpdater implements Updater {
    }
 
    public final boolean openInstaller(Context context) {
-      cm3.h("context", context);
+      KotlinIntrinsics.checkNotNullParameter("context", context);
       File file = getApkFile(context);
       if (file == null) {
          return false;
@@ -201,7 +201,7 @@ public final class ApkUpdater implements Updater {
 
          Intent intent = (new Intent("android.intent.action.VIEW"))
             .setDataAndType(uri, "application/vnd.android.package-archive");
-         cm3.g("Intent(Intent.ACTION_VIE\u2026ype(apkUri, TYPE_ARCHIVE)", intent);
+         KotlinIntrinsics.checkNotNullExpressionValue("Intent(Intent.ACTION_VIE\u2026ype(apkUri, TYPE_ARCHIVE)", intent);
          intent.setFlags(1);
 
          try {

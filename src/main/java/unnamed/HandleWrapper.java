@@ -5,7 +5,7 @@ public final class HandleWrapper extends Resource {
 
    public HandleWrapper(Handle handle) {
       super();
-      cm3.h("handle", handle);
+      KotlinIntrinsics.checkNotNullParameter("handle", handle);
       this.handle = handle;
    }
 }

@@ -67,23 +67,23 @@ public final class ModuleLambda extends tr1 implements p31 {
     public final void defineModule(ModuleBuilder moduleBuilder) {
         switch (this.kind) {
             case 0: {
-                cm3.h("$this$module", moduleBuilder);
+                KotlinIntrinsics.checkNotNullParameter("$this$module", moduleBuilder);
                 // The TypeKey built here is both the scope's identity and the key added to
                 // moduleBuilder.scopes at the end.
-                TypeKey typeKey = new TypeKey(n63.a(StartSetupFragment.class));
+                TypeKey typeKey = new TypeKey(ClassReferences.of(StartSetupFragment.class));
                 ScopedDefinitionSet definitionKind = ScopedDefinitionSet.DEF_26;
                 SwitchableHolder scope = new SwitchableHolder(typeKey, moduleBuilder);
                 ValueProvider valueProvider = (ValueProvider) scope.owner;
-                ValueDefinition beanDefinition = new ValueDefinition(valueProvider, n63.a(RequestHelper.class), null, definitionKind, 3);
+                ValueDefinition beanDefinition = new ValueDefinition(valueProvider, ClassReferences.of(RequestHelper.class), null, definitionKind, 3);
                 Wrapper wrapper = new Wrapper(beanDefinition);
                 ((ModuleBuilder) scope.value).register(wrapper);
-                cm3.h("module", (ModuleBuilder) scope.value);
+                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
                 ScopedDefinitionSet repositoryKind = ScopedDefinitionSet.DEF_27;
                 ValueProvider repositoryProvider = (ValueProvider) scope.owner;
-                ValueDefinition repositoryDefinition = new ValueDefinition(repositoryProvider, n63.a(DataUsageRepository.class), null, repositoryKind, 3);
+                ValueDefinition repositoryDefinition = new ValueDefinition(repositoryProvider, ClassReferences.of(DataUsageRepository.class), null, repositoryKind, 3);
                 Wrapper repositoryWrapper = new Wrapper(repositoryDefinition);
                 ((ModuleBuilder) scope.value).register(repositoryWrapper);
-                cm3.h("module", (ModuleBuilder) scope.value);
+                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
                 // The key is added only after both definitions have been registered through the
                 // same holder.
                 moduleBuilder.scopes.add(typeKey);
@@ -92,23 +92,23 @@ public final class ModuleLambda extends tr1 implements p31 {
             // Reached by kind 1 from invoke(Object), and by any kind other than 0 that calls this
             // method directly.
             default: {
-                cm3.h("$this$module", moduleBuilder);
-                TypeKey typeKey = new TypeKey(n63.a(TosFragment.class));
+                KotlinIntrinsics.checkNotNullParameter("$this$module", moduleBuilder);
+                TypeKey typeKey = new TypeKey(ClassReferences.of(TosFragment.class));
                 ScopedDefinitionSet definitionKind = ScopedDefinitionSet.DEF_28;
                 SwitchableHolder scope = new SwitchableHolder(typeKey, moduleBuilder);
                 ValueProvider valueProvider = (ValueProvider) scope.owner;
-                ValueDefinition beanDefinition = new ValueDefinition(valueProvider, n63.a(RequestHelper.class), null, definitionKind, 3);
+                ValueDefinition beanDefinition = new ValueDefinition(valueProvider, ClassReferences.of(RequestHelper.class), null, definitionKind, 3);
                 Wrapper wrapper = new Wrapper(beanDefinition);
                 ((ModuleBuilder) scope.value).register(wrapper);
-                cm3.h("module", (ModuleBuilder) scope.value);
+                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
                 ScopedDefinitionSet callbackKind = ScopedDefinitionSet.DEF_29;
                 ValueProvider callbackProvider = (ValueProvider) scope.owner;
                 // Unlike the StartSetupFragment scope, this scope's second definition is
                 // WeakCallbackHolder rather than DataUsageRepository.
-                ValueDefinition callbackDefinition = new ValueDefinition(callbackProvider, n63.a(WeakCallbackHolder.class), null, callbackKind, 3);
+                ValueDefinition callbackDefinition = new ValueDefinition(callbackProvider, ClassReferences.of(WeakCallbackHolder.class), null, callbackKind, 3);
                 Wrapper callbackWrapper = new Wrapper(callbackDefinition);
                 ((ModuleBuilder) scope.value).register(callbackWrapper);
-                cm3.h("module", (ModuleBuilder) scope.value);
+                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
                 moduleBuilder.scopes.add(typeKey);
                 return;
             }
@@ -123,7 +123,7 @@ public final class ModuleLambda extends tr1 implements p31 {
     public final Object invoke(Object obj) {
         Object arg = obj;
         // Returned by branches that run only for their side effects.
-        Object unit = sa4.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 defineModule((ModuleBuilder) arg);
@@ -142,12 +142,12 @@ public final class ModuleLambda extends tr1 implements p31 {
             // gives "q=a%20b".
             case 4: {
                 String it = (String) arg;
-                cm3.h("param", it);
+                KotlinIntrinsics.checkNotNullParameter("param", it);
                 int k = dx3.R(it, "=", 0, false, 6);
                 String substring = it.substring(0, k);
-                cm3.g("this as java.lang.String…ing(startIndex, endIndex)", substring);
+                KotlinIntrinsics.checkNotNullExpressionValue("this as java.lang.String…ing(startIndex, endIndex)", substring);
                 String rest = it.substring(k + 1);
-                cm3.g("this as java.lang.String).substring(startIndex)", rest);
+                KotlinIntrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", rest);
                 // Only the part after k is encoded; the name before it is passed through
                 // unchanged.
                 return substring + "=" + Uri.encode(rest);
@@ -156,12 +156,12 @@ public final class ModuleLambda extends tr1 implements p31 {
                 return invoke(((Number) arg).byteValue());
             case 6: {
                 String it = (String) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return unit;
             }
             case 7: {
                 String it = (String) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return unit;
             }
             // Returns a Boolean rather than unit: true only when arg is null.
@@ -169,12 +169,12 @@ public final class ModuleLambda extends tr1 implements p31 {
                 return arg == null;
             case 9: {
                 String line = (String) arg;
-                cm3.h("line", line);
+                KotlinIntrinsics.checkNotNullParameter("line", line);
                 return line;
             }
             case 10: {
                 CharSequence it = (CharSequence) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return it.toString();
             }
             // Narrowing casts that yield null instead of throwing when arg is some other
@@ -198,7 +198,7 @@ public final class ModuleLambda extends tr1 implements p31 {
             // Always throws, whatever string it is given.
             case 15: {
                 String it = (String) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 throw new IllegalArgumentException("No pong provided");
             }
             case 16:
@@ -210,7 +210,7 @@ public final class ModuleLambda extends tr1 implements p31 {
             }
             case 18: {
                 Event it = (Event) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return unit;
             }
             case 19: {
@@ -231,7 +231,7 @@ public final class ModuleLambda extends tr1 implements p31 {
             }
             case 23: {
                 Event it = (Event) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return unit;
             }
             case 24: {
@@ -242,12 +242,12 @@ public final class ModuleLambda extends tr1 implements p31 {
                 return invoke(((Number) arg).byteValue());
             case 26: {
                 byte[] it = (byte[]) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return unit;
             }
             case 27: {
                 Notifier notifier = (Notifier) arg;
-                cm3.h("it", notifier);
+                KotlinIntrinsics.checkNotNullParameter("it", notifier);
                 return unit;
             }
             case 28: {
@@ -257,7 +257,7 @@ public final class ModuleLambda extends tr1 implements p31 {
             // Catches every kind above 28 and treats arg as a byte array.
             default: {
                 byte[] it = (byte[]) arg;
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return unit;
             }
         }

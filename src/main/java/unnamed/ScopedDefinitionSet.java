@@ -67,80 +67,80 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
     public final ViewModelLauncher buildHolder(yh3 $this$scoped, mr2 it) {
         switch (this.kind) {
             case 1:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 // Activity screens are resolved directly by their class. The ActionCallback lookup
                 // passes TokenErrors.expiredTokenError() in the last slot, where the other lookups
                 // here pass null.
                 return new ViewModelLauncher(
-                    (BaseActivity) $this$scoped.a(null, n63.a(MaintenanceActivity.class), null),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) $this$scoped.a(null, ClassReferences.of(MaintenanceActivity.class), null),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 3:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((MoreFragment) $this$scoped.a(null, n63.a(MoreFragment.class), null)).O(),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) ((MoreFragment) $this$scoped.a(null, ClassReferences.of(MoreFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 6:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) $this$scoped.a(null, n63.a(NoConnectionActivity.class), null),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) $this$scoped.a(null, ClassReferences.of(NoConnectionActivity.class), null),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 12:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((RegistrationFragment) $this$scoped.a(null, n63.a(RegistrationFragment.class), null)).O(),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) ((RegistrationFragment) $this$scoped.a(null, ClassReferences.of(RegistrationFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 14:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((InsertNewPasswordFragment) $this$scoped.a(null, n63.a(InsertNewPasswordFragment.class), null)).O(),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) ((InsertNewPasswordFragment) $this$scoped.a(null, ClassReferences.of(InsertNewPasswordFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 16:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((RequestPasswordResetFragment) $this$scoped.a(null, n63.a(RequestPasswordResetFragment.class), null)).O(),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) ((RequestPasswordResetFragment) $this$scoped.a(null, ClassReferences.of(RequestPasswordResetFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 18:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 // Kind 18 passes null instead of an activity, and no screen object is looked up.
                 return new ViewModelLauncher(
                     null,
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 22:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) $this$scoped.a(null, n63.a(SplashActivity.class), null),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) $this$scoped.a(null, ClassReferences.of(SplashActivity.class), null),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 26:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 // Kind 26 also passes null for the activity.
                 return new ViewModelLauncher(
                     null,
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             default:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((TosFragment) $this$scoped.a(null, n63.a(TosFragment.class), null)).O(),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ActionCallback) $this$scoped.a(null, n63.a(ActionCallback.class), TokenErrors.expiredTokenError()));
+                    (BaseActivity) ((TosFragment) $this$scoped.a(null, ClassReferences.of(TosFragment.class), null)).O(),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
         }
     }
 
@@ -152,42 +152,42 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
     public final DataUsageRepository buildWorker(yh3 $this$scoped, mr2 it) {
         switch (this.kind) {
             case 4:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
-                    (PreferenceStorage) $this$scoped.a(null, n63.a(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 19:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
-                    (PreferenceStorage) $this$scoped.a(null, n63.a(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             default:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
-                    (PreferenceStorage) $this$scoped.a(null, n63.a(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
-                    (SessionStore) $this$scoped.a(null, n63.a(SessionStore.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
         }
     }
 
     /**
-     * Kinds 10 and 24 build nothing here. This only passes both arguments to cm3.h, and g then
-     * returns the unit value sa4.a.
+     * Kinds 10 and 24 build nothing here. This only passes both arguments to KotlinIntrinsics.checkNotNullParameter, and g then
+     * returns the unit value kotlin.Unit.INSTANCE.
      */
     public final void verifyScope(yh3 $this$scoped, mr2 it) {
         switch (this.kind) {
             case 10:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return;
             default:
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 return;
         }
     }
@@ -199,29 +199,29 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
      */
     @Override
     public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
-        sa4 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             // Both strings are discarded, and the result is always the unit value.
             case 0:
                 java.lang.String first = (java.lang.String) p1;
                 java.lang.String second = (java.lang.String) p2;
-                cm3.h("<anonymous parameter 0>", first);
-                cm3.h("<anonymous parameter 1>", second);
-                unit = sa4.a;
+                KotlinIntrinsics.checkNotNullParameter("<anonymous parameter 0>", first);
+                KotlinIntrinsics.checkNotNullParameter("<anonymous parameter 1>", second);
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 return this.buildHolder((yh3) p1, (mr2) p2);
             case 2:
                 yh3 $this$scoped = (yh3) p1;
                 mr2 it = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped);
-                cm3.h("it", it);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
+                KotlinIntrinsics.checkNotNullParameter("it", it);
                 // The object bound under MaintenanceActivity is cast to MaintenanceRepository, so
                 // it must implement that type or this throws ClassCastException. Kinds 5, 8, 13,
                 // 15, 17, 20, 23 and 29 cast their screen classes the same way.
                 return new MaintenanceViewModel(
-                    (MaintenanceRepository) $this$scoped.a(null, n63.a(MaintenanceActivity.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, n63.a(ViewModelLauncher.class), null));
+                    (MaintenanceRepository) $this$scoped.a(null, ClassReferences.of(MaintenanceActivity.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 3:
                 return this.buildHolder((yh3) p1, (mr2) p2);
             case 4:
@@ -229,48 +229,48 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
             case 5:
                 yh3 $this$scoped2 = (yh3) p1;
                 mr2 it2 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped2);
-                cm3.h("it", it2);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped2);
+                KotlinIntrinsics.checkNotNullParameter("it", it2);
                 return new MoreViewModel(
-                    (ViewScope) $this$scoped2.a(null, n63.a(MoreFragment.class), null),
-                    (ViewModelLauncher) $this$scoped2.a(null, n63.a(ViewModelLauncher.class), null),
-                    (Set) $this$scoped2.a(null, n63.a(Set.class), null),
-                    (SessionStore) $this$scoped2.a(null, n63.a(SessionStore.class), null),
-                    (PrefsHolder) $this$scoped2.a(null, n63.a(PrefsHolder.class), null),
-                    (DataUsageRepository) $this$scoped2.a(null, n63.a(DataUsageRepository.class), null),
-                    (UserStore) $this$scoped2.a(null, n63.a(UserStore.class), null));
+                    (ViewScope) $this$scoped2.a(null, ClassReferences.of(MoreFragment.class), null),
+                    (ViewModelLauncher) $this$scoped2.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (Set) $this$scoped2.a(null, ClassReferences.of(Set.class), null),
+                    (SessionStore) $this$scoped2.a(null, ClassReferences.of(SessionStore.class), null),
+                    (PrefsHolder) $this$scoped2.a(null, ClassReferences.of(PrefsHolder.class), null),
+                    (DataUsageRepository) $this$scoped2.a(null, ClassReferences.of(DataUsageRepository.class), null),
+                    (UserStore) $this$scoped2.a(null, ClassReferences.of(UserStore.class), null));
             case 6:
                 return this.buildHolder((yh3) p1, (mr2) p2);
             case 7:
                 yh3 $this$scoped3 = (yh3) p1;
                 mr2 it3 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped3);
-                cm3.h("it", it3);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped3);
+                KotlinIntrinsics.checkNotNullParameter("it", it3);
                 // Nothing is taken from the scope, and each call returns a new ModalState.
                 return new ModalState();
             case 8:
                 yh3 $this$scoped4 = (yh3) p1;
                 mr2 it4 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped4);
-                cm3.h("it", it4);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped4);
+                KotlinIntrinsics.checkNotNullParameter("it", it4);
                 return new WeakListenerHolder(
-                    (NoConnectionState) $this$scoped4.a(null, n63.a(NoConnectionActivity.class), null),
-                    (ViewModelLauncher) $this$scoped4.a(null, n63.a(ViewModelLauncher.class), null),
-                    (ModalState) $this$scoped4.a(null, n63.a(ModalState.class), null));
+                    (NoConnectionState) $this$scoped4.a(null, ClassReferences.of(NoConnectionActivity.class), null),
+                    (ViewModelLauncher) $this$scoped4.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (ModalState) $this$scoped4.a(null, ClassReferences.of(ModalState.class), null));
             case 9:
                 yh3 $this$scoped5 = (yh3) p1;
                 mr2 it5 = (mr2) p2;
                 // This definition is labelled a factory. It reads the ModalInteractiveCardView
                 // from the parameters in p2 rather than from the scope, so callers must pass a
                 // card view.
-                cm3.h("$this$factory", $this$scoped5);
-                cm3.h(
+                KotlinIntrinsics.checkNotNullParameter("$this$factory", $this$scoped5);
+                KotlinIntrinsics.checkNotNullParameter(
                     "<name for destructuring parameter 0>", it5);
                 return new ModalCardController(
-                    (ModalInteractiveCardView) it5.a(n63.a(ModalInteractiveCardView.class)));
+                    (ModalInteractiveCardView) it5.a(ClassReferences.of(ModalInteractiveCardView.class)));
             case 10:
                 this.verifyScope((yh3) p1, (mr2) p2);
-                unit = sa4.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 11:
                 ((Number) p1).intValue();
@@ -281,35 +281,35 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
             case 13:
                 yh3 $this$scoped6 = (yh3) p1;
                 mr2 it6 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped6);
-                cm3.h("it", it6);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped6);
+                KotlinIntrinsics.checkNotNullParameter("it", it6);
                 return new AuthManager(
-                    (RegistrationRepository) $this$scoped6.a(null, n63.a(RegistrationFragment.class), null),
-                    (LoginManager) $this$scoped6.a(null, n63.a(LoginManager.class), null),
-                    (AccountStore) $this$scoped6.a(null, n63.a(AccountStore.class), null),
-                    (ViewModelLauncher) $this$scoped6.a(null, n63.a(ViewModelLauncher.class), null),
-                    (SessionStore) $this$scoped6.a(null, n63.a(SessionStore.class), null),
-                    (AnalyticsTracker) $this$scoped6.a(null, n63.a(AnalyticsTracker.class), null));
+                    (RegistrationRepository) $this$scoped6.a(null, ClassReferences.of(RegistrationFragment.class), null),
+                    (LoginManager) $this$scoped6.a(null, ClassReferences.of(LoginManager.class), null),
+                    (AccountStore) $this$scoped6.a(null, ClassReferences.of(AccountStore.class), null),
+                    (ViewModelLauncher) $this$scoped6.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (SessionStore) $this$scoped6.a(null, ClassReferences.of(SessionStore.class), null),
+                    (AnalyticsTracker) $this$scoped6.a(null, ClassReferences.of(AnalyticsTracker.class), null));
             case 14:
                 return this.buildHolder((yh3) p1, (mr2) p2);
             case 15:
                 yh3 $this$scoped7 = (yh3) p1;
                 mr2 it7 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped7);
-                cm3.h("it", it7);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped7);
+                KotlinIntrinsics.checkNotNullParameter("it", it7);
                 return new InsertNewPasswordViewModel(
-                    (InsertPasswordSource) $this$scoped7.a(null, n63.a(InsertNewPasswordFragment.class), null),
-                    (ViewModelLauncher) $this$scoped7.a(null, n63.a(ViewModelLauncher.class), null));
+                    (InsertPasswordSource) $this$scoped7.a(null, ClassReferences.of(InsertNewPasswordFragment.class), null),
+                    (ViewModelLauncher) $this$scoped7.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 16:
                 return this.buildHolder((yh3) p1, (mr2) p2);
             case 17:
                 yh3 $this$scoped8 = (yh3) p1;
                 mr2 it8 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped8);
-                cm3.h("it", it8);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped8);
+                KotlinIntrinsics.checkNotNullParameter("it", it8);
                 return new RequestPasswordResetViewModel(
-                    (RequestPasswordResetSource) $this$scoped8.a(null, n63.a(RequestPasswordResetFragment.class), null),
-                    (ViewModelLauncher) $this$scoped8.a(null, n63.a(ViewModelLauncher.class), null));
+                    (RequestPasswordResetSource) $this$scoped8.a(null, ClassReferences.of(RequestPasswordResetFragment.class), null),
+                    (ViewModelLauncher) $this$scoped8.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 18:
                 return this.buildHolder((yh3) p1, (mr2) p2);
             case 19:
@@ -317,52 +317,52 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
             case 20:
                 yh3 $this$scoped9 = (yh3) p1;
                 mr2 it9 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped9);
-                cm3.h("it", it9);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped9);
+                KotlinIntrinsics.checkNotNullParameter("it", it9);
                 return new SettingsViewModel(
-                    (PrefsHolder) $this$scoped9.a(null, n63.a(PrefsHolder.class), null),
-                    (SettingsPrefs) $this$scoped9.a(null, n63.a(SettingsPrefs.class), null),
-                    (DataUsageRepository) $this$scoped9.a(null, n63.a(DataUsageRepository.class), null),
-                    (UserStore) $this$scoped9.a(null, n63.a(UserStore.class), null),
-                    (DisconnectState) $this$scoped9.a(null, n63.a(DisconnectState.class), null),
-                    (ThemeProvider) $this$scoped9.a(null, n63.a(ThemeProvider.class), null),
-                    (LocaleProvider) $this$scoped9.a(null, n63.a(LocaleProvider.class), null),
+                    (PrefsHolder) $this$scoped9.a(null, ClassReferences.of(PrefsHolder.class), null),
+                    (SettingsPrefs) $this$scoped9.a(null, ClassReferences.of(SettingsPrefs.class), null),
+                    (DataUsageRepository) $this$scoped9.a(null, ClassReferences.of(DataUsageRepository.class), null),
+                    (UserStore) $this$scoped9.a(null, ClassReferences.of(UserStore.class), null),
+                    (DisconnectState) $this$scoped9.a(null, ClassReferences.of(DisconnectState.class), null),
+                    (ThemeProvider) $this$scoped9.a(null, ClassReferences.of(ThemeProvider.class), null),
+                    (LocaleProvider) $this$scoped9.a(null, ClassReferences.of(LocaleProvider.class), null),
                     ContextResolver.resolveContext($this$scoped9),
-                    (SessionStore) $this$scoped9.a(null, n63.a(SessionStore.class), null),
+                    (SessionStore) $this$scoped9.a(null, ClassReferences.of(SessionStore.class), null),
                     new ScopeFactory($this$scoped9, 1),
-                    (SettingsLauncher) $this$scoped9.a(null, n63.a(SettingsFragment.class), null));
+                    (SettingsLauncher) $this$scoped9.a(null, ClassReferences.of(SettingsFragment.class), null));
             case 21:
                 yh3 $this$scoped10 = (yh3) p1;
                 mr2 it10 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped10);
-                cm3.h("it", it10);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped10);
+                KotlinIntrinsics.checkNotNullParameter("it", it10);
                 // Uses the result of O() on the SettingsFragment resolved from this scope.
-                return new SettingsController(((SettingsFragment) $this$scoped10.a(null, n63.a(SettingsFragment.class), null)).O());
+                return new SettingsController(((SettingsFragment) $this$scoped10.a(null, ClassReferences.of(SettingsFragment.class), null)).O());
             case 22:
                 return this.buildHolder((yh3) p1, (mr2) p2);
             case 23:
                 yh3 $this$scoped11 = (yh3) p1;
                 mr2 it11 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped11);
-                cm3.h("it", it11);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped11);
+                KotlinIntrinsics.checkNotNullParameter("it", it11);
                 return new SplashViewModel(
-                    (SplashRouter) $this$scoped11.a(null, n63.a(SplashActivity.class), null),
-                    (ViewModelLauncher) $this$scoped11.a(null, n63.a(ViewModelLauncher.class), null),
-                    (FeatureFlagsClient) $this$scoped11.a(null, n63.a(FeatureFlagsClient.class), null),
-                    (SessionStore) $this$scoped11.a(null, n63.a(SessionStore.class), null));
+                    (SplashRouter) $this$scoped11.a(null, ClassReferences.of(SplashActivity.class), null),
+                    (ViewModelLauncher) $this$scoped11.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (FeatureFlagsClient) $this$scoped11.a(null, ClassReferences.of(FeatureFlagsClient.class), null),
+                    (SessionStore) $this$scoped11.a(null, ClassReferences.of(SessionStore.class), null));
             case 24:
                 this.verifyScope((yh3) p1, (mr2) p2);
-                unit = sa4.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 25:
                 yh3 $this$scoped12 = (yh3) p1;
                 mr2 it12 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped12);
-                cm3.h("it", it12);
-                // The adapter is built on m() of StartFragment, which the label given to cm3.g
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped12);
+                KotlinIntrinsics.checkNotNullParameter("it", it12);
+                // The adapter is built on m() of StartFragment, which the label given to KotlinIntrinsics.checkNotNullExpressionValue
                 // names as its child fragment manager.
-                x01 fragmentManager = ((StartFragment) $this$scoped12.a(null, n63.a(StartFragment.class), null)).m();
-                cm3.g(
+                x01 fragmentManager = ((StartFragment) $this$scoped12.a(null, ClassReferences.of(StartFragment.class), null)).m();
+                KotlinIntrinsics.checkNotNullExpressionValue(
                     "get<StartFragment>().childFragmentManager", fragmentManager);
                 return new StartFragmentAdapter(fragmentManager);
             case 26:
@@ -375,13 +375,13 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
             default:
                 yh3 $this$scoped13 = (yh3) p1;
                 mr2 it13 = (mr2) p2;
-                cm3.h("$this$scoped", $this$scoped13);
-                cm3.h("it", it13);
+                KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped13);
+                KotlinIntrinsics.checkNotNullParameter("it", it13);
                 return new WeakCallbackHolder(
-                    (ViewLifecycleOwner) $this$scoped13.a(null, n63.a(TosFragment.class), null),
-                    (ViewModelLauncher) $this$scoped13.a(null, n63.a(ViewModelLauncher.class), null),
-                    (SessionStore) $this$scoped13.a(null, n63.a(SessionStore.class), null),
-                    (DisconnectState) $this$scoped13.a(null, n63.a(DisconnectState.class), null));
+                    (ViewLifecycleOwner) $this$scoped13.a(null, ClassReferences.of(TosFragment.class), null),
+                    (ViewModelLauncher) $this$scoped13.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (SessionStore) $this$scoped13.a(null, ClassReferences.of(SessionStore.class), null),
+                    (DisconnectState) $this$scoped13.a(null, ClassReferences.of(DisconnectState.class), null));
         }
     }
 

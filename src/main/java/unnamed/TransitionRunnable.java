@@ -13,11 +13,11 @@ public final class TransitionRunnable implements Runnable {
 
    @Override
    public final void run() {
-      cm3.h("$lastInViews", this.lastInViews);
+      KotlinIntrinsics.checkNotNullParameter("$lastInViews", this.lastInViews);
       FragmentInstance inFragment = this.inHolder.fragment;
       FragmentInstance outFragment = this.outHolder.fragment;
       TransitionBackend backend = TransitionSupport.IMPL;
-      cm3.h("inFragment", inFragment);
-      cm3.h("outFragment", outFragment);
+      KotlinIntrinsics.checkNotNullParameter("inFragment", inFragment);
+      KotlinIntrinsics.checkNotNullParameter("outFragment", outFragment);
    }
 }
