@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback an activity scope forwards configuration changes to.
+ */
+public interface ConfigCallback extends ConfigConsumer {
+}
