@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the screen presenters' contracts.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The login screen as its presenter sees it.
+ */
+public interface LoginContract {
+}
