@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import android.widget.ScrollView
+
+/**
+ * Brings a highlighted settings row into view: scrollTo scrolls the settings' scroll view so the
+ * row's top is at the top of the screen (or as far as the content allows).
+ */
+class HighlightController {
+    lateinit var scrollView: ScrollView
+
+    fun scrollTo(view: View) {
+        var top = 0
+        var current: View? = view
+        // The row's offset inside the scrolled content, summed up its parents.
+        while (current != null && current !== scrollView) {
+            top += current.top
+            current = current.parent as? View
+        }
+        scrollView.smoothScrollTo(0, top)
+    }
+}
