@@ -1,9 +1,9 @@
 package com.renmetra.app.util.dns;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 public interface DnsApi {
     @GET("dns-query")

@@ -3,7 +3,7 @@ package com.renmetra.app.util.dns;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringJoiner;
 
 public final class DnsResponse {
