@@ -43,7 +43,7 @@ public final class MessagingService extends FirebaseMessagingService {
     public final LazyValue notificationChannels = MigrationBase.createLazy(1, new DelegatingAction(6, NotificationChannelCreator2.class, null, null));
 
     @Override
-    public final void onMessageReceived(RemoteMessage remoteMessage) {
+    public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage message) { RemoteMessage remoteMessage = new RemoteMessage(message);
         // A "feature-flags-update" key marks a control message. The flag refresh runs blocking on
         // this delivery thread, and the method returns without notifying.
         if (((ArrayMapBase) remoteMessage.getData()).containsKey("feature-flags-update")) {
