@@ -13,4 +13,25 @@ public final class TextFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Linear interpolation step: (end - from) * fraction + start.
+     */
+    public static float lerp(float end, float from, float fraction, float start) {
+        return (end - from) * fraction + start;
+    }
+
+    /**
+     * Joins prefix, value and suffix, e.g. ("Skipped ", 3, " bytes.") gives "Skipped 3 bytes.".
+     */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * Builds a field's descriptor with the Protobuf tag as its property.
+     */
+    public static FieldInfo buildDescriptor(ProtobufTag tag, FieldInfoBuilder builder) {
+        return builder.withProperty(tag.build()).build();
+    }
 }
