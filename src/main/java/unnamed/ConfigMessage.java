@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends n75 {
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField;
     private SettingsMessage extra;
@@ -11,7 +11,7 @@ public final class ConfigMessage extends n75 {
     static {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        n75.m(ConfigMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, instance);
     }
 
     public static ConfigMessage getDefaultInstance() {
@@ -58,7 +58,7 @@ public final class ConfigMessage extends n75 {
     }
 
     @Override
-    public final Object p(int i) {
+    public final Object dynamicMethod(int i) {
         int ordinal = i - 1;
         if (ordinal == 0) {
             return (byte) 1;
@@ -67,7 +67,7 @@ public final class ConfigMessage extends n75 {
                 return new d95(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             } else if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new ConfigMessageBuilder();
+                    return new DefaultConfig();
                 }
                 if (ordinal != 5) {
                     return null;

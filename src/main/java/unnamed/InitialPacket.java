@@ -1,5 +1,7 @@
 package unnamed;
 
+import tech.kwik.core.common.PnSpace;
+
 import java.nio.ByteBuffer;
 import java.time.Instant;
 import java.util.stream.Collectors;
@@ -76,8 +78,8 @@ public final class InitialPacket extends LongPacket {
     }
 
     @Override  // unnamed.LongPacket
-    public final EventType getPacketKind() {
-        return EventType.Initial;
+    public final PnSpace getPacketKind() {
+        return PnSpace.Initial;
     }
 
     @Override  // unnamed.LongPacket

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tech.kwik.core.common.PnSpace;
+
 public enum PacketNumberSpace {
 
    Initial,
@@ -11,17 +13,17 @@ public enum PacketNumberSpace {
     * This switches on ordinal, so reordering or inserting constants silently changes the mapping.
     * ZeroRTT and App both yield EventType.App, and the default branch is unreachable.
     */
-   public final EventType toEncryptionLevel() {
+   public final PnSpace toEncryptionLevel() {
       int ordinal = this.ordinal();
       switch (ordinal) {
          case 0:
-            return EventType.Initial;
+            return PnSpace.Initial;
          case 1:
-            return EventType.App;
+            return PnSpace.App;
          case 2:
-            return EventType.Handshake;
+            return PnSpace.Handshake;
          case 3:
-            return EventType.App;
+            return PnSpace.App;
          default:
             return null;
       }

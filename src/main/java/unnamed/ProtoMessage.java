@@ -10,7 +10,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
     static {
         ProtoMessage formatBooleanMessage = new ProtoMessage();
         DEFAULT_INSTANCE = formatBooleanMessage;
-        GeneratedMessageLite.m(ProtoMessage.class, formatBooleanMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, formatBooleanMessage);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -18,7 +18,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object p(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tech.kwik.core.common.PnSpace;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public class SessionTracker {
     public final Object pending;
     public boolean active;
 
-    public SessionTracker(EventType scope, AppConfig scheduler) {
+    public SessionTracker(PnSpace scope, AppConfig scheduler) {
         this.protocolVersion = QuicVersion.QUIC_version_1;
         this.queue = new ArrayList();
         this.pending = new HashMap();
@@ -81,7 +83,7 @@ public class SessionTracker {
 
     public final synchronized Optional getSnapshot() {
         int triggerDelay;
-        if (this.emptySince == null || this.scope != EventType.App
+        if (this.emptySince == null || this.scope != PnSpace.App
                 || (triggerDelay = (int) Duration.between((Instant) this.emptySince, Instant.now()).toMillis()) < 0) {
             triggerDelay = 0;
         }
@@ -107,13 +109,13 @@ public class SessionTracker {
         if (this.emptySince == null) {
             this.emptySince = Instant.now();
         }
-        if (this.scope != EventType.App) {
-            ((Scheduler) (AppConfig) this.scheduler).schedule((EventType) this.scope, 0);
+        if (this.scope != PnSpace.App) {
+            ((Scheduler) (AppConfig) this.scheduler).schedule((PnSpace) this.scope, 0);
         } else if (++appCount >= 2) {
-            ((Scheduler) (AppConfig) this.scheduler).schedule((EventType) this.scope, 0);
+            ((Scheduler) (AppConfig) this.scheduler).schedule((PnSpace) this.scope, 0);
             appCount = 0;
         } else {
-            ((Scheduler) (AppConfig) this.scheduler).schedule((EventType) this.scope, 20);
+            ((Scheduler) (AppConfig) this.scheduler).schedule((PnSpace) this.scope, 20);
         }
     }
 

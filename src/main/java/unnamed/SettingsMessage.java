@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends n75 {
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
 
     private int bitField0_ = 0;
@@ -17,7 +17,7 @@ public final class SettingsMessage extends n75 {
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();
-        n75.m(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -29,7 +29,7 @@ public final class SettingsMessage extends n75 {
     }
 
     @Override
-    public final Object p(int paramInt) {
+    public final Object dynamicMethod(int paramInt) {
         Object[] arrayOfObject;
         switch (paramInt - 1) {
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tech.kwik.core.common.PnSpace;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -106,7 +108,7 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
         switch (type) {
             case 21:
                 // Only type 21 has its own text; every other type falls back to Object.toString.
-                return ((Instant) value).toString() + " (in " + (EventType) owner + ")";
+                return ((Instant) value).toString() + " (in " + (PnSpace) owner + ")";
         }
         return super.toString();
     }
