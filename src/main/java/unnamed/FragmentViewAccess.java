@@ -2,22 +2,24 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 public final class FragmentViewAccess extends AnimatorBase
 {
-    public final FragmentInstance fragment;
+    public final Fragment fragment;
     
-    public FragmentViewAccess(final FragmentInstance fragment) {
+    public FragmentViewAccess(final Fragment fragment) {
         this.fragment = fragment;
     }
     
     @Override
     public final boolean hasView() {
-        return this.fragment.view != null;
+        return this.fragment.getView() != null;
     }
     
     @Override
     public final View findViewById(final int id) {
-        final View view = this.fragment.view;
+        final View view = this.fragment.getView();
         if (view != null) {
             return view.findViewById(id);
         }
