@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 import java.util.List;
 
@@ -8,7 +11,7 @@ public final class DataCacheGenerator implements CacheGenerator, LoadCallback {
    public volatile LoadResult currentFetcher;
    public File cacheFile;
    public final LoadContext options;
-   public CacheKey key;
+   public Key key;
    public List modelLoaders;
    public int modelLoaderIndex;
    public int sourceIndex = -1;
@@ -46,7 +49,7 @@ public final class DataCacheGenerator implements CacheGenerator, LoadCallback {
             return false;
          }
 
-         CacheKey sourceKey = (CacheKey)this.sourceKeys.get(this.sourceIndex);
+         Key sourceKey = (Key)this.sourceKeys.get(this.sourceIndex);
          LoadContext options = this.options;
          SourceCacheKey cacheKey = new SourceCacheKey(sourceKey, options.signature);
          File file = options.diskCacheProvider.getDiskCache().get(cacheKey);
@@ -70,11 +73,11 @@ public final class DataCacheGenerator implements CacheGenerator, LoadCallback {
 
    @Override
    public final void onDataFetcherFailed(Exception e) {
-      this.callback.onFailed(this.key, e, this.currentFetcher.fetcher, DataOrigin.DATA_DISK_CACHE);
+      this.callback.onFailed(this.key, e, this.currentFetcher.fetcher, DataSource.DATA_DISK_CACHE);
    }
 
    @Override
    public final void onDataFetcherReady(Object data) {
-      this.callback.onReady(this.key, data, this.currentFetcher.fetcher, DataOrigin.DATA_DISK_CACHE, this.key);
+      this.callback.onReady(this.key, data, this.currentFetcher.fetcher, DataSource.DATA_DISK_CACHE, this.key);
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DataFetcherFactory implements ModelDataLoader {
+public final class DataFetcherFactory implements DataLoader {
 	public static final DataFetcherFactory INSTANCE = new DataFetcherFactory();
 
 	@Override // unnamed.ModelDataLoader
-	public boolean handles(Object model) {
+	public boolean canHandle(Object model) {
 		return true;
 	}
 
