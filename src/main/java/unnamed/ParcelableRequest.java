@@ -20,9 +20,9 @@ public final class ParcelableRequest extends ParcelableBase {
 	 * with defaults, so both option fields are never null.
 	 */
 	public ParcelableRequest(PrimaryPart primary, SecondaryPart secondary, String tag, boolean enabled, int level, FirstOptions firstOptions, SecondOptions secondOptions) {
-		Guard.notNull(primary);
+		NullGuard.checkNotNull(primary);
 		this.primary = primary;
-		Guard.notNull(secondary);
+		NullGuard.checkNotNull(secondary);
 		this.secondary = secondary;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class ParcelableRequest extends ParcelableBase {
 		if (!(obj instanceof ParcelableRequest other)) {
 			return false;
 		}
-		return Equality.equal(this.primary, other.primary) && Equality.equal(this.secondary, other.secondary) && Equality.equal(this.firstOptions, other.firstOptions) && Equality.equal(this.secondOptions, other.secondOptions) && Equality.equal(this.tag, other.tag) && this.enabled == other.enabled && this.level == other.level;
+		return ObjectUtils.equal(this.primary, other.primary) && ObjectUtils.equal(this.secondary, other.secondary) && ObjectUtils.equal(this.firstOptions, other.firstOptions) && ObjectUtils.equal(this.secondOptions, other.secondOptions) && ObjectUtils.equal(this.tag, other.tag) && this.enabled == other.enabled && this.level == other.level;
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParcelableStatusResult extends ParcelableBase implements HasStatus {
+public final class ParcelableStatusResult extends ParcelableBase implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new IndexedCreator(6);
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content a share request's parameter bundles are built from.
+ */
+public interface BundleOptions {
+}
