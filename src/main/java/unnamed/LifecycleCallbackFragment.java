@@ -20,7 +20,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Lif
 
     public int state = 0;
     public Bundle savedInstanceState;
-    public final Map lifecycleCallbacks = Collections.synchronizedMap(new CompactArrayMap());
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new androidx.collection.ArrayMap());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
