@@ -8,7 +8,7 @@ public final class ConsentProvider
   public static final ConsentProvider INSTANCE = new ConsentProvider();
   
   @Override
-  public final Object isConsentGranted()
+  public final Object get()
   {
     List flagList = FlagRegistry.ALL_FLAGS;
     ((MeasurementFlagsImpl)(MeasurementFlags)FlagsHolder.INSTANCE.supplier.get()).getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyKeyProvider implements KeyProvider {
+public final class EmptyKeyProvider implements ValueSupplier {
     public static final EmptyKeyProvider INSTANCE = new EmptyKeyProvider();
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FlagProvider implements FlagValueSource {
+public final class FlagProvider implements ValueSupplier {
 
     public static final FlagProvider INSTANCE;
     static {
@@ -10,7 +10,7 @@ public final class FlagProvider implements FlagValueSource {
     }
 
     @Override
-    public final Object getFlagValue() {
+    public final Object get() {
         // Read only so that the definitions class gets initialized.
         final List flagDefinitions = FlagDefinitions.all;
         // The store must be a FlagHolder or the cast fails; a null default flag fails on unboxing.
