@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CachedSupplier implements Provider {
    public static final CachedSupplier INSTANCE = new CachedSupplier();
    public final Provider delegate;

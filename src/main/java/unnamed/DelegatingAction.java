@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.renmetra.app.minion.service.ProxyService;
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotView;

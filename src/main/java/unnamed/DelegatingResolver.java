@@ -5,9 +5,9 @@ import java.io.Serializable;
 public final class DelegatingResolver implements ValueResolver, Serializable {
     private static final long serialVersionUID = 1L;
 
-    public final ValueSource source;
+    public final ValueResolver source;
 
-    public DelegatingResolver(ValueSource source) {
+    public DelegatingResolver(ValueResolver source) {
         super();
         this.source = source;
     }

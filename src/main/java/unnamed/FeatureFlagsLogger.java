@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.renmetra.app.feature.flags.FeatureFlags;
 
 public final class FeatureFlagsLogger extends FunctionReferenceImpl implements ConfigData {

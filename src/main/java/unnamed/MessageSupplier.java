@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class MessageSupplier implements Provider {
     public static final MessageSupplier INSTANCE = new MessageSupplier();
     public final Provider delegate = ViewBinder.wrap(new MemoizedProvider(new MessageBuilder()));

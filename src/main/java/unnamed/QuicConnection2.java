@@ -10,6 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import tech.kwik.core.impl.Role;
 
 /**
  * Most methods cast this to QuicConnectionImpl, so any other subclass fails with a

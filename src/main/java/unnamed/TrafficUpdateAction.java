@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.renmetra.app.api.data.TotalTraffic;
 import com.renmetra.app.api.data.response.BaseResponse;
 

@@ -26,7 +26,7 @@ import unnamed.HttpClientWrapper;
 import unnamed.IterableUtils;
 import unnamed.Intrinsics;
 import unnamed.ListSorter;
-import unnamed.Response;
+import retrofit2.Response;
 import unnamed.RetrofitBuilder;
 import unnamed.Timeouts;
 
@@ -74,9 +74,9 @@ public final class DnsOverHttps implements Dns {
             Intrinsics.checkNotNullExpressionValue("dnsApi", dnsApi);
             Call dateRecordsCall = dnsApi.queryRecords(hostname, false, "application/dns-json", 1, "application/dns-json");
             Response execute = dateRecordsCall.execute();
-            Response response = !execute.raw.isSuccessful() ? null : execute;
+            Response response = !execute.raw().isSuccessful() ? null : execute;
             if (response != null) {
-                DnsResponse dnsResponse = (DnsResponse) response.body;
+                DnsResponse dnsResponse = (DnsResponse) response.body();
                 if (dnsResponse != null) {
                     List callAnswers = dnsResponse.getAnswer();
                     if (callAnswers != null) {
