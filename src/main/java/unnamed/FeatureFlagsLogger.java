@@ -14,9 +14,9 @@ public final class FeatureFlagsLogger extends FunctionReferenceImpl implements C
      */
     @Override
     public final Object invoke() {
-        FlagRegistry flagRegistry = FeatureFlags.registry;
+        JsonConverter flagRegistry = FeatureFlags.registry;
         ExperimentRegistry experimentRegistry = ExperimentRegistry.INSTANCE;
-        String description = FeatureFlags.formatFlags(ExperimentRegistry.getFlags());
+        String description = FeatureFlags.toJson(ExperimentRegistry.getFlags());
         DebugLog.INSTANCE.log("Feature flags", description);
         return Unit.INSTANCE;
     }
