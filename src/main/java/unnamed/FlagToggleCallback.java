@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagToggleCallback extends BaseLambda implements CommandHandler {
+public final class FlagToggleCallback extends Lambda implements CommandHandler {
     public final int kind;
     public final SettingsHolder holder;
 

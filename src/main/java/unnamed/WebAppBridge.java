@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.navigation.NavController;
 import android.webkit.JavascriptInterface;
 
 import com.renmetra.one.R;

@@ -43,8 +43,8 @@ import unnamed.MenuModel
 import unnamed.MessageReader
 import unnamed.ModelLoader
 import unnamed.NavControllerViewModel
-import unnamed.NavDestination
-import unnamed.NavGraph
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import unnamed.PooledObject
 import unnamed.ResourceHolder
 import unnamed.SdkException
