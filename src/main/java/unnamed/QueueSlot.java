@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueueSlot implements Disposable {
+public final class QueueSlot implements kotlinx.coroutines.DisposableHandle {
 	public final SharedBuffer buffer;
 	public final long index;
 	public final Object value;
