@@ -15,13 +15,13 @@ public final class AuthDialog extends BrowserTab {
         // "oauth" maps to oauth/authorize with no API version. Every other action maps to
         // "<version>/dialog/<action>".
         if (KotlinChecks.areEqual(action, "oauth")) {
-            dialogUri = HashUtils.buildUri(AnimatorBase.getDialogAuthority(), "oauth/authorize", parameters);
+            dialogUri = HashUtils.buildUri(com.facebook.internal.ServerProtocol.getDialogAuthority(), "oauth/authorize", parameters);
         } else {
-            dialogUri = HashUtils.buildUri(AnimatorBase.getDialogAuthority(), AppContextHolder.getGraphApiVersion() + "/dialog/" + action, parameters);
+            dialogUri = HashUtils.buildUri(com.facebook.internal.ServerProtocol.getDialogAuthority(), AppContextHolder.getGraphApiVersion() + "/dialog/" + action, parameters);
         }
         if (!CrashTracker.isTracked(this)) {
             try {
-                this.uri = dialogUri;
+                setUri(dialogUri);
             } catch (Throwable th) {
                 CrashTracker.trackCrash(this, th);
             }
