@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
@@ -170,7 +171,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
         switch (kind) {
             case 0:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 EmptyMap emptyMap = EmptyMap.INSTANCE;
                 ValueMap root = (ValueMap) target;
@@ -234,37 +235,37 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
             }
             case 5:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return dispatchBoolean();
             case 7:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return dispatchBoolean();
             case 9:
                 return dispatchBoolean();
             case 10:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 dispatchVoid();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

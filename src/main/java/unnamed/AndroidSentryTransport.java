@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.sentry.android.core.SentryAndroidOptions;
+
 public final class AndroidSentryTransport extends TrackerBase {
    public static final io.sentry.hints.f defaultHint = new io.sentry.hints.f(3);
 

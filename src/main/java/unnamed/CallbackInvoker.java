@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
@@ -140,7 +141,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
     }
 
     /**
-     * Every kind runs dispatch. The call always returns UnitValue.VALUE, whatever the kind.
+     * Every kind runs dispatch. The call always returns Unit.INSTANCE, whatever the kind.
      */
     @Override
     public final Object invoke() {
@@ -180,7 +181,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 dispatch();
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.Editable;
 import android.widget.EditText;
 
@@ -42,7 +43,7 @@ public final class DelegatingAction2 extends BoundFunctionReference implements A
             case 3:
             default:
                 invokeTarget();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

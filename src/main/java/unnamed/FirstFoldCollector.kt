@@ -7,7 +7,7 @@ class FirstFoldCollector(
     override suspend fun emit(value: Any?) {
         val layoutInfo = value as LayoutInfo
         // Only the first fold feature is forwarded; a layout without one emits nothing.
-        val firstFold = layoutInfo.features.firstNotNullOfOrNull { it as? FoldFeature }
+        val firstFold = layoutInfo.features.firstNotNullOfOrNull { it as? FoldingFeature }
         if (firstFold != null) {
             downstream.emit(firstFold)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagToggleCallback extends BaseLambda implements CommandHandler {
     public final int kind;
     public final SettingsHolder holder;
@@ -34,10 +36,10 @@ public final class FlagToggleCallback extends BaseLambda implements CommandHandl
         switch (this.kind) {
             case 0:
                 setFlag(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 setFlag(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

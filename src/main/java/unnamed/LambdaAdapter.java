@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
     @Override
     public final Object invoke(Object obj) {
         BackStackEntry result;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchCase;
         Object argument2 = this.argument2;
         Object argument1 = this.argument1;
@@ -179,7 +180,7 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
                 return unit;
             }
             case 4:
-                KotlinChecks.checkParameterNotNull("it", (UnitValue) obj);
+                KotlinChecks.checkParameterNotNull("it", (Unit) obj);
                 WeakHolder weakHolder = (WeakHolder) receiver;
                 String str = (String) argument1;
                 String str2 = (String) argument2;

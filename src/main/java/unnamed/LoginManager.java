@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Parcelable;
 
 import java.util.Collection;
@@ -34,11 +35,11 @@ public final class LoginManager implements SessionManager{
     registryCallbackManager.callbacks.put(requestCode, resultHandler);
     Parcelable.Creator<UserProfile> creator = UserProfile.CREATOR;
     UserProfile currentProfile = ProfileStore.companion.getInstance().currentProfile;
-    UnitValue unit;
+    Unit unit;
     // A current profile is handled right away.
     if (currentProfile != null) {
       handleAccessToken(currentProfile);
-      unit = UnitValue.INSTANCE;
+      unit = Unit.INSTANCE;
     } else {
       unit = null;
     }

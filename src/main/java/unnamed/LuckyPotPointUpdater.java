@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PointF;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,6 @@ public final class LuckyPotPointUpdater extends LambdaBase implements CommandHan
         if (pointF != null) {
             pointF.set(this.scaleX * floatValue, floatValue * this.scaleY);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.renmetra.app.ui.more.MoreFragment;
 
 /**
@@ -43,7 +44,7 @@ public final class MobileDataUpdateLambda extends LambdaBase implements CommandH
 
 	@Override // unnamed.CommandHandler
 	public Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch(this.mode) {
 			case 0:
 				onViewActive((ViewScope) obj);

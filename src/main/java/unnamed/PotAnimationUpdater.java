@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PointF;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,6 +50,6 @@ public final class PotAnimationUpdater
     float f2 = (startY - endY) * f;
     PointF localPointF2 = (PointF)localPotView.beeOffsets.get(localView);
     localView.setTranslationY(f2 + (localPointF2 != null ? localPointF2.y : 0.0F));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class QueueSlot implements Disposable {
 	public final SharedBuffer buffer;
 	public final long index;
 	public final Object value;
-	public final Resumable continuation;
+	public final Continuation continuation;
 
 	public QueueSlot(SharedBuffer buffer, long index, Object value, CancellableResume continuation) {
 		this.buffer = buffer;

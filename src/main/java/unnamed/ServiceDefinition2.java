@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.renmetra.app.api.data.response.ErrorResponse;
@@ -143,7 +144,7 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // This is the lookup type for the "cipher key" binding used by kinds 15 and 19.
             Class keyClass = byte[].class;
             switch (this.kind) {

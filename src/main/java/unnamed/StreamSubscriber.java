@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 
 /**
@@ -38,7 +39,7 @@ public final class StreamSubscriber
       Launcher.launch(localManager.ioScope, localTask);
       // An opened stream counts as activity for the inactivity observer.
       localManager.inactivityObserver.onActivity();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     Throwable localThrowable = (Throwable)paramObject;
     // The manager is closed before trackers and the default handler hear of the failure, which is
@@ -46,7 +47,7 @@ public final class StreamSubscriber
     localManager.close();
     QuicListeners.notifyError(localManager.trackers, localThrowable);
     localManager.defaultHandler.invoke(new RuntimeException("Main stream closed", localThrowable));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public StreamSubscriber(QuicSessionManager paramManager, int paramInt)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
@@ -14,7 +15,7 @@ import com.renmetra.app.wc.message.payload.converter.PayloadConverter;
 
 /**
  * One class carries 30 single-argument callbacks; the index fixed at construction picks which body
- * invoke runs. Every index returns UnitValue.INSTANCE except 19, which returns a String, so
+ * invoke runs. Every index returns Unit.INSTANCE except 19, which returns a String, so
  * callers must not assume a unit result.
  */
 public final class UiActionDispatcher extends LambdaBase implements UnaryFunction {
@@ -72,7 +73,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
     */
    @Override
    public final Object invoke(Object param) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
 
       int cap = this.index;
 
@@ -383,10 +384,10 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(HelpFragment.class));
             SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
 
-            // HelpFragment's scope holds a single entry, typed as UnitValue.
+            // HelpFragment's scope holds a single entry, typed as Unit.
             ServiceDefinition2 definition = ServiceDefinition2.anonymousModule;
             DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
-                  JvmClassMapping.kotlinClass(UnitValue.class), null, definition, 3);
+                  JvmClassMapping.kotlinClass(Unit.class), null, definition, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
