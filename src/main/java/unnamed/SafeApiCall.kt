@@ -2,6 +2,8 @@ package unnamed
 
 import com.renmetra.app.api.data.response.ErrorResponse
 import com.renmetra.one.R
+import com.google.gson.JsonParseException as JsonParsingException
+import retrofit2.HttpException as HttpStatusException
 import java.io.IOException
 import java.lang.reflect.UndeclaredThrowableException
 import java.net.HttpURLConnection
@@ -45,7 +47,7 @@ internal suspend fun safeApiCall(
         // title.
         val errorResponse = responseBody?.let {
             try {
-                val response = dependencies.gson.fromJson(ErrorResponse::class.java, it)
+                val response = dependencies.gson.fromJson(it, ErrorResponse::class.java)
                 if (response.title == null) {
                     return@let null
                 }
@@ -84,7 +86,7 @@ internal suspend fun safeApiCall(
         } else {
             responseBody?.let {
                 val errorResponse = try {
-                    val response = dependencies.gson.fromJson(ErrorResponse::class.java, it)
+                    val response = dependencies.gson.fromJson(it, ErrorResponse::class.java)
                     if (response.title == null) null else response
                 } catch (e: JsonParsingException) {
                     null
@@ -130,8 +132,8 @@ internal suspend fun safeApiCall(
         }
 
         val httpRequest = response?.raw()?.request
-        val requestBody: String? = httpRequest?.let { String::class.java.cast(it.u[String::class.java]) }
-        val requestUrl = (httpRequest?.v as RequestUrl?)?.url
+        val requestBody: String? = httpRequest?.let { it.tag(String::class.java) }
+        val requestUrl = httpRequest?.url?.toString()
         // Dropping the query string keeps reports for one endpoint under the same key.
         var sanitizedUrl = requestUrl?.substringBefore('?')
         // Replace the device id in the path so that reports group together
@@ -139,7 +141,7 @@ internal suspend fun safeApiCall(
             sanitizedUrl = sanitizedUrl?.replace(dependencies.session.vid!!, "{vid}")
         }
         val message: String = e.message()
-        val method = httpRequest?.w as String?
+        val method = httpRequest?.method
         val key = listOfNotNull(sanitizedUrl, method, e.code().toString())
         // Extras are added last, so a caller's key replaces a built-in entry with the same name.
         val data = mapOf<String, Any?>(

@@ -1,0 +1,95 @@
+package unnamed
+
+import com.renmetra.app.api.data.ConfirmEmail
+import com.renmetra.app.api.data.JtSettings
+import com.renmetra.app.api.data.Login
+import com.renmetra.app.api.data.NewPassword
+import com.renmetra.app.api.data.Profile
+import com.renmetra.app.api.data.RequestPasswordReset
+import com.renmetra.app.api.data.TosStatus
+import com.renmetra.app.api.data.response.BaseResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+/**
+ * The app's REST API (Retrofit). AccountApi and ApiService are the same interface under other
+ * names. The base URL ends with "/", so the paths here are relative. Protected calls take the
+ * "Authorization: Bearer <token>" header as an argument; there is no interceptor.
+ */
+interface AuthService {
+
+    /** Logs in with e-mail and password; the answer carries the access token. */
+    @POST("auth/login")
+    suspend fun login(@Body request: Login.Request): Login.Response
+
+    /** Logs in (or signs up) with a Facebook user id and access token. */
+    @POST("auth/facebook")
+    suspend fun loginWithFacebook(@Body request: Login.FacebookRequest): Login.Response
+
+    /** Logs in (or signs up) with a Google user id and token. */
+    @POST("auth/google")
+    suspend fun loginWithGoogle(@Body request: Login.GoogleRequest): Login.Response
+
+    /** Asks the server to e-mail a password reset link; the body is {"email": ...}. */
+    @POST("password-reset")
+    suspend fun requestPasswordReset(@Body request: RequestPasswordReset.Request)
+
+    /** Sets a new password with the token from the reset link. */
+    @POST("password-reset/confirm")
+    suspend fun changePassword(@Body request: NewPassword.Request)
+
+    /** Confirms the signed-in user's e-mail address with the code from the confirmation link. */
+    @POST("users/me/email-confirmation")
+    suspend fun confirmEmail(@Header("Authorization") token: String, @Body request: ConfirmEmail.Request)
+
+    /** The signed-in user's profile. */
+    @GET("users/me")
+    suspend fun query(@Header("Authorization") authorization: String?): BaseResponse<Profile.Response>
+
+    /** The terms-of-service state of the device [vid] (and of the user, when signed in). */
+    @GET("vids/{vid}/tos")
+    suspend fun getCredentials(
+        @Path("vid") vid: String,
+        @Header("Authorization") authorization: String?
+    ): BaseResponse<TosStatus.Response>
+
+    /** A user's profile by id. The path is a proposal: nothing in the app calls this yet. */
+    @GET("users/{userId}")
+    suspend fun getUser(@Path("userId") userId: String): BaseResponse<Profile.Response>
+
+    /** Asks for an e-mail to [email]. The path is a proposal: nothing in the app calls this yet. */
+    @POST("users/email")
+    suspend fun requestEmail(@Query("email") email: String)
+
+    /**
+     * Checks an e-mail address. The path and the names of the two middle arguments are a
+     * proposal: the only caller passes null for both.
+     */
+    @GET("users/email-check")
+    suspend fun checkEmail(
+        @Query("email") email: String,
+        @Query("vid") vid: String?,
+        @Header("Authorization") authorization: String?,
+        @Query("hideError") shouldHideError: Boolean?
+    )
+
+    /** Verifies a confirmation [code]. The path is a proposal: nothing in the app calls this yet. */
+    @POST("users/me/verify")
+    suspend fun verify(@Query("code") code: String, @Header("Authorization") authorization: String?)
+
+    /** Sends a JT wallet setting to the full address [endpoint]. */
+    @POST
+    suspend fun submit(@Url endpoint: String, @Body request: JtSettings.Request)
+}
+
+/** Sends the reset e-mail for [email]. */
+suspend fun AuthService.sendPasswordResetEmail(email: String) =
+    requestPasswordReset(RequestPasswordReset.Request(email))
+
+/** The signed-in user's profile, under the name the dashboard uses. */
+suspend fun AuthService.call(authorization: String?) = query(authorization)
