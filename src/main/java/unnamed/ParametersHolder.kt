@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder as KoinParameters
 /**
  * The parameters a definition was asked with.
  */
-class ParametersHolder(@JvmField val parameters: KoinParameters) : InjectionParameters {
+class ParametersHolder(@JvmField val parameters: KoinParameters) : ParamsHolder {
     /**
      * The parameter of the given type; throws when there is none.
      */

@@ -53,4 +53,16 @@ public final class StringFormatter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
         }
     }
+
+    /**
+     * Registers a definition in module as the module DSL's single/factory/scoped does, and returns
+     * it as the module holds it.
+     */
+    public static RegisteredDefinition registerDefinition(BeanDef bean, ModuleDefinition module) {
+        org.koin.core.instance.InstanceFactory<Object> factory =
+                bean.definition.getKind() == org.koin.core.definition.Kind.Factory
+                        ? new FactoryProvider(bean).factory : new SingletonProvider(bean).factory;
+        module.module.indexPrimaryType(factory);
+        return new RegisteredDefinition(module, factory);
+    }
 }

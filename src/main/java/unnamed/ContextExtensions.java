@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * ContextHelper under another name.
+ */
+public final class ContextExtensions {
+
+    public static Context androidContext(Scope scope) {
+        return ContextHelper.contextOf(scope);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The names of the app's named preference files and stores in the container; each is looked up as
+ * its lower-cased name.
+ */
+public enum QualifierName {
+    BOOT,
+    DATA_MILESTONE,
+    FEATURE_FLAGS,
+    LOCALIZATION,
+    MOBILE_DATA_LIMIT,
+    MOBILE_DATA_LIMITER_TRACKER,
+    PERFORMANCE,
+    PERMISSIONS_TRACKER,
+    PROXY_SERVICE_MANAGER,
+    RUN_CONDITIONS,
+    SESSION,
+    SHARING,
+    UID
+}
