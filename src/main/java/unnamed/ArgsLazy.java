@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
  * A fragment's navigation arguments, read on first use: the arguments class's static
  * fromBundle is applied to the bundle the producer gives (androidx.navigation's NavArgsLazy).
  */
-public final class ArgsLazy implements Lazy<Object> {
+public class ArgsLazy implements Lazy<Object> {
     private final androidx.navigation.NavArgsLazy delegate;
 
     @SuppressWarnings({"unchecked", "rawtypes"})

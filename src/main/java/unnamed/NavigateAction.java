@@ -1,36 +1,11 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavDirections;
-
 /**
- * A navigation to the destination of a navigation-graph action, with no arguments.
+ * NavigationAction under another name: an action id with no arguments.
  */
-public final class NavigateAction implements NavDirections {
-    public final int actionId;
+public final class NavigateAction extends NavigationAction {
 
     public NavigateAction(int actionId) {
-        this.actionId = actionId;
-    }
-
-    @Override
-    public final int getActionId() {
-        return actionId;
-    }
-
-    @Override
-    public final Bundle getArguments() {
-        return new Bundle();
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof NavigateAction && (((NavigateAction) other).actionId == actionId);
-    }
-
-    @Override
-    public final int hashCode() {
-        return actionId;
+        super(actionId);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Directions that are only an action id, with no arguments.
  */
-public final class NavigationAction implements NavArgs {
+public class NavigationAction implements NavArgs {
     public final int actionId;
 
     public NavigationAction(int actionId) {
