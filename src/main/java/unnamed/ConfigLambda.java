@@ -590,7 +590,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
             case 0: {
                 // Kinds 0 and 13 ignore the scope after checking it and always build a new
                 // instance per call.
-                ParamChecks.checkNotNullParameter("$this$initializer", (InitializerScope) arg);
+                ParamChecks.checkNotNullParameter("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) arg);
                 return new InitializedViewModel();
             }
             case 1: {
@@ -620,8 +620,8 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             }
             case 7: {
-                ParamChecks.checkNotNullParameter("$this$popUpTo", (PopUpToSpec) arg);
-                ((PopUpToSpec) arg).inclusive = true;
+                ParamChecks.checkNotNullParameter("$this$popUpTo", (androidx.navigation.PopUpToBuilder) arg);
+                ((androidx.navigation.PopUpToBuilder) arg).setInclusive(true);
                 return unit;
             }
             case 8: {
@@ -660,7 +660,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             }
             case 13: {
-                ParamChecks.checkNotNullParameter("$this$initializer", (InitializerScope) arg);
+                ParamChecks.checkNotNullParameter("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) arg);
                 return new ChatNotificationSounds();
             }
             case 14: {
