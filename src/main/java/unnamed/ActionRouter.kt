@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
+import androidx.navigation.NavController as NavigationController
 import androidx.navigation.fragment.NavHostFragment
 import com.renmetra.app.ui.dashboard.DashboardFragment
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotNotificationContentView

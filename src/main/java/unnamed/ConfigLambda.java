@@ -6,6 +6,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
 import com.renmetra.app.minion.service.ProxyService;
 import com.renmetra.app.util.dns.Dns;
 
@@ -296,32 +303,32 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
      * only while the destination is its parent's start, kind 8 climbs unconditionally, and every
      * other kind descends into a graph's start node.
      */
-    public final Destination resolveDestination(Destination destination) {
+    public final NavDestination resolveDestination(NavDestination destination) {
         switch (kind) {
             case 4: {
                 ParamChecks.checkNotNullParameter("destination", destination);
-                DestinationGraph parent = destination.parent;
+                NavGraph parent = destination.getParent();
                 // Example: a destination with id 7 whose parent has startDestinationId 7 yields
                 // the parent. With startDestinationId 9, or with no parent, it yields null, so
                 // repeated calls stop at the first destination that is not a start.
-                return parent != null && parent.startDestinationId == destination.id ? parent : null;
+                return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : null;
             }
             case 5: {
                 ParamChecks.checkNotNullParameter("destination", destination);
-                DestinationGraph parent = destination.parent;
-                return parent != null && parent.startDestinationId == destination.id ? parent : null;
+                NavGraph parent = destination.getParent();
+                return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : null;
             }
             // Kind 8 returns the parent even when it is null, so a root destination ends the walk.
             case 8:
                 ParamChecks.checkNotNullParameter("it", destination);
-                return destination.parent;
+                return destination.getParent();
             default:
                 ParamChecks.checkNotNullParameter("it", destination);
-                if (destination instanceof DestinationGraph) {
-                    DestinationGraph graph = (DestinationGraph) destination;
+                if (destination instanceof NavGraph) {
+                    NavGraph graph = (NavGraph) destination;
                     // A graph yields its start node. If that node is itself a graph, the next call
                     // descends again; a plain destination returns null.
-                    return graph.findNode(graph.startDestinationId, true);
+                    return graph.findNode(graph.getStartDestinationId(), true);
                 }
                 return null;
         }
@@ -601,36 +608,36 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 return unwrapBaseContext((Context) arg);
             }
             case 3: {
-                ParamChecks.checkNotNullParameter("$this$navOptions", (NavOptionsSpec) arg);
-                ((NavOptionsSpec) arg).restoreState = true;
+                ParamChecks.checkNotNullParameter("$this$navOptions", (NavOptionsBuilder) arg);
+                ((NavOptionsBuilder) arg).setRestoreState(true);
                 return unit;
             }
             case 4: {
                 // Kinds 4, 5 and 9 go through resolveDestination, which chooses its branch by
                 // kind.
-                return resolveDestination((Destination) arg);
+                return resolveDestination((NavDestination) arg);
             }
             case 5: {
-                return resolveDestination((Destination) arg);
+                return resolveDestination((NavDestination) arg);
             }
             case 6: {
-                ParamChecks.checkNotNullParameter("$this$anim", (NavOptionsConfig) arg);
-                ((NavOptionsConfig) arg).enterAnim = 0;
-                ((NavOptionsConfig) arg).exitAnim = 0;
+                ParamChecks.checkNotNullParameter("$this$anim", (AnimBuilder) arg);
+                ((AnimBuilder) arg).setEnter(0);
+                ((AnimBuilder) arg).setExit(0);
                 return unit;
             }
             case 7: {
-                ParamChecks.checkNotNullParameter("$this$popUpTo", (PopUpToSpec) arg);
-                ((PopUpToSpec) arg).inclusive = true;
+                ParamChecks.checkNotNullParameter("$this$popUpTo", (PopUpToBuilder) arg);
+                ((PopUpToBuilder) arg).setInclusive(true);
                 return unit;
             }
             case 8: {
-                ParamChecks.checkNotNullParameter("it", (Destination) arg);
+                ParamChecks.checkNotNullParameter("it", (NavDestination) arg);
                 // Same result as resolveDestination for kind 8.
-                return ((Destination) arg).parent;
+                return ((NavDestination) arg).getParent();
             }
             case 9: {
-                return resolveDestination((Destination) arg);
+                return resolveDestination((NavDestination) arg);
             }
             case 10: {
                 ParamChecks.checkNotNullParameter("it", (View) arg);
@@ -644,19 +651,19 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 // The tag may hold the controller directly or through a WeakReference, and both
                 // forms are accepted. Any other tag value gives null.
                 Object tag = ((View) arg).getTag(NavIds.nav_controller_view_tag);
-                NavigationController found = null;
+                NavController found = null;
                 if (tag instanceof WeakReference) {
                     // A cleared reference yields null, the same as a view with no tag. A referent
                     // of another type throws ClassCastException here.
-                    found = (NavigationController) ((WeakReference) tag).get();
-                } else if (tag instanceof NavigationController) {
-                    found = (NavigationController) tag;
+                    found = (NavController) ((WeakReference) tag).get();
+                } else if (tag instanceof NavController) {
+                    found = (NavController) tag;
                 }
                 return found;
             }
             case 12: {
-                ParamChecks.checkNotNullParameter("$this$navOptions", (NavOptionsSpec) arg);
-                ((NavOptionsSpec) arg).launchSingleTop = true;
+                ParamChecks.checkNotNullParameter("$this$navOptions", (NavOptionsBuilder) arg);
+                ((NavOptionsBuilder) arg).setLaunchSingleTop(true);
                 return unit;
             }
             case 13: {

@@ -269,7 +269,7 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
          case 21: {
             Scope scope = (Scope)first;
             ParamsHolder params = (ParamsHolder)second;
-            SharedFlowHolder flowHolder = TokenErrors.holder;
+            LazyValue flowHolder = TokenErrors.sharedFlow;
             Qualifier qualifier = Qualifiers.forName("Base api client");
             // The qualifier string must match the helper's registration exactly. Ids 21 and 26 use
             // the same qualified lookup.
@@ -314,7 +314,7 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
          case 26: {
             Scope scope = (Scope)first;
             ParamsHolder params = (ParamsHolder)second;
-            SharedFlowHolder flowHolder = TokenErrors.holder;
+            LazyValue flowHolder = TokenErrors.sharedFlow;
             Qualifier qualifier = Qualifiers.forName("Base api client");
             RequestHelper requestHelper = (RequestHelper)scope.get(null, ClassReferences.getKotlinClass(RequestHelper.class), qualifier);
             SessionStore sessionStore = (SessionStore)scope.get(null, ClassReferences.getKotlinClass(SessionStore.class), null);
@@ -323,7 +323,7 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
          case 27: {
             Scope scope = (Scope)first;
             ParamsHolder params = (ParamsHolder)second;
-            SharedFlowHolder flowHolder = TokenErrors.holder;
+            LazyValue flowHolder = TokenErrors.sharedFlow;
             // The qualifier must match the name the factory list is registered under. The List is
             // cast without checking its elements.
             Qualifier qualifier = Qualifiers.forName("Custom Nc App Notification View Factories");
