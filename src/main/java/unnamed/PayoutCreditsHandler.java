@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.renmetra.app.api.data.Payout;
 import com.renmetra.app.api.data.response.BaseResponse;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import com.renmetra.app.api.data.TotalTraffic;
 import com.renmetra.app.api.data.response.BaseResponse;
