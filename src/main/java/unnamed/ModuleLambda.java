@@ -9,7 +9,7 @@ import com.renmetra.app.ui.tos.TosFragment;
  * One function object whose behaviour is picked by kind. Each shared instance fixes one kind, and
  * the same kind drives both invoke overloads and defineModule.
  */
-public final class ModuleLambda extends tr1 implements p31 {
+public final class ModuleLambda extends LambdaBase implements kotlin.jvm.functions.Function1 {
     public static final ModuleLambda variant0 = new ModuleLambda(0);
     public static final ModuleLambda variant1 = new ModuleLambda(1);
     public static final ModuleLambda variant2 = new ModuleLambda(2);
@@ -64,26 +64,26 @@ public final class ModuleLambda extends tr1 implements p31 {
      * Registers one scope per call. Kind 0 scopes on StartSetupFragment; any other kind scopes on
      * TosFragment. Both scopes hold a RequestHelper definition plus one second definition.
      */
-    public final void defineModule(ModuleBuilder moduleBuilder) {
+    public final void defineModule(ModuleDefinition moduleBuilder) {
         switch (this.kind) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter("$this$module", moduleBuilder);
-                // The TypeKey built here is both the scope's identity and the key added to
+                // The TypeQualifier built here is both the scope's identity and the key added to
                 // moduleBuilder.scopes at the end.
-                TypeKey typeKey = new TypeKey(ClassReferences.of(StartSetupFragment.class));
-                ScopedDefinitionSet definitionKind = ScopedDefinitionSet.DEF_26;
-                SwitchableHolder scope = new SwitchableHolder(typeKey, moduleBuilder);
-                ValueProvider valueProvider = (ValueProvider) scope.owner;
-                ValueDefinition beanDefinition = new ValueDefinition(valueProvider, ClassReferences.of(RequestHelper.class), null, definitionKind, 3);
-                Wrapper wrapper = new Wrapper(beanDefinition);
-                ((ModuleBuilder) scope.value).register(wrapper);
-                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
-                ScopedDefinitionSet repositoryKind = ScopedDefinitionSet.DEF_27;
-                ValueProvider repositoryProvider = (ValueProvider) scope.owner;
-                ValueDefinition repositoryDefinition = new ValueDefinition(repositoryProvider, ClassReferences.of(DataUsageRepository.class), null, repositoryKind, 3);
-                Wrapper repositoryWrapper = new Wrapper(repositoryDefinition);
-                ((ModuleBuilder) scope.value).register(repositoryWrapper);
-                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
+                TypeQualifier typeKey = new TypeQualifier(ClassReferences.of(StartSetupFragment.class));
+                ScopedDefinitionSet definitionKind = ScopedDefinitionSet.DETACHED_LAUNCHER;
+                ScopeBuilder scope = new ScopeBuilder(typeKey, moduleBuilder);
+                Qualifier valueProvider = scope.scopeQualifier;
+                BeanDef beanDefinition = new BeanDef(valueProvider, ClassReferences.of(RequestHelper.class), null, definitionKind, 3);
+                SingletonProvider wrapper = new SingletonProvider(beanDefinition);
+                scope.module.register(wrapper);
+                KotlinIntrinsics.checkNotNullParameter("module", scope.module);
+                ScopedDefinitionSet repositoryKind = ScopedDefinitionSet.DETACHED_DATA_USAGE;
+                Qualifier repositoryProvider = scope.scopeQualifier;
+                BeanDef repositoryDefinition = new BeanDef(repositoryProvider, ClassReferences.of(DataUsageRepository.class), null, repositoryKind, 3);
+                SingletonProvider repositoryWrapper = new SingletonProvider(repositoryDefinition);
+                scope.module.register(repositoryWrapper);
+                KotlinIntrinsics.checkNotNullParameter("module", scope.module);
                 // The key is added only after both definitions have been registered through the
                 // same holder.
                 moduleBuilder.scopes.add(typeKey);
@@ -93,22 +93,22 @@ public final class ModuleLambda extends tr1 implements p31 {
             // method directly.
             default: {
                 KotlinIntrinsics.checkNotNullParameter("$this$module", moduleBuilder);
-                TypeKey typeKey = new TypeKey(ClassReferences.of(TosFragment.class));
-                ScopedDefinitionSet definitionKind = ScopedDefinitionSet.DEF_28;
-                SwitchableHolder scope = new SwitchableHolder(typeKey, moduleBuilder);
-                ValueProvider valueProvider = (ValueProvider) scope.owner;
-                ValueDefinition beanDefinition = new ValueDefinition(valueProvider, ClassReferences.of(RequestHelper.class), null, definitionKind, 3);
-                Wrapper wrapper = new Wrapper(beanDefinition);
-                ((ModuleBuilder) scope.value).register(wrapper);
-                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
-                ScopedDefinitionSet callbackKind = ScopedDefinitionSet.DEF_29;
-                ValueProvider callbackProvider = (ValueProvider) scope.owner;
+                TypeQualifier typeKey = new TypeQualifier(ClassReferences.of(TosFragment.class));
+                ScopedDefinitionSet definitionKind = ScopedDefinitionSet.TOS_LAUNCHER;
+                ScopeBuilder scope = new ScopeBuilder(typeKey, moduleBuilder);
+                Qualifier valueProvider = scope.scopeQualifier;
+                BeanDef beanDefinition = new BeanDef(valueProvider, ClassReferences.of(RequestHelper.class), null, definitionKind, 3);
+                SingletonProvider wrapper = new SingletonProvider(beanDefinition);
+                scope.module.register(wrapper);
+                KotlinIntrinsics.checkNotNullParameter("module", scope.module);
+                ScopedDefinitionSet callbackKind = ScopedDefinitionSet.TOS_CALLBACK_HOLDER;
+                Qualifier callbackProvider = scope.scopeQualifier;
                 // Unlike the StartSetupFragment scope, this scope's second definition is
                 // WeakCallbackHolder rather than DataUsageRepository.
-                ValueDefinition callbackDefinition = new ValueDefinition(callbackProvider, ClassReferences.of(WeakCallbackHolder.class), null, callbackKind, 3);
-                Wrapper callbackWrapper = new Wrapper(callbackDefinition);
-                ((ModuleBuilder) scope.value).register(callbackWrapper);
-                KotlinIntrinsics.checkNotNullParameter("module", (ModuleBuilder) scope.value);
+                BeanDef callbackDefinition = new BeanDef(callbackProvider, ClassReferences.of(WeakCallbackHolder.class), null, callbackKind, 3);
+                SingletonProvider callbackWrapper = new SingletonProvider(callbackDefinition);
+                scope.module.register(callbackWrapper);
+                KotlinIntrinsics.checkNotNullParameter("module", scope.module);
                 moduleBuilder.scopes.add(typeKey);
                 return;
             }
@@ -126,10 +126,10 @@ public final class ModuleLambda extends tr1 implements p31 {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                defineModule((ModuleBuilder) arg);
+                defineModule((ModuleDefinition) arg);
                 return unit;
             case 1:
-                defineModule((ModuleBuilder) arg);
+                defineModule((ModuleDefinition) arg);
                 return unit;
             // The boolean is unboxed and discarded. A null arg throws here.
             case 2:

@@ -17,9 +17,9 @@ import java.util.Set;
 
 /**
  * Holds every scoped definition for these screens in one class. The kind value picks which object
- * g builds from its two arguments, so each constant's number must stay matched to its case in g.
+ * invoke builds from its two arguments, so each constant's number must stay matched to its case in invoke.
  */
-public final class ScopedDefinitionSet extends tr1 implements t31 {
+public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.functions.Function2 {
 
     public static final ScopedDefinitionSet IGNORE_STRING_PAIR = new ScopedDefinitionSet(0);
     public static final ScopedDefinitionSet MAINTENANCE_LAUNCHER = new ScopedDefinitionSet(1);
@@ -64,7 +64,7 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
      * and only the activity source differs. The default branch serves kind 28, so any other kind
      * gets the TosFragment holder.
      */
-    public final ViewModelLauncher buildHolder(yh3 $this$scoped, mr2 it) {
+    public final ViewModelLauncher buildHolder(Scope $this$scoped, ParametersHolder it) {
         switch (this.kind) {
             case 1:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
@@ -80,7 +80,7 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((MoreFragment) $this$scoped.a(null, ClassReferences.of(MoreFragment.class), null)).O(),
+                    (BaseActivity) ((MoreFragment) $this$scoped.a(null, ClassReferences.of(MoreFragment.class), null)).requireActivity(),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 6:
@@ -94,21 +94,21 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((RegistrationFragment) $this$scoped.a(null, ClassReferences.of(RegistrationFragment.class), null)).O(),
+                    (BaseActivity) ((RegistrationFragment) $this$scoped.a(null, ClassReferences.of(RegistrationFragment.class), null)).requireActivity(),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 14:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((InsertNewPasswordFragment) $this$scoped.a(null, ClassReferences.of(InsertNewPasswordFragment.class), null)).O(),
+                    (BaseActivity) ((InsertNewPasswordFragment) $this$scoped.a(null, ClassReferences.of(InsertNewPasswordFragment.class), null)).requireActivity(),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 16:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((RequestPasswordResetFragment) $this$scoped.a(null, ClassReferences.of(RequestPasswordResetFragment.class), null)).O(),
+                    (BaseActivity) ((RequestPasswordResetFragment) $this$scoped.a(null, ClassReferences.of(RequestPasswordResetFragment.class), null)).requireActivity(),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
             case 18:
@@ -138,7 +138,7 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new ViewModelLauncher(
-                    (BaseActivity) ((TosFragment) $this$scoped.a(null, ClassReferences.of(TosFragment.class), null)).O(),
+                    (BaseActivity) ((TosFragment) $this$scoped.a(null, ClassReferences.of(TosFragment.class), null)).requireActivity(),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ActionCallback) $this$scoped.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
         }
@@ -149,7 +149,7 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
      * fetched with the DataLimitType.MOBILE_DATA_LIMIT qualifier. The ViewModelLauncher comes from
      * the same scope, so that scope must define one.
      */
-    public final DataUsageRepository buildWorker(yh3 $this$scoped, mr2 it) {
+    public final DataUsageRepository buildWorker(Scope $this$scoped, ParametersHolder it) {
         switch (this.kind) {
             case 4:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
@@ -176,10 +176,10 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
     }
 
     /**
-     * Kinds 10 and 24 build nothing here. This only passes both arguments to KotlinIntrinsics.checkNotNullParameter, and g then
+     * Kinds 10 and 24 build nothing here. This only passes both arguments to KotlinIntrinsics.checkNotNullParameter, and invoke then
      * returns the unit value kotlin.Unit.INSTANCE.
      */
-    public final void verifyScope(yh3 $this$scoped, mr2 it) {
+    public final void verifyScope(Scope $this$scoped, ParametersHolder it) {
         switch (this.kind) {
             case 10:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
@@ -198,7 +198,7 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
      * ClassCastException at the cast.
      */
     @Override
-    public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
+    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         kotlin.Unit unit;
         switch (this.kind) {
             // Both strings are discarded, and the result is always the unit value.
@@ -210,10 +210,10 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                 unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 2:
-                yh3 $this$scoped = (yh3) p1;
-                mr2 it = (mr2) p2;
+                Scope $this$scoped = (Scope) p1;
+                ParametersHolder it = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 // The object bound under MaintenanceActivity is cast to MaintenanceRepository, so
@@ -223,12 +223,12 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                     (MaintenanceRepository) $this$scoped.a(null, ClassReferences.of(MaintenanceActivity.class), null),
                     (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 3:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 4:
-                return this.buildWorker((yh3) p1, (mr2) p2);
+                return this.buildWorker((Scope) p1, (ParametersHolder) p2);
             case 5:
-                yh3 $this$scoped2 = (yh3) p1;
-                mr2 it2 = (mr2) p2;
+                Scope $this$scoped2 = (Scope) p1;
+                ParametersHolder it2 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped2);
                 KotlinIntrinsics.checkNotNullParameter("it", it2);
                 return new MoreViewModel(
@@ -240,17 +240,17 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                     (DataUsageRepository) $this$scoped2.a(null, ClassReferences.of(DataUsageRepository.class), null),
                     (UserStore) $this$scoped2.a(null, ClassReferences.of(UserStore.class), null));
             case 6:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 7:
-                yh3 $this$scoped3 = (yh3) p1;
-                mr2 it3 = (mr2) p2;
+                Scope $this$scoped3 = (Scope) p1;
+                ParametersHolder it3 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped3);
                 KotlinIntrinsics.checkNotNullParameter("it", it3);
                 // Nothing is taken from the scope, and each call returns a new ModalState.
                 return new ModalState();
             case 8:
-                yh3 $this$scoped4 = (yh3) p1;
-                mr2 it4 = (mr2) p2;
+                Scope $this$scoped4 = (Scope) p1;
+                ParametersHolder it4 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped4);
                 KotlinIntrinsics.checkNotNullParameter("it", it4);
                 return new WeakListenerHolder(
@@ -258,8 +258,8 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                     (ViewModelLauncher) $this$scoped4.a(null, ClassReferences.of(ViewModelLauncher.class), null),
                     (ModalState) $this$scoped4.a(null, ClassReferences.of(ModalState.class), null));
             case 9:
-                yh3 $this$scoped5 = (yh3) p1;
-                mr2 it5 = (mr2) p2;
+                Scope $this$scoped5 = (Scope) p1;
+                ParametersHolder it5 = (ParametersHolder) p2;
                 // This definition is labelled a factory. It reads the ModalInteractiveCardView
                 // from the parameters in p2 rather than from the scope, so callers must pass a
                 // card view.
@@ -267,9 +267,9 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                 KotlinIntrinsics.checkNotNullParameter(
                     "<name for destructuring parameter 0>", it5);
                 return new ModalCardController(
-                    (ModalInteractiveCardView) it5.a(ClassReferences.of(ModalInteractiveCardView.class)));
+                    (ModalInteractiveCardView) it5.get(ClassReferences.of(ModalInteractiveCardView.class)));
             case 10:
-                this.verifyScope((yh3) p1, (mr2) p2);
+                this.verifyScope((Scope) p1, (ParametersHolder) p2);
                 unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 11:
@@ -277,10 +277,10 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                 ErrorResponse errorResponse = (ErrorResponse) p2;
                 return false;
             case 12:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 13:
-                yh3 $this$scoped6 = (yh3) p1;
-                mr2 it6 = (mr2) p2;
+                Scope $this$scoped6 = (Scope) p1;
+                ParametersHolder it6 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped6);
                 KotlinIntrinsics.checkNotNullParameter("it", it6);
                 return new AuthManager(
@@ -291,32 +291,32 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                     (SessionStore) $this$scoped6.a(null, ClassReferences.of(SessionStore.class), null),
                     (AnalyticsTracker) $this$scoped6.a(null, ClassReferences.of(AnalyticsTracker.class), null));
             case 14:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 15:
-                yh3 $this$scoped7 = (yh3) p1;
-                mr2 it7 = (mr2) p2;
+                Scope $this$scoped7 = (Scope) p1;
+                ParametersHolder it7 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped7);
                 KotlinIntrinsics.checkNotNullParameter("it", it7);
                 return new InsertNewPasswordViewModel(
                     (InsertPasswordSource) $this$scoped7.a(null, ClassReferences.of(InsertNewPasswordFragment.class), null),
                     (ViewModelLauncher) $this$scoped7.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 16:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 17:
-                yh3 $this$scoped8 = (yh3) p1;
-                mr2 it8 = (mr2) p2;
+                Scope $this$scoped8 = (Scope) p1;
+                ParametersHolder it8 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped8);
                 KotlinIntrinsics.checkNotNullParameter("it", it8);
                 return new RequestPasswordResetViewModel(
                     (RequestPasswordResetSource) $this$scoped8.a(null, ClassReferences.of(RequestPasswordResetFragment.class), null),
                     (ViewModelLauncher) $this$scoped8.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 18:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 19:
-                return this.buildWorker((yh3) p1, (mr2) p2);
+                return this.buildWorker((Scope) p1, (ParametersHolder) p2);
             case 20:
-                yh3 $this$scoped9 = (yh3) p1;
-                mr2 it9 = (mr2) p2;
+                Scope $this$scoped9 = (Scope) p1;
+                ParametersHolder it9 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped9);
                 KotlinIntrinsics.checkNotNullParameter("it", it9);
                 return new SettingsViewModel(
@@ -332,17 +332,17 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                     new ScopeFactory($this$scoped9, 1),
                     (SettingsLauncher) $this$scoped9.a(null, ClassReferences.of(SettingsFragment.class), null));
             case 21:
-                yh3 $this$scoped10 = (yh3) p1;
-                mr2 it10 = (mr2) p2;
+                Scope $this$scoped10 = (Scope) p1;
+                ParametersHolder it10 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped10);
                 KotlinIntrinsics.checkNotNullParameter("it", it10);
                 // Uses the result of O() on the SettingsFragment resolved from this scope.
-                return new SettingsController(((SettingsFragment) $this$scoped10.a(null, ClassReferences.of(SettingsFragment.class), null)).O());
+                return new SettingsController(((SettingsFragment) $this$scoped10.a(null, ClassReferences.of(SettingsFragment.class), null)).requireActivity());
             case 22:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 23:
-                yh3 $this$scoped11 = (yh3) p1;
-                mr2 it11 = (mr2) p2;
+                Scope $this$scoped11 = (Scope) p1;
+                ParametersHolder it11 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped11);
                 KotlinIntrinsics.checkNotNullParameter("it", it11);
                 return new SplashViewModel(
@@ -351,30 +351,30 @@ public final class ScopedDefinitionSet extends tr1 implements t31 {
                     (FeatureFlagsClient) $this$scoped11.a(null, ClassReferences.of(FeatureFlagsClient.class), null),
                     (SessionStore) $this$scoped11.a(null, ClassReferences.of(SessionStore.class), null));
             case 24:
-                this.verifyScope((yh3) p1, (mr2) p2);
+                this.verifyScope((Scope) p1, (ParametersHolder) p2);
                 unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 25:
-                yh3 $this$scoped12 = (yh3) p1;
-                mr2 it12 = (mr2) p2;
+                Scope $this$scoped12 = (Scope) p1;
+                ParametersHolder it12 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped12);
                 KotlinIntrinsics.checkNotNullParameter("it", it12);
-                // The adapter is built on m() of StartFragment, which the label given to KotlinIntrinsics.checkNotNullExpressionValue
+                // The adapter is built on getChildFragmentManager() of StartFragment, which the label given to KotlinIntrinsics.checkNotNullExpressionValue
                 // names as its child fragment manager.
-                x01 fragmentManager = ((StartFragment) $this$scoped12.a(null, ClassReferences.of(StartFragment.class), null)).m();
+                androidx.fragment.app.FragmentManager fragmentManager = ((StartFragment) $this$scoped12.a(null, ClassReferences.of(StartFragment.class), null)).getChildFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(
                     "get<StartFragment>().childFragmentManager", fragmentManager);
                 return new StartFragmentAdapter(fragmentManager);
             case 26:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 27:
-                return this.buildWorker((yh3) p1, (mr2) p2);
+                return this.buildWorker((Scope) p1, (ParametersHolder) p2);
             case 28:
-                return this.buildHolder((yh3) p1, (mr2) p2);
+                return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             // Serves kind 29 and any kind without its own case.
             default:
-                yh3 $this$scoped13 = (yh3) p1;
-                mr2 it13 = (mr2) p2;
+                Scope $this$scoped13 = (Scope) p1;
+                ParametersHolder it13 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped13);
                 KotlinIntrinsics.checkNotNullParameter("it", it13);
                 return new WeakCallbackHolder(
