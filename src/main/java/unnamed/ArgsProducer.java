@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Gives a fragment's arguments bundle, for its navigation arguments; a fragment without
  * arguments is an error. The kind tells the fragments apart.
  */
-public final class ArgsProducer implements Function0<Bundle> {
+public class ArgsProducer implements Function0<Bundle> {
     public final int kind;
     public final Fragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The do-nothing callbacks that views, fragments and controllers start with until a real one is
  * set. Each does nothing and returns Unit, with no argument or with one that it ignores.
  */
-public final class DefaultCallbacks implements ActionCallback, Function1<Object, Object> {
+public class DefaultCallbacks implements ActionCallback, Function1<Object, Object> {
     public static final DefaultCallbacks INSTANCE = new DefaultCallbacks(0);
     public static final DefaultCallbacks NO_OP = new DefaultCallbacks(1);
     public static final DefaultCallbacks NONE = new DefaultCallbacks(2);

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * The do-nothing fallbacks: what runs when no app can open a link, and the empty defaults of the
  * "visit website" button and of the WalletConnect message and event handlers. Each ignores its
  * argument, if any, and returns Unit.
  */
-public final class IntentFallbackHandler implements ActionCallback, Function1<Object, Object> {
+public final class IntentFallbackHandler extends DefaultCallbacks {
     public static final IntentFallbackHandler INSTANCE = new IntentFallbackHandler(0);
     public static final IntentFallbackHandler DEFAULT = new IntentFallbackHandler(1);
     public static final IntentFallbackHandler onFallback = new IntentFallbackHandler(2);
@@ -16,20 +13,8 @@ public final class IntentFallbackHandler implements ActionCallback, Function1<Ob
     public static final IntentFallbackHandler defaultMessageHandler = new IntentFallbackHandler(4);
     public static final IntentFallbackHandler defaultEventHandler = new IntentFallbackHandler(5);
 
-    public final int kind;
-
     public IntentFallbackHandler(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object ignored) {
-        return Unit.INSTANCE;
+        super(kind);
     }
 
     public final void handle() {
