@@ -357,26 +357,26 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
 
                 // Each root definition uses kind 1 with RootScope.QUALIFIER. registerDefinition
                 // returns the reference that overrideDefinition takes.
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Logger2.class), null, ServiceDefinition.DEFINITION_11, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Logger2.class), null, ServiceDefinition.LOGGER, 1), module);
                 // Read once, so the whole batch follows the module's setting at the time this
                 // method starts.
                 boolean allowOverride = module.allowOverride;
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.SESSION), ServiceDefinition.DEFINITION_22, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.SESSION), ServiceDefinition.SESSION_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.SHARING), ModuleFactory.SHARING_STORAGE, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.SHARING), ModuleFactory.TunnelServiceName, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SessionStore.class), null, ModuleFactory.SESSION_SETTINGS, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SessionStore.class), null, ModuleFactory.SessionSettings, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 // Set, Map and List are registered by their raw class. Type arguments are erased,
                 // so another unqualified Set or Map definition would have the same type and
                 // qualifier as this one. The two List definitions below differ only by their named
                 // qualifiers.
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Set.class), null, ModuleFactory.ANALYTICS_GROUP, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Set.class), null, ModuleFactory.AnalyticsGroup, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 // ActionCallback is registered here in the root scope with DefaultQualifier, and
@@ -393,62 +393,62 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.UID), ServiceDefinition3.factory3, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DeviceIdentifier.class), null, ServiceDefinition.DEFINITION_1, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DeviceIdentifier.class), null, ServiceDefinition.DEVICE_IDENTIFIER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ConfigStore.class), null, ServiceDefinition.DEFINITION_2, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ConfigStore.class), null, ServiceDefinition.PROVIDER_MAP, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.RUN_CONDITIONS), ServiceDefinition.DEFINITION_3, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.RUN_CONDITIONS), ServiceDefinition.TUNNEL_SERVICE_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PrefsHolder.class), null, ServiceDefinition.DEFINITION_4, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PrefsHolder.class), null, ServiceDefinition.RUN_CONDITIONS_SETTINGS, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.BOOT), ServiceDefinition.DEFINITION_5, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.BOOT), ServiceDefinition.BOOT_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkSettings.class), null, ServiceDefinition.DEFINITION_6, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkSettings.class), null, ServiceDefinition.BOOT_HANDLER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT), ServiceDefinition.DEFINITION_7, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT), ServiceDefinition.MOBILE_DATA_LIMIT_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMITER_TRACKER), ServiceDefinition.DEFINITION_8, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMITER_TRACKER), ServiceDefinition.MOBILE_DATA_LIMIT_INDICATOR_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(StateHolder.class), null, ServiceDefinition.DEFINITION_9, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(StateHolder.class), null, ServiceDefinition.MOBILE_DATA_LIMITER_TRACKER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERFORMANCE), ServiceDefinition.DEFINITION_10, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERFORMANCE), ServiceDefinition.SETTINGS_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(CacheStore.class), null, ServiceDefinition.DEFINITION_12, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(CacheStore.class), null, ServiceDefinition.PERFORMANCE_TRACKER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.LOCALIZATION), ServiceDefinition.DEFINITION_13, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.LOCALIZATION), ServiceDefinition.LOCALIZATION_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ResourceResolver.class), null, ServiceDefinition.DEFINITION_14, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ResourceResolver.class), null, ServiceDefinition.LOCALIZATION_MANAGER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AlarmScheduler.class), null, ServiceDefinition.DEFINITION_15, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AlarmScheduler.class), null, ServiceDefinition.PROXY_SERVICE_MANAGER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PROXY_SERVICE_MANAGER), ServiceDefinition.DEFINITION_16, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PROXY_SERVICE_MANAGER), ServiceDefinition.MISC_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DisconnectState.class), null, ServiceDefinition.DEFINITION_17, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DisconnectState.class), null, ServiceDefinition.ANALYTICS, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsEventLogger.class), null, ServiceDefinition.DEFINITION_18, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsEventLogger.class), null, ServiceDefinition.ANALYTICS_EVENT_LOGGER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationAnalytics.class), null, ServiceDefinition.DEFINITION_19, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationAnalytics.class), null, ServiceDefinition.NOTIFICATION_ANALYTICS, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 // Factory that is also bound to NotificationBuilder as a secondary type
-                BeanDef notificationCenter = new BeanDef(root, ClassRefs.get(NotificationController.class), Qualifiers.namedQualifier("Notification center"), ServiceDefinition.DEFINITION_20, 2);
+                BeanDef notificationCenter = new BeanDef(root, ClassRefs.get(NotificationController.class), Qualifiers.namedQualifier("Notification center"), ServiceDefinition.RETRY_POLICY, 2);
                 // NotificationController is registered through module.register, not
                 // registerDefinition. It therefore gets no overrideDefinition call even when
                 // overrides are allowed.
@@ -468,109 +468,109 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ParamChecks.checkNotNullParameter("mapping", mapping);
                 module.definitions.put(mapping, provider);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationFactory.class), null, ServiceDefinition.DEFINITION_21, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationFactory.class), null, ServiceDefinition.BASE_API_CLIENT, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalController.class), null, ServiceDefinition.DEFINITION_23, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalController.class), null, ServiceDefinition.MODAL_CONTROLLER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Map.class), null, ServiceDefinition.DEFINITION_24, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Map.class), null, ServiceDefinition.NOTIFICATION_ACTIONS, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationHolder.class), null, ServiceDefinition.DEFINITION_25, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationHolder.class), null, ServiceDefinition.NOTIFICATION_HOLDER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionHolder.class), null, ServiceDefinition.DEFINITION_26, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionHolder.class), null, ServiceDefinition.API_SERVICE, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalHolder.class), null, ServiceDefinition.DEFINITION_27, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalHolder.class), null, ServiceDefinition.MODAL_HOLDER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationViewFactory.class), null, ServiceDefinition.DEFINITION_28, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationViewFactory.class), null, ServiceDefinition.SERVICE_WRAPPER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Custom Nc App Notification View Factories"), ServiceDefinition.DEFINITION_29, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Custom Nc App Notification View Factories"), ServiceDefinition.SERVICE_WRAPPER_HOLDER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Nc App Notification Controllers"), ModuleFactory.CONTROLLER_LIST, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Nc App Notification Controllers"), ModuleFactory.CoreServices, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppNotificationFactory.class), null, ModuleFactory.NOTIFICATION_CONTROLLERS, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppNotificationFactory.class), null, ModuleFactory.NotificationControllers, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationChannelCreator2.class), null, ModuleFactory.STATUS_MONITOR, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationChannelCreator2.class), null, ModuleFactory.StatusMonitor, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ActionResolver.class), null, ModuleFactory.HTTP_CLIENT_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ActionResolver.class), null, ModuleFactory.HttpClientHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationStatus.class), null, ModuleFactory.THROTTLE_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationStatus.class), null, ModuleFactory.ThrottleHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppUpdateService.class), null, ModuleFactory.PROXY_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppUpdateService.class), null, ModuleFactory.ProxyHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Updater.class), null, ModuleFactory.CONNECTION_SERVICE, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Updater.class), null, ModuleFactory.ConnectionService, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationUrlOpener.class), null, ModuleFactory.STORAGE_SERVICE, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationUrlOpener.class), null, ModuleFactory.StorageService, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SignalInfo.class), null, ModuleFactory.BACKGROUND_WORKER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SignalInfo.class), null, ModuleFactory.BackgroundWorker, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkInfoProvider.class), null, ModuleFactory.SOCKET_PROVIDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkInfoProvider.class), null, ModuleFactory.SocketProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkStateHolder.class), null, ModuleFactory.DEVICE_INFO_PROVIDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkStateHolder.class), null, ModuleFactory.DeviceInfoProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(LoginManager.class), null, ModuleFactory.SESSION_TRACKER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(LoginManager.class), null, ModuleFactory.SessionTracker, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PingScheduler.class), null, ModuleFactory.LOCATION_PROVIDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PingScheduler.class), null, ModuleFactory.LocationProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Dns.class), null, ModuleFactory.DNS_PROVIDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Dns.class), null, ModuleFactory.DnsProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(BandwidthMonitor.class), null, ModuleFactory.DNS_RESOLVER_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(BandwidthMonitor.class), null, ModuleFactory.DnsResolverHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsTracker.class), null, ModuleFactory.APPLICATION_CONTEXT_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsTracker.class), null, ModuleFactory.ApplicationContextHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.FEATURE_FLAGS), ModuleFactory.FEATURE_FLAGS_NAME, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.FEATURE_FLAGS), ModuleFactory.FeatureFlagsName, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppConfig.class), null, ModuleFactory.ANALYTICS_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppConfig.class), null, ModuleFactory.AnalyticsHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(FeatureFlagsClient.class), null, ModuleFactory.CACHE_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(FeatureFlagsClient.class), null, ModuleFactory.CacheHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxySettings.class), null, ModuleFactory.MILESTONE_SET, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxySettings.class), null, ModuleFactory.MilestoneSet, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(MessageConverter.class), null, ModuleFactory.REPORTING_SERVICE, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(MessageConverter.class), null, ModuleFactory.MinionSelector, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ReportingChannel.class), null, ModuleFactory.REPORTING_CHANNEL_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ReportingChannel.class), null, ModuleFactory.ConfigLoaderHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(TokenStore.class), null, ModuleFactory.MINION_SELECTOR, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(TokenStore.class), null, ModuleFactory.ReportingService, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxyStatus.class), null, ModuleFactory.MILESTONE_REPORTER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxyStatus.class), null, ModuleFactory.MilestoneReporter, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SessionRecorder.class), null, ModuleFactory.SETTINGS_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SessionRecorder.class), null, ModuleFactory.PreferenceStore, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERMISSIONS_TRACKER), ModuleFactory.PREFERENCE_STORE, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERMISSIONS_TRACKER), ModuleFactory.SettingsHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionChecker.class), null, ModuleFactory.PERMISSIONS_TRACKER_HOLDER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionChecker.class), null, ModuleFactory.PermissionsTrackerHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
                 // Returns here so kind 21 never falls through into the ProxyService registrations.
                 return;

@@ -335,13 +335,13 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             // This is the only entry in this scope with a non-null qualifier.
             NamedQualifier notificationQualifier = ValueAccessor.qualifierOf(QualifierKind.NOTIFICATION);
-            ServiceDefinition2 definition4 = ServiceDefinition2.coreContextModule;
+            ServiceDefinition2 definition4 = ServiceDefinition2.NOTIFICATION_CONTROLLER;
             DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(NotificationService.class), notificationQualifier, definition4, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition5 = ServiceDefinition2.notificationModule;
+            ServiceDefinition2 definition5 = ServiceDefinition2.NOTIFICATION_DESCRIPTOR_PAIR;
             DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(NotificationRepository.class), null, definition5, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
@@ -349,7 +349,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             // In this file, every ScopedFactory entry passes 2 and every FactoryWrapper entry
             // passes 3, and no NullChecks call follows a ScopedFactory declaration.
-            ServiceDefinition2 definition6 = ServiceDefinition2.modalCardModule;
+            ServiceDefinition2 definition6 = ServiceDefinition2.MODAL_CARD_CONTROLLER;
             ((ModuleBuilder) scopedHolder.value).declare(
                   new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                         JvmClassMapping.kotlinClass(ModalCardController.class), null, definition6, 2)));
@@ -363,13 +363,13 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(EmailConfirmationFragment.class));
             SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
 
-            ServiceDefinition2 definition = ServiceDefinition2.emailConfirmationModule;
+            ServiceDefinition2 definition = ServiceDefinition2.EMAIL_REQUEST_HELPER;
             DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition2 = ServiceDefinition2.emailSessionModule;
+            ServiceDefinition2 definition2 = ServiceDefinition2.EMAIL_LISTENER_BINDING;
             DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(ListenerBinding.class), null, definition2, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
@@ -385,7 +385,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
 
             // HelpFragment's scope holds a single entry, typed as Unit.
-            ServiceDefinition2 definition = ServiceDefinition2.anonymousModule;
+            ServiceDefinition2 definition = ServiceDefinition2.SCOPED_UNIT;
             DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(Unit.class), null, definition, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
@@ -400,7 +400,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(JtOnboardingFragment.class));
             SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
 
-            ServiceDefinition2 definition = ServiceDefinition2.jtOnboardingModule;
+            ServiceDefinition2 definition = ServiceDefinition2.ONBOARDING_REQUEST_HELPER;
             DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
@@ -410,68 +410,68 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             // The byte[] entry is distinguished from any other byte[] definition only by this
             // "cipher key" name.
             NamedQualifier cipherKeyQualifier = ValueAccessor.namedQualifier("cipher key");
-            ServiceDefinition2 definition2 = ServiceDefinition2.aesKeyModule;
+            ServiceDefinition2 definition2 = ServiceDefinition2.CIPHER_KEY;
             DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(byte[].class), cipherKeyQualifier, definition2, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition3 = ServiceDefinition2.cipherKeyModule;
+            ServiceDefinition2 definition3 = ServiceDefinition2.AES_KEY_FACTORY;
             DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(ServiceConfig.class), null,
                   definition3, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition4 = ServiceDefinition2.gsonModule;
+            ServiceDefinition2 definition4 = ServiceDefinition2.GSON_SERIALIZER;
             DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(JsonSerializer.class), null, definition4, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition5 = ServiceDefinition2.payloadConverterModule;
+            ServiceDefinition2 definition5 = ServiceDefinition2.PAYLOAD_CONVERTER;
             DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(PayloadConverter.class), null, definition5, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition6 = ServiceDefinition2.requestModule;
+            ServiceDefinition2 definition6 = ServiceDefinition2.REQUEST_FACTORY;
             DefinitionEntry factory6 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(ApiClient.class), null, definition6, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory6));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition7 = ServiceDefinition2.connectionModule;
+            ServiceDefinition2 definition7 = ServiceDefinition2.TRANSPORT_CONFIG;
             DefinitionEntry factory7 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(Storage.class), null, definition7, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory7));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition8 = ServiceDefinition2.configModule;
+            ServiceDefinition2 definition8 = ServiceDefinition2.DAPP_CONFIG;
             DefinitionEntry factory8 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(DappConfig.class), null, definition8, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory8));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition9 = ServiceDefinition2.payloadModule;
+            ServiceDefinition2 definition9 = ServiceDefinition2.WALLET_CONNECT_BRIDGE;
             DefinitionEntry factory9 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(WalletConnectBridge.class), null, definition9, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory9));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition10 = ServiceDefinition2.cipherModule;
+            ServiceDefinition2 definition10 = ServiceDefinition2.ANONYMOUS_STORE;
             DefinitionEntry factory10 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(WalletStore.class), null, definition10, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory10));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition11 = ServiceDefinition2.cipherOperationModule;
+            ServiceDefinition2 definition11 = ServiceDefinition2.OBJECT_REFERENCE;
             DefinitionEntry factory11 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(WalletNavigator.class), null, definition11, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory11));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition12 = ServiceDefinition2.keyGenModule;
+            ServiceDefinition2 definition12 = ServiceDefinition2.NOTIFIER;
             DefinitionEntry factory12 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(Notifier2.class), null, definition12, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory12));
@@ -488,13 +488,13 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(LoginFragment.class));
             SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
 
-            ServiceDefinition2 definition = ServiceDefinition2.loginModule;
+            ServiceDefinition2 definition = ServiceDefinition2.LOGIN_REQUEST_HELPER;
             DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition2 = ServiceDefinition2.sessionRepositoryModule;
+            ServiceDefinition2 definition2 = ServiceDefinition2.SOCIAL_LOGIN_CONTROLLER;
             DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(LoginService.class), null, definition2, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
@@ -511,17 +511,17 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             // DashboardViewModel and DashboardRepository use ScopedFactory, and the remaining
             // dashboard entries use FactoryWrapper.
-            ServiceDefinition2 definition = ServiceDefinition2.dashboardModule;
+            ServiceDefinition2 definition = ServiceDefinition2.DASHBOARD_VIEW_MODEL;
             ((ModuleBuilder) scopedHolder.value).declare(
                   new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                         JvmClassMapping.kotlinClass(DashboardViewModel.class), null, definition, 2)));
 
-            ServiceDefinition2 definition2 = ServiceDefinition2.statusCardModule;
+            ServiceDefinition2 definition2 = ServiceDefinition2.DASHBOARD_FRAGMENT2;
             ((ModuleBuilder) scopedHolder.value).declare(
                   new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                         JvmClassMapping.kotlinClass(DashboardRepository.class), null, definition2, 2)));
 
-            ServiceDefinition2 definition3 = ServiceDefinition2.ephemeralModule;
+            ServiceDefinition2 definition3 = ServiceDefinition2.EPHEMERAL_STORE;
             DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(DashboardStats.class), null, definition3, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
@@ -530,32 +530,32 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             // The two ViewHandler entries in this scope share type and owner. They differ only by
             // their WEB_VIEW and NATIVE qualifiers.
             NamedQualifier webViewQualifier = ValueAccessor.qualifierOf(ViewKind.WEB_VIEW);
-            ServiceDefinition2 definition4 = ServiceDefinition2.dashboardPresenterModule;
+            ServiceDefinition2 definition4 = ServiceDefinition2.DASHBOARD_PRESENTER;
             DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(ViewHandler.class), webViewQualifier, definition4, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition5 = ServiceDefinition2.authFlowModule;
+            ServiceDefinition2 definition5 = ServiceDefinition2.PLAIN_REQUEST_HELPER;
             DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition5, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition6 = ServiceDefinition2.tokenModule;
+            ServiceDefinition2 definition6 = ServiceDefinition2.RESULT_PAIR;
             DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(ResultPair.class), null, definition6, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
-            ServiceDefinition2 definition7 = ServiceDefinition2.syncModule;
+            ServiceDefinition2 definition7 = ServiceDefinition2.TOKEN_REPOSITORY;
             DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(ErrorMapper.class), null, definition7, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
             NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
 
             NamedQualifier nativeQualifier = ValueAccessor.qualifierOf(ViewKind.NATIVE);
-            ServiceDefinition2 definition8 = ServiceDefinition2.dashboardStateModule;
+            ServiceDefinition2 definition8 = ServiceDefinition2.STATUS_CARD_PRESENTER;
             DefinitionEntry factory6 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
                   JvmClassMapping.kotlinClass(ViewHandler.class), nativeQualifier, definition8, 3);
             ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory6));

@@ -45,12 +45,12 @@ public final class App extends MultiDexApplication {
         } else {
             // The seed comes from the device id's hash code, so the same id always gives
             // seededRandom the same input.
-            AppSetup.setExperimentSeed(KotlinIntrinsics.seededRandom(KotlinIntrinsics.getDeviceId().hashCode()).nextValue());
+            AppSetup.setExperimentSeed(KotlinIntrinsics.seededRandom(KotlinIntrinsics.getDeviceId().hashCode()).nextDouble());
             FeatureFlagsSource flagsSource = (FeatureFlagsSource) KotlinIntrinsics.getContainer(this).get(null, ClassReferences.of(FeatureFlagsSource.class), null);
             ExperimentRegistry experimentRegistry2 = ExperimentRegistry.INSTANCE;
             ExperimentRegistry.setFlags(flagsSource.getFlags());
             ExperimentRegistry.addListener(new StartupCallback(1, flagsSource, experimentRegistry2));
-            FirebaseMessaging.c().g("feature-flags");
+            FirebaseMessaging.getInstance().subscribeToTopic("feature-flags");
         }
         // Flag logging is installed only when the package name matches exactly. It logs the
         // current flags as JSON and registers a FeatureFlagsLogger listener.
@@ -76,7 +76,7 @@ public final class App extends MultiDexApplication {
             KotlinIntrinsics.log("Unable to schedule feature flags update", null, null, null, LogLevel.WARNING, exception, 14);
         }
         // This runs on every start, whichever flag source is used.
-        FirebaseMessaging.c().g("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
     }
 
 }
