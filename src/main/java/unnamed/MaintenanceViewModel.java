@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The maintenance screen's presenter (registered for the screen's scope as MaintenancePresenter).
- * MaintenanceActivity runs the service-status request through its request helper on every start;
- * the result is handed back to the screen.
+ * MaintenanceActivity runs the service-status request through its request helper on every start.
  */
 public final class MaintenanceViewModel {
     public final MaintenanceContract view;
