@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Decides by a notification's key whether the notification is let through.
+ */
+public interface NotificationFilter {
+    boolean accepts(Object key);
+}
