@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The result of a fetch: a Success carrying the fetched value, or another outcome for a failure.
+ */
+abstract class Outcome

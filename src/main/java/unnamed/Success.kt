@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A fetch that worked; value is what was fetched.
+ */
+class Success(val value: Any?) : Outcome()
