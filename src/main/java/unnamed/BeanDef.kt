@@ -11,9 +11,9 @@ import org.koin.core.qualifier.Qualifier as KoinQualifier
  * 3 scoped.
  */
 class BeanDef(
-    scopeQualifier: KoinQualifier,
+    @JvmField val scopeQualifier: KoinQualifier,
     primaryType: KClass<*>,
-    qualifier: KoinQualifier?,
+    @JvmField val qualifier: KoinQualifier?,
     builder: Function2<Any?, Any?, Any?>,
     kind: Int,
 ) {
@@ -25,4 +25,10 @@ class BeanDef(
         { parameters -> builder.invoke(Scope(this), ParametersHolder(parameters)) as Any },
         Kind.values()[kind - 1],
     )
+
+    /**
+     * The other types this definition also serves.
+     */
+    @JvmField
+    var secondaryTypes: List<KClass<*>> = definition.secondaryTypes
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -99,7 +100,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         // In this method kind 3 is always paired with SingletonProvider, and kind 2 with
         // FactoryProvider. Keep the pair together when adding a definition. Each singleton
         // registration is followed by a null check on builder.module; the factory ones are not.
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ViewModelLauncher.class), null, ServiceDefinition3.factory16, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(RequestHelper.class), null, ServiceDefinition3.factory16, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -139,11 +140,11 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ProxyConnector.class), null, ServiceDefinition3.factory7, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(NetworkMonitor.class), null, ServiceDefinition3.factory7, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(NotificationBuilder.class), null, ServiceDefinition3.factory8, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(Backoff.class), null, ServiceDefinition3.factory8, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -155,11 +156,11 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionTracker.class), null, ServiceDefinition3.factory11, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ResponseParser.class), null, ServiceDefinition3.factory11, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(MilestoneTracker.class), null, ServiceDefinition3.factory12, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(Notifier.class), null, ServiceDefinition3.factory12, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -167,7 +168,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         // the only thing that separates the two definitions of one class. Without them, both would
         // have the same type, qualifier and scope.
         TransportProtocol tcp = TransportProtocol.TCP;
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketEndpoint.class), Qualifiers.qualifierOf(tcp), ServiceDefinition3.factory13, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ResetTracker.class), Qualifiers.qualifierOf(tcp), ServiceDefinition3.factory13, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -176,7 +177,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
         TransportProtocol udp = TransportProtocol.UDP;
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketEndpoint.class), Qualifiers.qualifierOf(udp), ServiceDefinition3.factory15, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ResetTracker.class), Qualifiers.qualifierOf(udp), ServiceDefinition3.factory15, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -184,7 +185,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ProxyRegistry.class), null, ServiceDefinition3.factory18, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionMap.class), null, ServiceDefinition3.factory18, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -196,23 +197,23 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(AnalyticsSender.class), null, ServiceDefinition3.factory20, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionCodec.class), null, ServiceDefinition3.factory20, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(NetworkMonitor.class), null, ServiceDefinition3.factory21, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ServerPool.class), null, ServiceDefinition3.factory21, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SettingsReader.class), null, ServiceDefinition3.factory22, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionManager.class), null, ServiceDefinition3.factory22, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LoggingAgent.class), null, ServiceDefinition3.factory23, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionWatcher.class), null, ServiceDefinition3.factory23, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionStatus.class), null, ServiceDefinition3.factory24, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(HeartbeatPolicy.class), null, ServiceDefinition3.factory24, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -384,7 +385,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ActionCallback.class), DefaultQualifier.get(), ServiceDefinition3.factory0, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ViewModelLauncher.class), Qualifiers.namedQualifier("Base api client"), ServiceDefinition3.factory1, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(RequestHelper.class), Qualifiers.namedQualifier("Base api client"), ServiceDefinition3.factory1, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.DATA_MILESTONE), ServiceDefinition3.factory2, 1), module);
@@ -396,19 +397,19 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DeviceIdentifier.class), null, ServiceDefinition.DEVICE_IDENTIFIER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ConfigStore.class), null, ServiceDefinition.PROVIDER_MAP, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProviderMap.class), null, ServiceDefinition.PROVIDER_MAP, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.RUN_CONDITIONS), ServiceDefinition.TUNNEL_SERVICE_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PrefsHolder.class), null, ServiceDefinition.RUN_CONDITIONS_SETTINGS, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(RunningConditionsSettings.class), null, ServiceDefinition.RUN_CONDITIONS_SETTINGS, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.BOOT), ServiceDefinition.BOOT_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkSettings.class), null, ServiceDefinition.BOOT_HANDLER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(BootHandler.class), null, ServiceDefinition.BOOT_HANDLER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT), ServiceDefinition.MOBILE_DATA_LIMIT_PREFERENCES, 1), module);
@@ -417,28 +418,28 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMITER_TRACKER), ServiceDefinition.MOBILE_DATA_LIMIT_INDICATOR_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(StateHolder.class), null, ServiceDefinition.MOBILE_DATA_LIMITER_TRACKER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(MobileDataLimiterTracker.class), null, ServiceDefinition.MOBILE_DATA_LIMITER_TRACKER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERFORMANCE), ServiceDefinition.SETTINGS_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(CacheStore.class), null, ServiceDefinition.PERFORMANCE_TRACKER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PerformanceTracker.class), null, ServiceDefinition.PERFORMANCE_TRACKER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.LOCALIZATION), ServiceDefinition.LOCALIZATION_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ResourceResolver.class), null, ServiceDefinition.LOCALIZATION_MANAGER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(LocalizationManager.class), null, ServiceDefinition.LOCALIZATION_MANAGER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AlarmScheduler.class), null, ServiceDefinition.PROXY_SERVICE_MANAGER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxyServiceManager.class), null, ServiceDefinition.PROXY_SERVICE_MANAGER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PROXY_SERVICE_MANAGER), ServiceDefinition.MISC_PREFERENCES, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DisconnectState.class), null, ServiceDefinition.ANALYTICS, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Analytics.class), null, ServiceDefinition.ANALYTICS, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsEventLogger.class), null, ServiceDefinition.ANALYTICS_EVENT_LOGGER, 1), module);
@@ -448,27 +449,27 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 if (allowOverride) module.overrideDefinition(ref);
 
                 // Factory that is also bound to NotificationBuilder as a secondary type
-                BeanDef notificationCenter = new BeanDef(root, ClassRefs.get(NotificationController.class), Qualifiers.namedQualifier("Notification center"), ServiceDefinition.RETRY_POLICY, 2);
+                BeanDef notificationCenter = new BeanDef(root, ClassRefs.get(RetryPolicy.class), Qualifiers.namedQualifier("Notification center"), ServiceDefinition.RETRY_POLICY, 2);
                 // NotificationController is registered through module.register, not
                 // registerDefinition. It therefore gets no overrideDefinition call even when
                 // overrides are allowed.
-                InstanceProvider provider = new FactoryProvider(notificationCenter);
+                FactoryProvider provider = new FactoryProvider(notificationCenter);
                 module.register(provider);
-                ClassRef secondaryType = ClassRefs.get(NotificationBuilder.class);
+                kotlin.reflect.KClass secondaryType = ClassRefs.get(NotificationBuilder.class);
                 BeanDef providerDefinition = provider.definition;
                 // Appending to secondaryTypes only records the extra type on the definition. The
                 // put below is what adds an index entry for NotificationBuilder pointing at the
                 // same provider.
-                providerDefinition.secondaryTypes = Lists.plus(providerDefinition.secondaryTypes, secondaryType);
+                providerDefinition.secondaryTypes = kotlin.collections.CollectionsKt.plus(providerDefinition.secondaryTypes, secondaryType);
                 BeanDef mappedDefinition = provider.definition;
                 // The key combines the secondary type with this definition's own qualifier and
                 // scope qualifier. The entry is therefore tied to "Notification center" in the
                 // root scope, not to an unqualified NotificationBuilder.
-                String mapping = DefinitionKeys.indexKey(secondaryType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier);
+                String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(secondaryType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier);
                 ParamChecks.checkNotNullParameter("mapping", mapping);
                 module.definitions.put(mapping, provider);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationFactory.class), null, ServiceDefinition.BASE_API_CLIENT, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(BaseApiClient.class), null, ServiceDefinition.BASE_API_CLIENT, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalController.class), null, ServiceDefinition.MODAL_CONTROLLER, 1), module);
@@ -480,13 +481,13 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationHolder.class), null, ServiceDefinition.NOTIFICATION_HOLDER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionHolder.class), null, ServiceDefinition.API_SERVICE, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ApiService.class), null, ServiceDefinition.API_SERVICE, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ModalHolder.class), null, ServiceDefinition.MODAL_HOLDER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationViewFactory.class), null, ServiceDefinition.SERVICE_WRAPPER, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ServiceWrapper.class), null, ServiceDefinition.SERVICE_WRAPPER, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Custom Nc App Notification View Factories"), ServiceDefinition.SERVICE_WRAPPER_HOLDER, 1), module);
@@ -495,16 +496,16 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(List.class), Qualifiers.namedQualifier("Nc App Notification Controllers"), ModuleFactory.CoreServices, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppNotificationFactory.class), null, ModuleFactory.NotificationControllers, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ControllerList.class), null, ModuleFactory.NotificationControllers, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationChannelCreator2.class), null, ModuleFactory.StatusMonitor, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ActionResolver.class), null, ModuleFactory.HttpClientHolder, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkState.class), null, ModuleFactory.HttpClientHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NotificationStatus.class), null, ModuleFactory.ThrottleHolder, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(DeviceState.class), null, ModuleFactory.ThrottleHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AppUpdateService.class), null, ModuleFactory.ProxyHolder, 1), module);
@@ -522,19 +523,19 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkInfoProvider.class), null, ModuleFactory.SocketProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(NetworkStateHolder.class), null, ModuleFactory.DeviceInfoProvider, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProcessInfo.class), null, ModuleFactory.DeviceInfoProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(LoginManager.class), null, ModuleFactory.SessionTracker, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PingScheduler.class), null, ModuleFactory.LocationProvider, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SettingsStore.class), null, ModuleFactory.LocationProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(Dns.class), null, ModuleFactory.DnsProvider, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(BandwidthMonitor.class), null, ModuleFactory.DnsResolverHolder, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(FlagStore.class), null, ModuleFactory.DnsResolverHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsTracker.class), null, ModuleFactory.ApplicationContextHolder, 1), module);
@@ -549,28 +550,28 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(FeatureFlagsClient.class), null, ModuleFactory.CacheHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxySettings.class), null, ModuleFactory.MilestoneSet, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(FeatureFlagsSource.class), null, ModuleFactory.MilestoneSet, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(MessageConverter.class), null, ModuleFactory.MinionSelector, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(MinionTypeResolver.class), null, ModuleFactory.MinionSelector, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ReportingChannel.class), null, ModuleFactory.ConfigLoaderHolder, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ConfigLoader.class), null, ModuleFactory.ConfigLoaderHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(TokenStore.class), null, ModuleFactory.ReportingService, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProxyStatus.class), null, ModuleFactory.MilestoneReporter, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(AnalyticsReporter.class), null, ModuleFactory.MilestoneReporter, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(SessionRecorder.class), null, ModuleFactory.PreferenceStore, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(ProcessMonitor.class), null, ModuleFactory.PreferenceStore, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
                 ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.PERMISSIONS_TRACKER), ModuleFactory.SettingsHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
 
-                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionChecker.class), null, ModuleFactory.PermissionsTrackerHolder, 1), module);
+                ref = StringFormatter.registerDefinition(new BeanDef(root, ClassRefs.get(PermissionsTracker.class), null, ModuleFactory.PermissionsTrackerHolder, 1), module);
                 if (allowOverride) module.overrideDefinition(ref);
                 // Returns here so kind 21 never falls through into the ProxyService registrations.
                 return;
@@ -650,7 +651,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 ParamChecks.checkNotNullParameter("it", (View) arg);
                 // The tag may hold the controller directly or through a WeakReference, and both
                 // forms are accepted. Any other tag value gives null.
-                Object tag = ((View) arg).getTag(NavIds.nav_controller_view_tag);
+                Object tag = ((View) arg).getTag(androidx.navigation.R.id.nav_controller_view_tag);
                 NavController found = null;
                 if (tag instanceof WeakReference) {
                     // A cleared reference yields null, the same as a view with no tag. A referent

@@ -6,7 +6,7 @@ import org.koin.core.instance.InstanceFactory
 /**
  * Makes a new instance of a definition on every lookup.
  */
-class FactoryProvider(bean: BeanDef) {
+class FactoryProvider(@JvmField val definition: BeanDef) {
     @JvmField
-    val factory: InstanceFactory<Any> = FactoryInstanceFactory(bean.definition)
+    val factory: InstanceFactory<Any> = FactoryInstanceFactory(definition.definition)
 }

@@ -40,4 +40,18 @@ public final class ModuleDefinition {
     public void overrideDefinition(RegisteredDefinition definition) {
         module.prepareForCreationAtStart((SingleInstanceFactory<?>) definition.factory);
     }
+
+    /**
+     * The module's index of definitions by key (type, qualifier and scope qualifier).
+     */
+    public final Definitions definitions = new Definitions();
+
+    public final class Definitions {
+        /**
+         * Lets the definition also be found under key.
+         */
+        public void put(String key, FactoryProvider provider) {
+            module.saveMapping(key, provider.factory);
+        }
+    }
 }

@@ -143,7 +143,7 @@ public final class ModuleLambda extends LambdaBase implements kotlin.jvm.functio
             case 4: {
                 String it = (String) arg;
                 KotlinIntrinsics.checkNotNullParameter("param", it);
-                int k = dx3.R(it, "=", 0, false, 6);
+                int k = it.indexOf("=");
                 String substring = it.substring(0, k);
                 KotlinIntrinsics.checkNotNullExpressionValue("this as java.lang.String…ing(startIndex, endIndex)", substring);
                 String rest = it.substring(k + 1);

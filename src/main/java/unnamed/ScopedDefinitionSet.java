@@ -146,7 +146,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
 
     /**
      * Shared by kinds 4, 19 and 27, and all three branches are identical. PreferenceStorage is
-     * fetched with the DataLimitType.MOBILE_DATA_LIMIT qualifier. The ViewModelLauncher comes from
+     * fetched with the QualifierName.MOBILE_DATA_LIMIT qualifier. The ViewModelLauncher comes from
      * the same scope, so that scope must define one.
      */
     public final DataUsageRepository buildWorker(Scope $this$scoped, ParametersHolder it) {
@@ -155,21 +155,21 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
-                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             case 19:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
-                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
             default:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
-                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), CrashLogger.qualifierOf(DataLimitType.MOBILE_DATA_LIMIT)),
+                    (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
                     (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
         }
@@ -236,7 +236,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                     (ViewModelLauncher) $this$scoped2.a(null, ClassReferences.of(ViewModelLauncher.class), null),
                     (Set) $this$scoped2.a(null, ClassReferences.of(Set.class), null),
                     (SessionStore) $this$scoped2.a(null, ClassReferences.of(SessionStore.class), null),
-                    (PrefsHolder) $this$scoped2.a(null, ClassReferences.of(PrefsHolder.class), null),
+                    (RunningConditionsSettings) $this$scoped2.a(null, ClassReferences.of(RunningConditionsSettings.class), null),
                     (DataUsageRepository) $this$scoped2.a(null, ClassReferences.of(DataUsageRepository.class), null),
                     (UserStore) $this$scoped2.a(null, ClassReferences.of(UserStore.class), null));
             case 6:
@@ -320,14 +320,14 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped9);
                 KotlinIntrinsics.checkNotNullParameter("it", it9);
                 return new SettingsViewModel(
-                    (PrefsHolder) $this$scoped9.a(null, ClassReferences.of(PrefsHolder.class), null),
+                    (RunningConditionsSettings) $this$scoped9.a(null, ClassReferences.of(RunningConditionsSettings.class), null),
                     (SettingsPrefs) $this$scoped9.a(null, ClassReferences.of(SettingsPrefs.class), null),
                     (DataUsageRepository) $this$scoped9.a(null, ClassReferences.of(DataUsageRepository.class), null),
                     (UserStore) $this$scoped9.a(null, ClassReferences.of(UserStore.class), null),
-                    (DisconnectState) $this$scoped9.a(null, ClassReferences.of(DisconnectState.class), null),
+                    (Analytics) $this$scoped9.a(null, ClassReferences.of(Analytics.class), null),
                     (ThemeProvider) $this$scoped9.a(null, ClassReferences.of(ThemeProvider.class), null),
                     (LocaleProvider) $this$scoped9.a(null, ClassReferences.of(LocaleProvider.class), null),
-                    ContextResolver.resolveContext($this$scoped9),
+                    ContextHelper.contextOf($this$scoped9),
                     (SessionStore) $this$scoped9.a(null, ClassReferences.of(SessionStore.class), null),
                     new ScopeFactory($this$scoped9, 1),
                     (SettingsLauncher) $this$scoped9.a(null, ClassReferences.of(SettingsFragment.class), null));
@@ -381,7 +381,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                     (ViewLifecycleOwner) $this$scoped13.a(null, ClassReferences.of(TosFragment.class), null),
                     (ViewModelLauncher) $this$scoped13.a(null, ClassReferences.of(ViewModelLauncher.class), null),
                     (SessionStore) $this$scoped13.a(null, ClassReferences.of(SessionStore.class), null),
-                    (DisconnectState) $this$scoped13.a(null, ClassReferences.of(DisconnectState.class), null));
+                    (Analytics) $this$scoped13.a(null, ClassReferences.of(Analytics.class), null));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import com.renmetra.app.api.data.response.ErrorResponse;
@@ -302,7 +303,7 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
             AnalyticsEventLogger eventLogger = (AnalyticsEventLogger)scope.get(null, ClassReferences.getKotlinClass(AnalyticsEventLogger.class), null);
             DefaultAction defaultAction = new DefaultAction(defaultOpener, eventLogger);
             actions[1] = new Pair("default", defaultAction);
-            return MapUtils.mapOf(actions);
+            return kotlin.collections.MapsKt.mapOf(actions);
          }
          case 25: {
             Scope scope = (Scope)first;
@@ -339,11 +340,11 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
             return new ServiceWrapper(apiService);
          }
          // This serves id 29 and any unknown id. It wraps the scope's ServiceWrapper with
-         // Holders.of instead of returning it directly.
+         // a one-element list instead of returning it directly.
          default: {
             Scope scope = (Scope)first;
             ParamsHolder params = (ParamsHolder)second;
-            return Holders.of(scope.get(null, ClassReferences.getKotlinClass(ServiceWrapper.class), null));
+            return kotlin.collections.CollectionsKt.listOf(scope.get(null, ClassReferences.getKotlinClass(ServiceWrapper.class), null));
          }
       }
    }

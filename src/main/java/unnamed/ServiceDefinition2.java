@@ -165,7 +165,7 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     // parameters, so the caller must pass a NotificationDescriptor.
                     KotlinIntrinsics.checkNotNullParameter("<name for destructuring parameter 0>", parameters);
                     NotificationDescriptor passedDescriptor = (NotificationDescriptor) parameters.get(ClassReferences.of(NotificationDescriptor.class));
-                    LookupQualifier qualifier = Qualifiers.forEnum(DescriptorKind.NOTIFICATION);
+                    LookupQualifier qualifier = Qualifiers.forEnum(QualifierName.NOTIFICATION);
                     // The second descriptor comes from the scope under the NOTIFICATION enum
                     // qualifier. The pair is ordered with the scoped descriptor first and the
                     // passed one second.

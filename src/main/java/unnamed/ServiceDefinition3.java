@@ -53,7 +53,7 @@ public final class ServiceDefinition3 extends LambdaBase implements Function2 {
                 break;
         }
         KotlinIntrinsics.checkNotNullParameter("", parametersOf);
-        return new RequestHelper(null, (SessionStore) scope.get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null), (ActionCallback) scope.get(null, JvmClassMapping.getKotlinClass(ActionCallback.class), Analytics.expiredTokenError()));
+        return new RequestHelper(null, (SessionStore) scope.get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null), (ActionCallback) scope.get(null, JvmClassMapping.getKotlinClass(ActionCallback.class), TokenErrors.expiredTokenError()));
     }
 
     public final DnsConfig createSocketEndpoint(Scope scope, ParametersHolder parametersOf) {
@@ -68,7 +68,7 @@ public final class ServiceDefinition3 extends LambdaBase implements Function2 {
                 protocol = TransportProtocol.UDP;
                 break;
         }
-        return new DnsConfig((DnsResolver) scope.get(null, JvmClassMapping.getKotlinClass(DnsResolver.class), ValueAccessor.qualifierOf(protocol)), (ServiceSettings) scope.get(null, JvmClassMapping.getKotlinClass(ServiceSettings.class), null));
+        return new DnsConfig((ResetTracker) scope.get(null, JvmClassMapping.getKotlinClass(ResetTracker.class), ValueAccessor.qualifierOf(protocol)), (ServiceSettings) scope.get(null, JvmClassMapping.getKotlinClass(ServiceSettings.class), null));
     }
 
     public final PreferenceStorage createPreferences(Scope scope, ParametersHolder parametersOf) {
@@ -226,7 +226,7 @@ public final class ServiceDefinition3 extends LambdaBase implements Function2 {
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope11);
                 KotlinIntrinsics.checkNotNullParameter("", parametersHolder11);
                 Object defaultFlow = ProviderHolder.DEFAULT_FLOW;
-                return new ConnectionHandler((ReconnectingWebSocket) scope11.get(null, JvmClassMapping.getKotlinClass(ReconnectingWebSocket.class), null), (Executor) scope11.get(null, JvmClassMapping.getKotlinClass(Executor.class), null), (Encoder) scope11.get(null, JvmClassMapping.getKotlinClass(Encoder.class), null), (ConnectionRegistry) scope11.get(null, JvmClassMapping.getKotlinClass(ConnectionRegistry.class), ValueAccessor.qualifierNamed("UUID communication manager")), (ConnectionWatcher) scope11.get(null, JvmClassMapping.getKotlinClass(ConnectionWatcher.class), null), (Logger2) scope11.get(null, JvmClassMapping.getKotlinClass(Logger2.class), null), (TimeRange) scope11.get(null, JvmClassMapping.getKotlinClass(TimeRange.class), null), (HeartbeatPolicy) scope11.get(null, JvmClassMapping.getKotlinClass(HeartbeatPolicy.class), null), (RetryPolicy) scope11.get(null, JvmClassMapping.getKotlinClass(RetryPolicy.class), null));
+                return new ConnectionHandler((ReconnectingWebSocket) scope11.get(null, JvmClassMapping.getKotlinClass(ReconnectingWebSocket.class), null), (Executor) scope11.get(null, JvmClassMapping.getKotlinClass(Executor.class), null), (ConnectionCodec) scope11.get(null, JvmClassMapping.getKotlinClass(ConnectionCodec.class), null), (ConnectionRegistry) scope11.get(null, JvmClassMapping.getKotlinClass(ConnectionRegistry.class), ValueAccessor.qualifierNamed("UUID communication manager")), (ConnectionWatcher) scope11.get(null, JvmClassMapping.getKotlinClass(ConnectionWatcher.class), null), (Logger2) scope11.get(null, JvmClassMapping.getKotlinClass(Logger2.class), null), (TimeRange) scope11.get(null, JvmClassMapping.getKotlinClass(TimeRange.class), null), (HeartbeatPolicy) scope11.get(null, JvmClassMapping.getKotlinClass(HeartbeatPolicy.class), null), (RetryPolicy) scope11.get(null, JvmClassMapping.getKotlinClass(RetryPolicy.class), null));
             case 26:
                 Scope scope12 = (Scope) first;
                 ParametersHolder parametersHolder12 = (ParametersHolder) second;
@@ -238,13 +238,13 @@ public final class ServiceDefinition3 extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder13 = (ParametersHolder) second;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope13);
                 KotlinIntrinsics.checkNotNullParameter("", parametersHolder13);
-                return new DataUsageRepository((PreferenceStorage) scope13.get(null, JvmClassMapping.getKotlinClass(PreferenceStorage.class), ValueAccessor.qualifierOf(QualifierKey.MOBILE_DATA_LIMIT)), (SessionStore) scope13.get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null), (RequestHelper) scope13.get(null, JvmClassMapping.getKotlinClass(RequestHelper.class), null));
+                return new DataUsageRepository((PreferenceStorage) scope13.get(null, JvmClassMapping.getKotlinClass(PreferenceStorage.class), ValueAccessor.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)), (SessionStore) scope13.get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null), (RequestHelper) scope13.get(null, JvmClassMapping.getKotlinClass(RequestHelper.class), null));
             case 28:
                 Scope scope14 = (Scope) first;
                 ParametersHolder parametersHolder14 = (ParametersHolder) second;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope14);
                 KotlinIntrinsics.checkNotNullParameter("", parametersHolder14);
-                return new DisconnectHandler((DisconnectState) scope14.get(null, JvmClassMapping.getKotlinClass(DisconnectState.class), null), (Logger2) scope14.get(null, JvmClassMapping.getKotlinClass(Logger2.class), null));
+                return new DisconnectHandler((Analytics) scope14.get(null, JvmClassMapping.getKotlinClass(Analytics.class), null), (Logger2) scope14.get(null, JvmClassMapping.getKotlinClass(Logger2.class), null));
             default:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", (Scope) first);
                 KotlinIntrinsics.checkNotNullParameter("", (ParametersHolder) second);

@@ -65,4 +65,12 @@ public final class StringFormatter {
         module.module.indexPrimaryType(factory);
         return new RegisteredDefinition(module, factory);
     }
+
+    /**
+     * String.format over the first count arguments; expression is the Kotlin source it came
+     * from.
+     */
+    public static String format(Object[] args, int count, String format, String expression) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
+    }
 }

@@ -87,22 +87,22 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          // Indices 1, 2, 9, 11, 12 and 28 each register a different screen scope. registerModules
          // picks the scope from the index, and 28 lands in its default (LoginFragment) branch.
          case 1:
-            registerModules((ModuleBuilder) param);
+            registerModules((ModuleDefinition) param);
             return result;
          case 2:
-            registerModules((ModuleBuilder) param);
+            registerModules((ModuleDefinition) param);
             return result;
          case 9:
-            registerModules((ModuleBuilder) param);
+            registerModules((ModuleDefinition) param);
             return result;
          case 11:
-            registerModules((ModuleBuilder) param);
+            registerModules((ModuleDefinition) param);
             return result;
          case 12:
-            registerModules((ModuleBuilder) param);
+            registerModules((ModuleDefinition) param);
             return result;
          case 28:
-            registerModules((ModuleBuilder) param);
+            registerModules((ModuleDefinition) param);
             return result;
 
          case 13:
@@ -180,7 +180,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          // "0a", 255 becomes byte -1 and gives "ff", and 300 becomes byte 44 and gives "2c".
          case 19:
             // Two-digit lowercase hex of the byte value
-            return StringFormatting.formatArgs(new Object[]{((Number) param).byteValue()}, 1, "%02x", "format(this, *args)");
+            return StringFormatter.format(new Object[]{((Number) param).byteValue()}, 1, "%02x", "format(this, *args)");
 
          // Reached by index 29, the only index with no case above. The argument must be a
          // MaintenanceActivity, not just any MaintenanceScreen, or the cast throws; finish() then
@@ -303,55 +303,55 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
     * qualifier to module.scopes. The add comes last, so if any declaration throws, the scope is
     * never listed on the module.
     */
-   public final void registerModules(ModuleBuilder module) {
+   public final void registerModules(ModuleDefinition module) {
       switch (this.index) {
          case 1: {
             // Definitions scoped to BottomNavigationActivity
             NullChecks.checkParameter("$this$module", module);
-            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(BottomNavigationActivity.class));
+            TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMapping.kotlinClass(BottomNavigationActivity.class));
             // Every entry below takes its owner from this holder, so all of them belong to the
             // BottomNavigationActivity scope.
-            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+            ScopeBuilder scopedHolder = new ScopeBuilder(scopeQualifier, module);
 
             DefinitionLambdas definition = DefinitionLambdas.REQUEST_HELPER;
             // RequestHelper is also declared in the EmailConfirmation, JtOnboarding, Login and
             // Dashboard scopes. Each copy carries a different scope owner.
-            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             DefinitionLambdas definition2 = DefinitionLambdas.DATA_USAGE;
-            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory2 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(DataUsageRepository.class), null, definition2, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory2));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             DefinitionLambdas definition3 = DefinitionLambdas.BATTERY_MONITOR;
-            DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory3 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(BatteryMonitor.class), null, definition3, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory3));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             // This is the only entry in this scope with a non-null qualifier.
-            NamedQualifier notificationQualifier = ValueAccessor.qualifierOf(QualifierKind.NOTIFICATION);
+            NamedQualifier notificationQualifier = ValueAccessor.qualifierOf(QualifierName.NOTIFICATION);
             ServiceDefinition2 definition4 = ServiceDefinition2.NOTIFICATION_CONTROLLER;
-            DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory4 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(NotificationService.class), notificationQualifier, definition4, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory4));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition5 = ServiceDefinition2.NOTIFICATION_DESCRIPTOR_PAIR;
-            DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory5 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(NotificationRepository.class), null, definition5, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory5));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
-            // In this file, every ScopedFactory entry passes 2 and every FactoryWrapper entry
-            // passes 3, and no NullChecks call follows a ScopedFactory declaration.
+            // In this file, every FactoryProvider entry passes 2 and every SingletonProvider entry
+            // passes 3, and no NullChecks call follows a FactoryProvider declaration.
             ServiceDefinition2 definition6 = ServiceDefinition2.MODAL_CARD_CONTROLLER;
-            ((ModuleBuilder) scopedHolder.value).declare(
-                  new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            scopedHolder.module.register(
+                  new FactoryProvider(new BeanDef(scopedHolder.scopeQualifier,
                         JvmClassMapping.kotlinClass(ModalCardController.class), null, definition6, 2)));
 
             module.scopes.add(scopeQualifier);
@@ -360,20 +360,20 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          case 2: {
             // Definitions scoped to EmailConfirmationFragment
             NullChecks.checkParameter("$this$module", module);
-            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(EmailConfirmationFragment.class));
-            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+            TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMapping.kotlinClass(EmailConfirmationFragment.class));
+            ScopeBuilder scopedHolder = new ScopeBuilder(scopeQualifier, module);
 
             ServiceDefinition2 definition = ServiceDefinition2.EMAIL_REQUEST_HELPER;
-            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition2 = ServiceDefinition2.EMAIL_LISTENER_BINDING;
-            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory2 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(ListenerBinding.class), null, definition2, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory2));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             module.scopes.add(scopeQualifier);
             return;
@@ -381,15 +381,15 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          case 11: {
             // Definitions scoped to HelpFragment
             NullChecks.checkParameter("$this$module", module);
-            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(HelpFragment.class));
-            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+            TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMapping.kotlinClass(HelpFragment.class));
+            ScopeBuilder scopedHolder = new ScopeBuilder(scopeQualifier, module);
 
             // HelpFragment's scope holds a single entry, typed as Unit.
             ServiceDefinition2 definition = ServiceDefinition2.SCOPED_UNIT;
-            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(Unit.class), null, definition, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             module.scopes.add(scopeQualifier);
             return;
@@ -397,85 +397,85 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          case 12: {
             // Definitions scoped to JtOnboardingFragment
             NullChecks.checkParameter("$this$module", module);
-            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(JtOnboardingFragment.class));
-            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+            TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMapping.kotlinClass(JtOnboardingFragment.class));
+            ScopeBuilder scopedHolder = new ScopeBuilder(scopeQualifier, module);
 
             ServiceDefinition2 definition = ServiceDefinition2.ONBOARDING_REQUEST_HELPER;
-            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
-            ModuleBuilder defaultModule = CoreModules.DEFAULT;
+            ModuleDefinition defaultModule = CoreModules.DEFAULT;
             // The byte[] entry is distinguished from any other byte[] definition only by this
             // "cipher key" name.
             NamedQualifier cipherKeyQualifier = ValueAccessor.namedQualifier("cipher key");
             ServiceDefinition2 definition2 = ServiceDefinition2.CIPHER_KEY;
-            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory2 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(byte[].class), cipherKeyQualifier, definition2, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory2));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition3 = ServiceDefinition2.AES_KEY_FACTORY;
-            DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory3 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(ServiceConfig.class), null,
                   definition3, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory3));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition4 = ServiceDefinition2.GSON_SERIALIZER;
-            DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory4 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(JsonSerializer.class), null, definition4, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory4));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition5 = ServiceDefinition2.PAYLOAD_CONVERTER;
-            DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory5 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(PayloadConverter.class), null, definition5, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory5));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition6 = ServiceDefinition2.REQUEST_FACTORY;
-            DefinitionEntry factory6 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory6 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(ApiClient.class), null, definition6, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory6));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory6));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition7 = ServiceDefinition2.TRANSPORT_CONFIG;
-            DefinitionEntry factory7 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory7 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(Storage.class), null, definition7, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory7));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory7));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition8 = ServiceDefinition2.DAPP_CONFIG;
-            DefinitionEntry factory8 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory8 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(DappConfig.class), null, definition8, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory8));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory8));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition9 = ServiceDefinition2.WALLET_CONNECT_BRIDGE;
-            DefinitionEntry factory9 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory9 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(WalletConnectBridge.class), null, definition9, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory9));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory9));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition10 = ServiceDefinition2.ANONYMOUS_STORE;
-            DefinitionEntry factory10 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory10 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(WalletStore.class), null, definition10, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory10));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory10));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition11 = ServiceDefinition2.OBJECT_REFERENCE;
-            DefinitionEntry factory11 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory11 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(WalletNavigator.class), null, definition11, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory11));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory11));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition12 = ServiceDefinition2.NOTIFIER;
-            DefinitionEntry factory12 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory12 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(Notifier2.class), null, definition12, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory12));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory12));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             module.scopes.add(scopeQualifier);
             return;
@@ -485,20 +485,20 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          default: {
             // Definitions scoped to LoginFragment
             NullChecks.checkParameter("$this$module", module);
-            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(LoginFragment.class));
-            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+            TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMapping.kotlinClass(LoginFragment.class));
+            ScopeBuilder scopedHolder = new ScopeBuilder(scopeQualifier, module);
 
             ServiceDefinition2 definition = ServiceDefinition2.LOGIN_REQUEST_HELPER;
-            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition2 = ServiceDefinition2.SOCIAL_LOGIN_CONTROLLER;
-            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory2 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(LoginService.class), null, definition2, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory2));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             module.scopes.add(scopeQualifier);
             return;
@@ -506,60 +506,60 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          case 9: {
             // Definitions scoped to DashboardFragment
             NullChecks.checkParameter("$this$module", module);
-            ClassScopeQualifier scopeQualifier = new ClassScopeQualifier(JvmClassMapping.kotlinClass(DashboardFragment.class));
-            SwitchableHolder scopedHolder = new SwitchableHolder(scopeQualifier, module);
+            TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMapping.kotlinClass(DashboardFragment.class));
+            ScopeBuilder scopedHolder = new ScopeBuilder(scopeQualifier, module);
 
-            // DashboardViewModel and DashboardRepository use ScopedFactory, and the remaining
-            // dashboard entries use FactoryWrapper.
+            // DashboardViewModel and DashboardRepository use FactoryProvider, and the remaining
+            // dashboard entries use SingletonProvider.
             ServiceDefinition2 definition = ServiceDefinition2.DASHBOARD_VIEW_MODEL;
-            ((ModuleBuilder) scopedHolder.value).declare(
-                  new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            scopedHolder.module.register(
+                  new FactoryProvider(new BeanDef(scopedHolder.scopeQualifier,
                         JvmClassMapping.kotlinClass(DashboardViewModel.class), null, definition, 2)));
 
             ServiceDefinition2 definition2 = ServiceDefinition2.DASHBOARD_FRAGMENT2;
-            ((ModuleBuilder) scopedHolder.value).declare(
-                  new ScopedFactory(new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            scopedHolder.module.register(
+                  new FactoryProvider(new BeanDef(scopedHolder.scopeQualifier,
                         JvmClassMapping.kotlinClass(DashboardRepository.class), null, definition2, 2)));
 
             ServiceDefinition2 definition3 = ServiceDefinition2.EPHEMERAL_STORE;
-            DefinitionEntry factory = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(DashboardStats.class), null, definition3, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             // The two ViewHandler entries in this scope share type and owner. They differ only by
             // their WEB_VIEW and NATIVE qualifiers.
-            NamedQualifier webViewQualifier = ValueAccessor.qualifierOf(ViewKind.WEB_VIEW);
+            NamedQualifier webViewQualifier = ValueAccessor.qualifierOf(QualifierName.WEB_VIEW);
             ServiceDefinition2 definition4 = ServiceDefinition2.DASHBOARD_PRESENTER;
-            DefinitionEntry factory2 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory2 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(ViewHandler.class), webViewQualifier, definition4, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory2));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory2));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition5 = ServiceDefinition2.PLAIN_REQUEST_HELPER;
-            DefinitionEntry factory3 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory3 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(RequestHelper.class), null, definition5, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory3));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory3));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition6 = ServiceDefinition2.RESULT_PAIR;
-            DefinitionEntry factory4 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory4 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(ResultPair.class), null, definition6, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory4));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory4));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             ServiceDefinition2 definition7 = ServiceDefinition2.TOKEN_REPOSITORY;
-            DefinitionEntry factory5 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory5 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(ErrorMapper.class), null, definition7, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory5));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory5));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
-            NamedQualifier nativeQualifier = ValueAccessor.qualifierOf(ViewKind.NATIVE);
+            NamedQualifier nativeQualifier = ValueAccessor.qualifierOf(QualifierName.NATIVE);
             ServiceDefinition2 definition8 = ServiceDefinition2.STATUS_CARD_PRESENTER;
-            DefinitionEntry factory6 = new DefinitionEntry((ScopeQualifier) scopedHolder.owner,
+            BeanDef factory6 = new BeanDef(scopedHolder.scopeQualifier,
                   JvmClassMapping.kotlinClass(ViewHandler.class), nativeQualifier, definition8, 3);
-            ((ModuleBuilder) scopedHolder.value).declare(new FactoryWrapper(factory6));
-            NullChecks.checkParameter("module", (ModuleBuilder) scopedHolder.value);
+            scopedHolder.module.register(new SingletonProvider(factory6));
+            NullChecks.checkParameter("module", scopedHolder.module);
 
             module.scopes.add(scopeQualifier);
             return;

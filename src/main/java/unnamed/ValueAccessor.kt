@@ -55,6 +55,12 @@ abstract class ValueAccessor {
         @JvmStatic
         fun namedQualifier(name: String): NamedQualifier = NamedQualifier(name)
 
+        /**
+         * The qualifier that names an error's handler, such as "Expired token".
+         */
+        @JvmStatic
+        fun errorOf(name: String): NamedQualifier = NamedQualifier(name)
+
         /** Koin's named(text), under its other name. */
         @JvmStatic
         fun qualifierNamed(name: String): NamedQualifier = NamedQualifier(name)
