@@ -60,4 +60,10 @@ public abstract class TransitionBase {
     public abstract void beginDelayedTransition(ViewGroup sceneRoot, Object transition);
 
     public abstract void addTargets(Object transition, ArrayList views);
+
+    /**
+     * Where a transition targets exactly the old views, the new views become its targets
+     * instead; sets are handled child by child.
+     */
+    public abstract void removeTargets(Object transition, ArrayList oldTargets, ArrayList newTargets);
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the current value of one measurement flag, boxed.
+ */
+public interface FlagSupplier {
+
+    Object get();
+}
