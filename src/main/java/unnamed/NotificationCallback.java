@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Told when the user acts on a local app notification.
+ * Run when the user acts on a local app notification: a no-argument callback (ActionCallback),
+ * run through onAction.
  */
-public interface NotificationCallback {
-
-    void onAction();
+public interface NotificationCallback extends ActionCallback {
 }
