@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A supplier of one flag's value.
+ */
+public interface FlagCheck {
+    Object isEnabled();
+}
