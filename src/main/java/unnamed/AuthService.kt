@@ -7,6 +7,7 @@ import com.renmetra.app.api.data.NewPassword
 import com.renmetra.app.api.data.Profile
 import com.renmetra.app.api.data.RequestPasswordReset
 import com.renmetra.app.api.data.TosStatus
+import com.renmetra.app.api.data.TotalTraffic
 import com.renmetra.app.api.data.response.BaseResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -83,6 +84,10 @@ interface AuthService {
     suspend fun verify(@Query("code") code: String, @Header("Authorization") authorization: String?)
 
     /** Sends a JT wallet setting to the full address [endpoint]. */
+    /** The traffic a device (vid) has shared in total. */
+    @GET("vids/{vid}/traffic")
+    suspend fun getVidTraffic(@Path("vid") vid: String): BaseResponse<TotalTraffic.Response>
+
     @POST
     suspend fun submit(@Url endpoint: String, @Body request: JtSettings.Request)
 }

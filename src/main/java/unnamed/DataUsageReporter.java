@@ -15,32 +15,32 @@ public final class DataUsageReporter implements SessionManager {
      * exceed Integer.MAX_VALUE (2,147,483,647), so they must be longs.
      */
     public static final Map<Long, String> sizeLabels =
-            MapBuilders.of(
-                            new KeyValue(Long.valueOf(1000000L), "1MB"),
-                            new KeyValue(Long.valueOf(2000000L), "2MB"),
-                            new KeyValue(Long.valueOf(3000000L), "3MB"),
-                            new KeyValue(Long.valueOf(5000000L), "5MB"),
-                            new KeyValue(Long.valueOf(10000000L), "10MB"),
-                            new KeyValue(Long.valueOf(20000000L), "20MB"),
-                            new KeyValue(Long.valueOf(30000000L), "30MB"),
-                            new KeyValue(Long.valueOf(50000000L), "50MB"),
-                            new KeyValue(Long.valueOf(100000000L), "100MB"),
-                            new KeyValue(Long.valueOf(200000000L), "200MB"),
-                            new KeyValue(Long.valueOf(300000000L), "300MB"),
-                            new KeyValue(Long.valueOf(500000000L), "500MB"),
-                            new KeyValue(Long.valueOf(1000000000L), "1GB"),
-                            new KeyValue(Long.valueOf(2000000000L), "2GB"),
-                            new KeyValue(Long.valueOf(3000000000L), "3GB"),
-                            new KeyValue(Long.valueOf(5000000000L), "5GB"),
-                            new KeyValue(Long.valueOf(10000000000L), "10GB"),
-                            new KeyValue(Long.valueOf(20000000000L), "20GB"),
-                            new KeyValue(Long.valueOf(30000000000L), "30GB"),
-                            new KeyValue(Long.valueOf(50000000000L), "50GB"),
-                            new KeyValue(Long.valueOf(100000000000L), "100GB"),
-                            new KeyValue(Long.valueOf(200000000000L), "200GB"),
-                            new KeyValue(Long.valueOf(300000000000L), "300GB"),
-                            new KeyValue(Long.valueOf(500000000000L), "500GB"),
-                            new KeyValue(Long.valueOf(1000000000000L), "1TB"));
+            MapUtils.mapOf(
+                            new Pair2(Long.valueOf(1000000L), "1MB"),
+                            new Pair2(Long.valueOf(2000000L), "2MB"),
+                            new Pair2(Long.valueOf(3000000L), "3MB"),
+                            new Pair2(Long.valueOf(5000000L), "5MB"),
+                            new Pair2(Long.valueOf(10000000L), "10MB"),
+                            new Pair2(Long.valueOf(20000000L), "20MB"),
+                            new Pair2(Long.valueOf(30000000L), "30MB"),
+                            new Pair2(Long.valueOf(50000000L), "50MB"),
+                            new Pair2(Long.valueOf(100000000L), "100MB"),
+                            new Pair2(Long.valueOf(200000000L), "200MB"),
+                            new Pair2(Long.valueOf(300000000L), "300MB"),
+                            new Pair2(Long.valueOf(500000000L), "500MB"),
+                            new Pair2(Long.valueOf(1000000000L), "1GB"),
+                            new Pair2(Long.valueOf(2000000000L), "2GB"),
+                            new Pair2(Long.valueOf(3000000000L), "3GB"),
+                            new Pair2(Long.valueOf(5000000000L), "5GB"),
+                            new Pair2(Long.valueOf(10000000000L), "10GB"),
+                            new Pair2(Long.valueOf(20000000000L), "20GB"),
+                            new Pair2(Long.valueOf(30000000000L), "30GB"),
+                            new Pair2(Long.valueOf(50000000000L), "50GB"),
+                            new Pair2(Long.valueOf(100000000000L), "100GB"),
+                            new Pair2(Long.valueOf(200000000000L), "200GB"),
+                            new Pair2(Long.valueOf(300000000000L), "300GB"),
+                            new Pair2(Long.valueOf(500000000000L), "500GB"),
+                            new Pair2(Long.valueOf(1000000000000L), "1TB"));
     public final AnalyticsTracker analytics;
     public final RequestHelper repository;
     public final PreferenceStorage preferences;

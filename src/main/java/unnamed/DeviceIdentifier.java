@@ -68,9 +68,9 @@ public final class DeviceIdentifier {
             }
             list = arrayList;
         } else {
-            list = ArrayCollections.toList(bytes);
+            list = kotlin.collections.ArraysKt.toList(bytes);
         }
-        String joined = CollectionUtils.joinToString(list, "", null, null, ModuleLambda.variant4, 30);
+        String joined = CollectionUtils.joinToString(list, "", null, null, ModuleLambda.variant3, 30);
         // Locale.US keeps lowercasing independent of the device locale.
         Locale locale = Locale.US;
         Intrinsics.checkNotNullExpressionValue("US", locale);

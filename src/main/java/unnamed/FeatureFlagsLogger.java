@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import com.renmetra.app.feature.flags.FeatureFlags;
 
-public final class FeatureFlagsLogger extends FunctionReferenceImpl implements ConfigData {
+public final class FeatureFlagsLogger extends LambdaBase implements ConfigData {
     public FeatureFlagsLogger() {
         super(0);
     }

@@ -16,4 +16,11 @@ public final class JsonConverter {
     public String toJson(Object value) {
         return gson.toJson(value);
     }
+
+    /**
+     * Reads the next value from reader as the descriptor's class.
+     */
+    public Object read(com.google.gson.stream.JsonReader reader, TypeDescriptor type) {
+        return gson.fromJson(reader, type.rawClass);
+    }
 }

@@ -12,7 +12,7 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    public static <K, V> Map<K, V> mapOf(Pair2[] pairs) {
+    public static <K, V> Map<K, V> mapOf(Pair2... pairs) {
         return toMap(pairs);
     }
 

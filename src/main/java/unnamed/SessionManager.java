@@ -5,7 +5,7 @@ package unnamed;
  * logout callback calls clear on every SessionManager in the container; each part clears its own
  * state under the name it gives it (clearSession, logOut or onCleanup).
  */
-public interface SessionManager {
+public interface SessionManager extends Milestone {
 
     default void clearSession() {
     }

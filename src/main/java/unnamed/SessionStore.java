@@ -73,4 +73,15 @@ public final class SessionStore implements SessionManager {
       // A missing token gives no header at all rather than the text "Bearer null".
       return token == null ? null : "Bearer " + token;
    }
+
+   /**
+    * Whether a data-usage milestone has ever been reported on this device.
+    */
+   public final boolean hasReported() {
+      return storage.getBoolean("Data usage reported", false);
+   }
+
+   public final void setReported() {
+      storage.putBoolean("Data usage reported", true);
+   }
 }

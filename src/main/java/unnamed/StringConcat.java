@@ -12,4 +12,8 @@ public final class StringConcat {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,5 +1,8 @@
 package com.renmetra.app.feature.flags;
 
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeReader;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,8 +11,6 @@ import unnamed.CollectionUtils;
 import unnamed.ConfigFlag;
 import unnamed.FailureUtils;
 import unnamed.JsonConverter;
-import unnamed.JsonNode;
-import unnamed.JsonNodeReader;
 import unnamed.MapUtils;
 import unnamed.Pair2;
 import unnamed.TypeDescriptor;
@@ -30,12 +31,12 @@ public abstract class FeatureFlags {
      */
     public static Map fetchFlags() {
         JsonConverter converter = FeatureFlags.registry;
-        Iterable entries = ((JsonNode) converter.fromJson(JsonNode.class, FeatureFlags.namespace)).asObject().entries();
+        Iterable entries = ((JsonElement) converter.fromJson(JsonElement.class, FeatureFlags.namespace)).getAsJsonObject().entrySet();
         ArrayList flags = new ArrayList(CollectionUtils.sizeOf(entries));
         for(Object item: entries) {
             Map.Entry entry = (Map.Entry) item;
-            JsonNode element = (JsonNode) entry.getValue();
-            Object parsed = converter.read(new JsonNodeReader(element), new TypeDescriptor(DebugFeatureFlags$DebugFlagModel.class));
+            JsonElement element = (JsonElement) entry.getValue();
+            Object parsed = converter.read(new JsonTreeReader(element), new TypeDescriptor(DebugFeatureFlags$DebugFlagModel.class));
             DebugFeatureFlags$DebugFlagModel model = (DebugFeatureFlags$DebugFlagModel) FailureUtils.boxedType(DebugFeatureFlags$DebugFlagModel.class).cast(parsed);
             // Enabled maps to 1.0 and disabled to 0.0, and the meta map is passed along unchanged.
             double value = model.getEnabled() ? 1.0 : 0.0;
