@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Notification;
@@ -10,6 +13,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.renmetra.app.minion.service.ProxyService;
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 import com.renmetra.app.ui.dashboard.DashboardFragment;
@@ -21,11 +25,14 @@ import com.renmetra.app.wc.message.payload.SessionResponse;
 import com.renmetra.app.wc.message.payload.converter.PayloadConverter;
 import com.renmetra.one.R;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ActionDispatcher2 extends c41 implements p31 {
+public final class ActionDispatcher2 extends BoundCallableReference implements Function1 {
    public final int kind;
 
    public ActionDispatcher2(final int kind, final Object receiver) {
@@ -134,9 +141,9 @@ public final class ActionDispatcher2 extends c41 implements p31 {
    }
 
    // Kind 7 shows the mobile data limit modal, the others the close app confirmation.
-   public final void showModal(e31 onDone) {
+   public final void showModal(Function0 onDone) {
       Integer padding = 16;
-      Object u = this.u;
+      Object u = this.receiver;
       switch(this.kind) {
       case 7: {
          KotlinIntrinsics.checkNotNullParameter("", onDone);
@@ -149,13 +156,13 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          Integer topPadding = 4;
          Context descriptionContext = description.getContext();
          KotlinIntrinsics.checkNotNullExpressionValue("context", descriptionContext);
-         description.setPadding(0, (int)Dimensions.dpToPx(topPadding, descriptionContext), 0, 0);
+         description.setPadding(0, (int)DimensionUtils.dp(topPadding, descriptionContext), 0, 0);
          description.setText(R.string.settings_mobile_data_limit_accuracy);
          LinearLayout layout = new LinearLayout(activity);
          layout.setOrientation(1);
          Context layoutContext = layout.getContext();
          KotlinIntrinsics.checkNotNullExpressionValue("context", layoutContext);
-         int sidePadding = (int)Dimensions.dpToPx(padding, layoutContext);
+         int sidePadding = (int)DimensionUtils.dp(padding, layoutContext);
          layout.setPadding(sidePadding, 0, sidePadding, 0);
          layout.addView(input);
          layout.addView(description);
@@ -182,7 +189,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          TextView description = new TextView(wrapper);
          Context context = description.getContext();
          KotlinIntrinsics.checkNotNullExpressionValue("context", context);
-         int sidePadding = (int)Dimensions.dpToPx(padding, context);
+         int sidePadding = (int)DimensionUtils.dp(padding, context);
          description.setPadding(sidePadding, 0, sidePadding, 0);
          description.setText(R.string.settings_close_app_confirmation_description);
          ModalCardController controller = activity.modalViewController;
@@ -202,7 +209,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
    }
 
    public final void onModalStateChanged(ModalState state) {
-      Object u = this.u;
+      Object u = this.receiver;
       switch(this.kind) {
       case 1:
          KotlinIntrinsics.checkNotNullParameter("", state);
@@ -228,7 +235,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
       switch(this.kind) {
       case 0: {
          boolean restart = (Boolean)o;
-         ProxyService service = (ProxyService)this.u;
+         ProxyService service = (ProxyService)this.receiver;
          service.stopSelf();
          if (restart) {
             Looper mainLooper = Looper.getMainLooper();
@@ -257,7 +264,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
       case 5: {
          NotificationAction action = (NotificationAction)o;
          KotlinIntrinsics.checkNotNullParameter("", action);
-         DashboardFragment fragment = (DashboardFragment)this.u;
+         DashboardFragment fragment = (DashboardFragment)this.receiver;
          fragment.getClass();
          DashboardPresenter presenter = fragment.presenter;
          if (presenter == null) {
@@ -268,14 +275,14 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          sender.getClass();
          String userId = sender.userRepository.getUserId();
          if (userId != null) {
-            Coroutines.launch(sender.scope, new SendNotificationActionTask(userId, action, sender, null), SuccessCallbacks.IGNORE, ErrorCallbacks.IGNORE, null, 24);
+            CoroutineLauncher.launch(sender.scope, new SendNotificationActionTask(userId, action, sender, null), SuccessCallbacks.IGNORE, ErrorCallbacks.IGNORE, null, 24);
          }
          return kotlin.Unit.INSTANCE;
       }
       case 6: {
          MinionState state = (MinionState)o;
          KotlinIntrinsics.checkNotNullParameter("", state);
-         DashboardFragment fragment = (DashboardFragment)this.u;
+         DashboardFragment fragment = (DashboardFragment)this.receiver;
          fragment.getClass();
          DashboardPresenter presenter = fragment.presenter;
          if (presenter == null) {
@@ -286,12 +293,12 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          return kotlin.Unit.INSTANCE;
       }
       case 7:
-         this.showModal((e31)o);
+         this.showModal((Function0)o);
          break;
       case 8: {
-         p31 onSelected = (p31)o;
+         Function1 onSelected = (Function1)o;
          KotlinIntrinsics.checkNotNullParameter("", onSelected);
-         BottomNavigationActivity activity = (BottomNavigationActivity)this.u;
+         BottomNavigationActivity activity = (BottomNavigationActivity)this.receiver;
          activity.getClass();
          LanguageSelectionListView view = new LanguageSelectionListView(activity, null, 6, 0);
          view.setSelectedLanguage(((LanguageSettings)KotlinIntrinsics.getScope(activity).a(null, ClassReferences.of(LanguageSettings.class), null)).getLanguage());
@@ -309,30 +316,30 @@ public final class ActionDispatcher2 extends c41 implements p31 {
          break;
       }
       case 9:
-         this.showModal((e31)o);
+         this.showModal((Function0)o);
          break;
       case 10: {
          String json = (String)o;
          KotlinIntrinsics.checkNotNullParameter("", json);
-         WalletConnectBridge bridge = (WalletConnectBridge)this.u;
+         WalletConnectBridge bridge = (WalletConnectBridge)this.receiver;
          bridge.getClass();
-         WcMessage message = (WcMessage)new d81().c(WcMessage.class, json);
+         WcMessage message = (WcMessage)new Gson().fromJson(json, WcMessage.class);
          String payload = message.getPayload();
-         PayloadConverter converter = bridge.payloadConverter;
-         if (converter.readId(payload) == bridge.sessionRequestId) {
+         PayloadConverter converter = bridge.converter;
+         if (converter.getResponseCode(payload) == bridge.lastSequence) {
             String topic = message.getTopic();
             WcMessage ack = new WcMessage(topic, "", "");
-            String ackJson = new d81().g(ack);
+            String ackJson = new Gson().toJson(ack);
             KotlinIntrinsics.checkNotNullExpressionValue("WcMessage(topic, \"ack\", \"\").toJson()", ackJson);
-            bridge.socket.send(ackJson);
-            JsonRpcResponse response = converter.toResponse(message.getPayload());
+            bridge.transport.send(ackJson);
+            JsonRpcResponse response = converter.parseSessionResponse(message.getPayload());
             boolean hasResult = false;
             if (response.getError() != null) {
-               yd0 dispatcher = qi0.a;
-               no1.r(qc.a(w02.a), new ErrorResponseTask(response, bridge, null));
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+               ValueAccessor.launch(ScopeFactory.create(MainThread.DISPATCHER), new ErrorResponseTask(response, bridge, null));
             } else if (response.getResult() == null) {
-               yd0 dispatcher = qi0.a;
-               no1.r(qc.a(w02.a), new EmptyResponseTask(bridge, null));
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+               ValueAccessor.launch(ScopeFactory.create(MainThread.DISPATCHER), new EmptyResponseTask(bridge, null));
             } else {
                hasResult = true;
             }
@@ -341,14 +348,14 @@ public final class ActionDispatcher2 extends c41 implements p31 {
                Object resultObject = response.getResult();
                KotlinIntrinsics.checkNotNull(resultObject);
                SessionResponse.Result result = (SessionResponse.Result)resultObject;
-               if (!result.isApproved()) {
+               if (!result.getApproved()) {
                   bridge.sessionListener.onRejected();
                } else {
                   String peerId = result.getPeerId();
                   KotlinIntrinsics.checkNotNull(peerId);
                   bridge.peerId = peerId;
-                  yd0 dispatcher = qi0.a;
-                  no1.r(qc.a(w02.a), new SessionApprovedTask(bridge, result, null));
+                  CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                  ValueAccessor.launch(ScopeFactory.create(MainThread.DISPATCHER), new NotifyPeerCoroutine(bridge, result, null));
                }
             }
          }
@@ -357,7 +364,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
       case 11: {
          Command command = (Command)o;
          KotlinIntrinsics.checkNotNullParameter("", command);
-         TaskRegistry registry = (TaskRegistry)this.u;
+         TaskRegistry registry = (TaskRegistry)this.receiver;
          registry.getClass();
          if (command instanceof ResetCommand) {
             Iterable tasks = registry.tasks;
@@ -390,7 +397,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
       default: {
          byte[] bytes = (byte[])o;
          KotlinIntrinsics.checkNotNullParameter("", bytes);
-         ByteStreamConsumer consumer = (ByteStreamConsumer)this.u;
+         ByteStreamConsumer consumer = (ByteStreamConsumer)this.receiver;
          synchronized(consumer) {
             // Drop the buffered bytes if the new chunk consists of complete frames only.
             boolean complete = true;
@@ -409,7 +416,7 @@ public final class ActionDispatcher2 extends c41 implements p31 {
                consumer.buffer.clear();
             }
 
-            byte[] data = kf.G(kz.k0(consumer.buffer), bytes);
+            byte[] data = ArraysKt.plus(CollectionsKt.toByteArray(consumer.buffer), bytes);
             consumer.buffer.clear();
             // Emit every complete frame and keep the incomplete tail for the next chunk.
             int offset = 0;
@@ -417,13 +424,13 @@ public final class ActionDispatcher2 extends c41 implements p31 {
                Number end = consumer.frameEnd(offset, data);
                byte[] frame;
                if (end != null) {
-                  frame = kf.E(data, offset, end.intValue());
+                  frame = ArraysKt.copyOfRange(data, offset, end.intValue());
                } else {
                   frame = null;
                }
 
                if (frame == null) {
-                  List rest = kf.J(kf.E(data, offset, data.length));
+                  List rest = ArraysKt.toList(ArraysKt.copyOfRange(data, offset, data.length));
                   consumer.buffer.addAll(rest);
                   break;
                }

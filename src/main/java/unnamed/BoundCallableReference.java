@@ -1,12 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
 /**
  * A Kotlin function reference bound to a receiver: arity, the receiver, the class that declares the
  * method, its name and its JVM signature. Subclasses read the receiver from the receiver field.
+ * It extends CallableReference rather than FunctionReference (whose Function supertype is raw), so
+ * that Java subclasses can implement typed function interfaces such as Function0&lt;Object&gt;.
  */
-public abstract class BoundCallableReference extends kotlin.jvm.internal.FunctionReference {
+public abstract class BoundCallableReference extends CallableReference {
+    private final int arity;
+    private final Class ownerClass;
 
     public BoundCallableReference(int arity, Object receiver, Class owner, String name, String signature) {
-        super(arity, receiver, owner, name, signature, 0);
+        super(receiver, owner, name, signature, false);
+        this.arity = arity;
+        this.ownerClass = owner;
+    }
+
+    public int getArity() {
+        return this.arity;
+    }
+
+    /**
+     * The reflected function is the same reference as a plain Kotlin function reference.
+     */
+    @Override
+    protected KCallable computeReflected() {
+        return Reflection.function(new FunctionReferenceImpl(this.arity, this.receiver, this.ownerClass, getName(), getSignature(), 0));
     }
 }

@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.renmetra.app.minion.service.ProxyService;
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 import com.renmetra.app.ui.dashboard.DashboardFragment;
@@ -35,7 +37,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
     }
 
     /**
-     * Kind 0 and any kind not listed fall to ProxyService. Kind 29 maps to LoginViewModel.
+     * Kind 0 and any kind not listed fall to ProxyService. Kind 29 maps to SocialLoginController.
      */
     private static Class<?> ownerOf(int kind) {
         switch (kind) {
@@ -76,7 +78,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             case 28:
                 return JtOnboardingFragment.class;
             case 29:
-                return LoginViewModel.class;
+                return SocialLoginController.class;
             default:
                 return ProxyService.class;
         }
@@ -212,7 +214,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 // the request, but the receiver is still registered.
                 String id = screenReceiver.idSource.get();
                 if (id != null) {
-                    RequestExecutor.execute(screenReceiver.scope, new ScreenStateRequest(id, null),
+                    CoroutineLauncher.launch(screenReceiver.scope, new ScreenStateRequest(id, null),
                             new ScreenStateResultHandler(callback), null, null, 28);
                 }
                 // Listens for screen on and off broadcasts. refresh then reads the current state,
@@ -240,8 +242,8 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             case 3: {
                 ProxyService service = (ProxyService) target;
                 ProxyNotification notification = (ProxyNotification) service.notification.getValue();
-                Locale locale = ((LanguageSettings) KoinAccess.koinOf(service)
-                        .get(null, KotlinClasses.of(LanguageSettings.class), null)).getLanguage().locale;
+                Locale locale = ((LanguageSettings) KotlinIntrinsics.getScope(service)
+                        .get(null, ClassReferences.of(LanguageSettings.class), null)).getLanguage().locale;
                 Configuration configuration = new Configuration();
                 configuration.setLocale(locale);
                 // The layout direction follows the locale, so right-to-left languages are
@@ -254,18 +256,18 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 return;
             }
             case 4:
-                ((ProxyService) target).updateStatsUpdaterInterval();
+                ((ProxyService) target).configureStatsInterval();
                 return;
             case 5:
-                ProxyService.changeSdkType((ProxyService) target);
+                ProxyService.restartIfActive((ProxyService) target);
                 return;
             // Same body as kind 4.
             case 6:
-                ((ProxyService) target).updateStatsUpdaterInterval();
+                ((ProxyService) target).configureStatsInterval();
                 return;
             // Same body as kind 5.
             case 7:
-                ProxyService.changeSdkType((ProxyService) target);
+                ProxyService.restartIfActive((ProxyService) target);
                 return;
             case 8: {
                 ListenerRegistry registry = (ListenerRegistry) target;
@@ -283,19 +285,19 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 ((CloseableHandle) target).close();
                 return;
             case 10:
-                BottomNavigationActivity.openWebsite((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).openWebsite();
                 return;
             case 11:
-                BottomNavigationActivity.downloadAndUpdate((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).downloadUpdate();
                 return;
             case 12:
-                ((BottomNavigationActivity) target).initUpdater();
+                ((BottomNavigationActivity) target).setupUpdater();
                 return;
             case 13:
-                BottomNavigationActivity.downloadAndUpdate((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).downloadUpdate();
                 return;
             case 14:
-                BottomNavigationActivity.openWebsite((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).openWebsite();
                 return;
             case 15: {
                 BottomNavigationActivity activity = (BottomNavigationActivity) target;
@@ -305,21 +307,21 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 // event before showing its warning.
                 if (ordinal != 6) {
                     if (ordinal == 7) {
-                        ((AnalyticsTracker) KoinAccess.koinOf(activity)
-                                .get(null, KotlinClasses.of(AnalyticsTracker.class), null))
+                        ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
+                                .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                                 .logEvent(null, "open_network_overused_popup");
                         ((WarningBinding) activity.binding.networkOverusedWarning).getRoot().setVisibility(0);
                         // The overused message is rendered as HTML. Its links only respond to taps
                         // once the link movement method is set.
                         String string = activity.getString(R.string.network_overused_message);
                         ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
-                                .setText(HtmlText.fromHtml(string, 63));
+                                .setText(HtmlCompat.fromHtml(string, 63));
                         ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
                                 .setMovementMethod(LinkMovementMethod.getInstance());
                     }
                 } else {
-                    ((AnalyticsTracker) KoinAccess.koinOf(activity)
-                            .get(null, KotlinClasses.of(AnalyticsTracker.class), null))
+                    ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
+                            .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                             .logEvent(null, "open_network_unusable_popup");
                     ((WarningBinding) activity.binding.networkUnusableWarning).getRoot().setVisibility(0);
                 }
@@ -339,9 +341,9 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 DashboardFragment.reattachFragment((DashboardFragment) target);
                 return;
             case 20: {
-                HostFragment fragment = ((WebViewErrorHandler) target).fragment;
+                BaseFragment fragment = ((WebViewErrorHandler) target).fragment;
                 // The no-connection screen opens only while the fragment has a view.
-                if (fragment.view != null) {
+                if (fragment.getView() != null) {
                     NoConnectionActivity.Companion.start(fragment.requireContext());
                 }
                 return;
@@ -379,9 +381,9 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             case 28:
                 JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
                 return;
-            // Kind 29 lands here and reports LOGIN_ERROR.
+            // Kind 29 lands here and reports the login error.
             default:
-                ((LoginViewModel) target).reportState(LoginState.LOGIN_ERROR);
+                ((SocialLoginController) target).reportState(UiActionDispatcher.SLOT_24);
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import com.renmetra.app.minion.service.ProxyService;
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotView;
@@ -20,7 +22,7 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
      * handleBooleanAction, and any other value resolves a class from Koin's root scope.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         List resultList;
         Unit result = Unit.INSTANCE;
         int index = kind;
@@ -31,7 +33,7 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
             case 0:
                 // A random number below 10000 is zero-padded to four digits, for example 42
                 // becomes "0042". The pinger and ponger names share it, such as "(0042) pinger".
-                String value = StringFormatter.format(new Object[]{RandomSource.INSTANCE.nextInt(10000)}, 1, "%04d", "format(this, *args)");
+                String value = StringFormatter.format(new Object[]{kotlin.random.Random.Default.nextInt(10000)}, 1, "%04d", "format(this, *args)");
                 Object[] pairArray = new Object[3];
                 String pingerName = StringJoiner.wrap("(", value, ") pinger");
                 ProxyService proxyService = (ProxyService) arg3;
@@ -62,17 +64,17 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
                 return handleBooleanAction();
             default:
                 Class clazz = (Class) arg3;
-                ScopeQualifier qualifier = (ScopeQualifier) arg2;
+                Qualifier qualifier = (Qualifier) arg2;
                 ActionCallback parameters = (ActionCallback) arg;
                 Intrinsics.checkNotNullParameter("clazz", clazz);
-                KClassReference kClass = KotlinReflection.getKClass(clazz);
-                KoinApp app = KoinGlobals.application;
+                KClass kClass = KotlinReflection.getKClass(clazz);
+                KoinApplication app = KoinHolder.instance;
                 // Resolving requires a started Koin application, otherwise IllegalStateException
                 // is thrown.
                 if (app == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                return ((KoinRuntime) app.koin).rootScope.get(parameters, kClass, qualifier);
+                return ((Koin) app.koin).rootScope.get((Function0) parameters, kClass, qualifier);
         }
         return result;
     }
@@ -87,7 +89,7 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
             // reports TRUE.
             case 4:
                 ((CommandHandler) arg3).invoke(ActionType.CLOSED);
-                AnalyticsLogger analytics = ((AnalyticsHolder) arg2).analytics;
+                AnalyticsEventLogger analytics = ((AnalyticsHolder) arg2).analytics;
                 String title = ((ModalKey) arg).title;
                 analytics.getClass();
                 Intrinsics.checkNotNullParameter("notificationTitle", title);
@@ -165,10 +167,10 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
     }
 
     public DelegatingAction(int kind, Object first, Object second, Object third) {
+        super(0);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(0);
     }
 }

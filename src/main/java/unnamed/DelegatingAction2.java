@@ -68,19 +68,19 @@ public final class DelegatingAction2 extends BoundFunctionReference implements A
             case 3: {
                 RegistrationFragment reg2Fragment = (RegistrationFragment) target;
                 int initialValue = RegistrationFragment.initialValue;
-                if (reg2Fragment.view != null) {
+                if (reg2Fragment.getView() != null) {
                     AuthManager manager = (AuthManager) reg2Fragment.viewModel.getValue();
-                    RegistrationBinding binding = reg2Fragment.binding;
+                    ResetPasswordBinding binding = reg2Fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    Editable text = ((EditText) binding.giftCodeInput).getText();
+                    Editable text = ((EditText) binding.giftCodeEditText).getText();
                     String input = text != null ? text.toString() : null;
-                    RegistrationViewModel viewModel = (RegistrationViewModel) manager;
+                    AuthManager viewModel = (AuthManager) manager;
                     viewModel.getClass();
-                    String giftCode = RegistrationViewModel.normalizeGiftCode(input);
+                    String giftCode = AuthManager.normalizeGiftCode(input);
                     viewModel.giftCode = giftCode;
                     if (giftCode != null && !StringChecks.isBlank(giftCode)) {
                         StateHolder.setState(viewModel, ScreenState.LOADING);
-                        RequestLauncher.launch(viewModel.scope, new GiftCodeValidationRequest(giftCode, null),
+                        CoroutineLauncher.launch(viewModel.scope, new GiftCodeValidationRequest(giftCode, null),
                                 new GiftCodeValidationHandler(viewModel, giftCode), new ViewModelAction(13, viewModel), null, 8);
                     }
                 }
@@ -97,10 +97,10 @@ public final class DelegatingAction2 extends BoundFunctionReference implements A
 
                 String randomTopic = UUID.randomUUID().toString();
                 KotlinIntrinsics.checkNotNullValue("randomUUID().toString()", randomTopic);
-                bridge.sessionTopic = randomTopic;
+                bridge.topic = randomTopic;
 
-                bridge.random.getClass();
-                int requestId = bridge.lastSequence = RandomNumbers.DEFAULT.nextInt(1, Integer.MAX_VALUE);
+                kotlin.random.Random.Default.getClass();
+                int requestId = bridge.lastSequence = kotlin.random.Random.Default.nextInt(1, Integer.MAX_VALUE);
 
                 DappConfig delegate = bridge.dispatcher;
                 String name = delegate.name;
@@ -108,16 +108,16 @@ public final class DelegatingAction2 extends BoundFunctionReference implements A
                 String appDescription = delegate.description;
                 String title = delegate.url;
 
-                String payload = bridge.converter.serialize(new SessionRequest(requestId, randomTopic,
+                String payload = bridge.converter.encryptRequest(new SessionRequest(requestId, randomTopic,
                         new PeerMeta(name, appDescription, title, appIconUrl)));
                 WcMessage message = new WcMessage(topic, "", payload);
 
                 String requestPayload = new JsonEncoder().toJson(message);
                 KotlinIntrinsics.checkNotNullValue("WcMessage(topic, \"pub\", payload).toJson()", requestPayload);
-                BridgeSocket socket = bridge.socket;
+                BridgeTransport socket = bridge.transport;
                 socket.send(requestPayload);
 
-                final String sessionTopic = bridge.sessionTopic;
+                final String sessionTopic = bridge.topic;
                 if (sessionTopic == null) {
                     KotlinIntrinsics.throwUninitialized("sessionTopic");
                     throw null;
@@ -130,7 +130,7 @@ public final class DelegatingAction2 extends BoundFunctionReference implements A
                 socket.send(subscriptionPayload);
 
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
-                ValueAccessor.launch(CoroutineScopes.of(MainThread.DISPATCHER), new SessionRequestTask(bridge, topic, null));
+                ValueAccessor.launch(ScopeFactory.create(MainThread.DISPATCHER), new SessionRequestTask(bridge, topic, null));
                 return;
             }
         }

@@ -7,8 +7,13 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.facebook.AccessToken;
 import com.facebook.CustomTabActivity;
 import com.facebook.CustomTabMainActivity;
+import com.facebook.Profile;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.facebook.login.widget.LoginButton;
 import com.facebook.login.widget.ProfilePictureView;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -17,7 +22,7 @@ import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 /**
  * One receiver class serves several unrelated broadcasts. kind picks the branch in onReceive and
  * fixes the type target is cast to: 0 ReceiverBinding, 1 WorkScheduler, 2 LoginButtonTracker, 3
- * CustomTabActivity, 4 CustomTabMainActivity, 5 ProfileChangeTracker, 6 MessagingSyncTask, any
+ * CustomTabActivity, 4 CustomTabMainActivity, 5 ProfileTracker, 6 MessagingSyncTask, any
  * other value BottomNavigationActivity. A mismatched target throws ClassCastException.
  */
 public final class DispatchReceiver extends BroadcastReceiver {
@@ -37,7 +42,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
         this.target = tracker;
     }
 
-    public DispatchReceiver(ProfileChangeTracker tracker) {
+    public DispatchReceiver(ProfileTracker tracker) {
         this.kind = 5;
         this.target = tracker;
     }
@@ -75,20 +80,20 @@ public final class DispatchReceiver extends BroadcastReceiver {
             }
             case 2:
                 // Any other action delivered to this receiver is ignored.
-                if (ObjectUtils.areEqual("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED", intent.getAction())) {
+                if (ObjectUtils.equal("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED", intent.getAction())) {
                     FacebookSdkHolder sdkHolder = FacebookSdkHolder.INSTANCE;
-                    AccessTokenParcel oldToken = (AccessTokenParcel) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
-                    AccessTokenParcel newToken = (AccessTokenParcel) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN");
+                    AccessToken oldToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
+                    AccessToken newToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN");
                     LoginButton loginButton = ((LoginButtonTracker) this.target).loginButton;
                     loginButton.k();
-                    // The icon is not set while CrashGuard has the button disabled. Any throwable
-                    // goes to CrashGuard instead of escaping onReceive.
-                    if (!CrashGuard.isDisabled(loginButton)) {
+                    // The icon is not set while the crash shield has the button marked as crashing. Any throwable
+                    // goes to the crash shield instead of escaping onReceive.
+                    if (!CrashShieldHandler.isObjectCrashing(loginButton)) {
                         try {
-                            loginButton.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(loginButton.getContext(),
-                                    FacebookDrawables.com_facebook_button_icon), null, null, null);
+                            loginButton.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(loginButton.getContext(),
+                                    com.facebook.login.R.drawable.com_facebook_button_icon), null, null, null);
                         } catch (Throwable e) {
-                            CrashGuard.handleThrowable(loginButton, e);
+                            CrashShieldHandler.handleThrowable(e, loginButton);
                         }
                     }
                 }
@@ -98,8 +103,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 return;
             case 4: {
                 Intent redirectIntent = new Intent((CustomTabMainActivity) this.target, CustomTabMainActivity.class);
-                redirectIntent.setAction(CustomTabMainActivity.A);
-                String extraKey = CustomTabMainActivity.y;
+                redirectIntent.setAction(CustomTabMainActivity.REFRESH_ACTION);
+                String extraKey = CustomTabMainActivity.EXTRA_URL;
                 // The extra is copied under the same key it arrived with.
                 redirectIntent.putExtra(extraKey, intent.getStringExtra(extraKey));
                 redirectIntent.addFlags(603979776);
@@ -107,10 +112,10 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 return;
             }
             case 5:
-                if (ObjectUtils.areEqual("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED", intent.getAction())) {
-                    ProfileData oldProfile = (ProfileData) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_PROFILE");
-                    ProfileData newProfile = (ProfileData) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_PROFILE");
-                    ProfileChangeTracker tracker = (ProfileChangeTracker) this.target;
+                if (ObjectUtils.equal("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED", intent.getAction())) {
+                    Profile oldProfile = (Profile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_PROFILE");
+                    Profile newProfile = (Profile) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_PROFILE");
+                    ProfileTracker tracker = (ProfileTracker) this.target;
                     int trackerKind = tracker.kind;
                     Object trackerTarget = tracker.target;
                     // Tracker kind 0 updates the picture view even when the new profile is null,
@@ -119,7 +124,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     switch (trackerKind) {
                         case 0: {
                             ProfilePictureView view = (ProfilePictureView) trackerTarget;
-                            view.setProfileId(newProfile != null ? newProfile.id : null);
+                            view.setProfileId(newProfile != null ? newProfile.getId() : null);
                             view.f(true);
                             break;
                         }
@@ -132,7 +137,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                 break;
                             }
                             DispatchReceiver receiver = tracker.receiver;
-                            tracker.broadcastManager.unregisterReceiver(receiver);
+                            tracker.localBroadcastManager.unregisterReceiver(receiver);
                             tracker.isTracking = false;
                             break;
                         }
