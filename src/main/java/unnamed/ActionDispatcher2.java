@@ -68,7 +68,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
       case 11:
          return TaskRegistry.class;
       case 12:
-         return ByteStreamConsumer.class;
+         return FrameBuffer.class;
       default:
          return ProxyService.class;
       }
@@ -170,7 +170,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.botto\u2026gation_mobile_data_limit)", title);
          String action = activity.getString(R.string.action_done);
          KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.action_done)", action);
-         InputModalAction onAction = new InputModalAction(5, input, activity, onDone);
+         DelegatingAction onAction = new DelegatingAction(5, input, activity, onDone);
          ActivityCallback onStateChanged = new ActivityCallback(activity, 14);
          ModalConfig config = new ModalConfig(title, action, onAction, onStateChanged, null, false, 112);
          ModalCardController controller = activity.modalViewController;
@@ -201,14 +201,14 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.settings_close_app)", title);
          String action = activity.getString(R.string.action_confirm);
          KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.action_confirm)", action);
-         ConfirmModalAction onAction = new ConfirmModalAction(8, onDone, activity);
+         ActionDispatcher onAction = new ActionDispatcher(8, onDone, activity);
          ModalCardController.show(controller, description, new ModalConfig(title, action, onAction, null, null, false, 120));
          return;
       }
       }
    }
 
-   public final void onModalStateChanged(ModalState state) {
+   public final void onModalStateChanged(VisibilityState state) {
       Object u = this.receiver;
       switch(this.kind) {
       case 1:
@@ -250,16 +250,16 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          return kotlin.Unit.INSTANCE;
       }
       case 1:
-         this.onModalStateChanged((ModalState)o);
+         this.onModalStateChanged((VisibilityState)o);
          break;
       case 2:
-         this.onModalStateChanged((ModalState)o);
+         this.onModalStateChanged((VisibilityState)o);
          break;
       case 3:
-         this.onModalStateChanged((ModalState)o);
+         this.onModalStateChanged((VisibilityState)o);
          break;
       case 4:
-         this.onModalStateChanged((ModalState)o);
+         this.onModalStateChanged((VisibilityState)o);
          break;
       case 5: {
          NotificationAction action = (NotificationAction)o;
@@ -275,7 +275,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          sender.getClass();
          String userId = sender.userRepository.getUserId();
          if (userId != null) {
-            CoroutineLauncher.launch(sender.scope, new SendNotificationActionTask(userId, action, sender, null), SuccessCallbacks.IGNORE, ErrorCallbacks.IGNORE, null, 24);
+            CoroutineLauncher.launch(sender.scope, new SendNotificationActionTask(userId, action, sender, null), DefaultCallbacks.IGNORE, ErrorCallbacks.IGNORE, null, 24);
          }
          return kotlin.Unit.INSTANCE;
       }
@@ -311,7 +311,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.language_selection_title)", title);
          String action = activity.getString(R.string.action_confirm);
          KotlinIntrinsics.checkNotNullExpressionValue("getString(R.string.action_confirm)", action);
-         ConfirmModalAction onAction = new ConfirmModalAction(9, onSelected, view);
+         ActionDispatcher onAction = new ActionDispatcher(9, onSelected, view);
          ModalCardController.show(controller, view, new ModalConfig(title, action, onAction, null, null, false, 120));
          break;
       }
@@ -397,7 +397,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
       default: {
          byte[] bytes = (byte[])o;
          KotlinIntrinsics.checkNotNullParameter("", bytes);
-         ByteStreamConsumer consumer = (ByteStreamConsumer)this.receiver;
+         FrameBuffer consumer = (FrameBuffer)this.receiver;
          synchronized(consumer) {
             // Drop the buffered bytes if the new chunk consists of complete frames only.
             boolean complete = true;

@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.facebook.AccessToken;
 import com.facebook.CustomTabActivity;
 import com.facebook.CustomTabMainActivity;
+import com.facebook.FacebookSdk;
 import com.facebook.Profile;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.facebook.login.widget.LoginButton;
@@ -81,7 +82,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 2:
                 // Any other action delivered to this receiver is ignored.
                 if (ObjectUtils.equal("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED", intent.getAction())) {
-                    FacebookSdkHolder sdkHolder = FacebookSdkHolder.INSTANCE;
+                    FacebookSdk sdkHolder = FacebookSdk.INSTANCE;
                     AccessToken oldToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
                     AccessToken newToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN");
                     LoginButton loginButton = ((LoginButtonTracker) this.target).loginButton;
