@@ -310,20 +310,20 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                         ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
                                 .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                                 .logEvent(null, "open_network_overused_popup");
-                        ((WarningBinding) activity.binding.networkOverusedWarning).getRoot().setVisibility(0);
+                        ((WarningBinding) activity.binding.networkOverusedDialog).getRoot().setVisibility(0);
                         // The overused message is rendered as HTML. Its links only respond to taps
                         // once the link movement method is set.
                         String string = activity.getString(R.string.network_overused_message);
-                        ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
+                        ((TextView) ((WarningBinding) activity.binding.networkOverusedDialog).message)
                                 .setText(HtmlCompat.fromHtml(string, 63));
-                        ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
+                        ((TextView) ((WarningBinding) activity.binding.networkOverusedDialog).message)
                                 .setMovementMethod(LinkMovementMethod.getInstance());
                     }
                 } else {
                     ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
                             .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                             .logEvent(null, "open_network_unusable_popup");
-                    ((WarningBinding) activity.binding.networkUnusableWarning).getRoot().setVisibility(0);
+                    ((WarningBinding) activity.binding.unusableNetworkDialog).getRoot().setVisibility(0);
                 }
                 return;
             }
@@ -349,16 +349,16 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 return;
             }
             case 21:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
             case 22:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
             case 23:
-                JtOnboardingFragment.showPublicKeyInput((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showPublicKeyStep();
                 return;
             case 24:
-                JtOnboardingFragment.showPublicKeyInput((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showPublicKeyStep();
                 return;
             case 25: {
                 WalletCreationInfoOpenerImpl opener = (WalletCreationInfoOpenerImpl) (WalletCreationInfoOpener) target;
@@ -366,20 +366,20 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 opener.linkOpener.open("https://help.example/hc/en-gb/articles/4415873024017", callback);
                 return;
             }
-            // Switches to the lets-start screen, then reports it as shown with a null argument.
+            // Switches to the lets-start screen, then clears the back action.
             case 26: {
                 JtOnboardingFragment fragment = (JtOnboardingFragment) target;
                 JtOnboardingBinding binding = fragment.binding;
                 LetsStartView view = (LetsStartView) binding.letsStartView;
-                fragment.screenSwitcher.show(view);
-                fragment.onScreenShown(null);
+                fragment.visibilityTracker.goToStart(view);
+                fragment.setBackAction(null);
                 return;
             }
             case 27:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
             case 28:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
             // Kind 29 lands here and reports the login error.
             default:

@@ -168,7 +168,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             // dropped.
             default:
                 BottomNavigationActivity fragmentActivity = (BottomNavigationActivity) this.target;
-                if (fragmentActivity.isActive) {
+                if (fragmentActivity.isStarted) {
                     fragmentActivity.onDismissCallback.invoke(((BatteryMonitor) fragmentActivity.lazyViewModel.getValue()).getStatus());
                     return;
                 }
