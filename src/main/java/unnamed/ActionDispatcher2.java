@@ -149,7 +149,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          KotlinIntrinsics.checkNotNullParameter("", onDone);
          BottomNavigationActivity activity = (BottomNavigationActivity)u;
          activity.getClass();
-         MobileDataLimitInput input = new MobileDataLimitInput(activity, null, 6, 0);
+         MobileDataLimitInput input = new MobileDataLimitInput(activity, null, 0);
          input.setBytes(((DataUsageRepository)activity.dataUsageRepository.getValue()).getBytes());
          ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, R.style.ItemDescription);
          TextView description = new TextView(wrapper);
