@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.renmetra.app.minion.service.ProxyService;
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 import com.renmetra.app.ui.dashboard.DashboardFragment;
@@ -35,7 +37,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
     }
 
     /**
-     * Kind 0 and any kind not listed fall to ProxyService. Kind 29 maps to LoginViewModel.
+     * Kind 0 and any kind not listed fall to ProxyService. Kind 29 maps to SocialLoginController.
      */
     private static Class<?> ownerOf(int kind) {
         switch (kind) {
@@ -76,7 +78,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             case 28:
                 return JtOnboardingFragment.class;
             case 29:
-                return LoginViewModel.class;
+                return SocialLoginController.class;
             default:
                 return ProxyService.class;
         }
@@ -212,7 +214,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 // the request, but the receiver is still registered.
                 String id = screenReceiver.idSource.get();
                 if (id != null) {
-                    RequestExecutor.execute(screenReceiver.scope, new ScreenStateRequest(id, null),
+                    CoroutineLauncher.launch(screenReceiver.scope, new ScreenStateRequest(id, null),
                             new ScreenStateResultHandler(callback), null, null, 28);
                 }
                 // Listens for screen on and off broadcasts. refresh then reads the current state,
@@ -240,8 +242,8 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             case 3: {
                 ProxyService service = (ProxyService) target;
                 ProxyNotification notification = (ProxyNotification) service.notification.getValue();
-                Locale locale = ((LanguageSettings) KoinAccess.koinOf(service)
-                        .get(null, KotlinClasses.of(LanguageSettings.class), null)).getLanguage().locale;
+                Locale locale = ((LanguageSettings) KotlinIntrinsics.getScope(service)
+                        .get(null, ClassReferences.of(LanguageSettings.class), null)).getLanguage().locale;
                 Configuration configuration = new Configuration();
                 configuration.setLocale(locale);
                 // The layout direction follows the locale, so right-to-left languages are
@@ -254,18 +256,18 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 return;
             }
             case 4:
-                ((ProxyService) target).updateStatsUpdaterInterval();
+                ((ProxyService) target).configureStatsInterval();
                 return;
             case 5:
-                ProxyService.changeSdkType((ProxyService) target);
+                ProxyService.restartIfActive((ProxyService) target);
                 return;
             // Same body as kind 4.
             case 6:
-                ((ProxyService) target).updateStatsUpdaterInterval();
+                ((ProxyService) target).configureStatsInterval();
                 return;
             // Same body as kind 5.
             case 7:
-                ProxyService.changeSdkType((ProxyService) target);
+                ProxyService.restartIfActive((ProxyService) target);
                 return;
             case 8: {
                 ListenerRegistry registry = (ListenerRegistry) target;
@@ -283,19 +285,19 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 ((CloseableHandle) target).close();
                 return;
             case 10:
-                BottomNavigationActivity.openWebsite((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).openWebsite();
                 return;
             case 11:
-                BottomNavigationActivity.downloadAndUpdate((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).downloadUpdate();
                 return;
             case 12:
-                ((BottomNavigationActivity) target).initUpdater();
+                ((BottomNavigationActivity) target).setupUpdater();
                 return;
             case 13:
-                BottomNavigationActivity.downloadAndUpdate((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).downloadUpdate();
                 return;
             case 14:
-                BottomNavigationActivity.openWebsite((BottomNavigationActivity) target);
+                ((BottomNavigationActivity) target).openWebsite();
                 return;
             case 15: {
                 BottomNavigationActivity activity = (BottomNavigationActivity) target;
@@ -305,23 +307,23 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 // event before showing its warning.
                 if (ordinal != 6) {
                     if (ordinal == 7) {
-                        ((AnalyticsTracker) KoinAccess.koinOf(activity)
-                                .get(null, KotlinClasses.of(AnalyticsTracker.class), null))
+                        ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
+                                .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                                 .logEvent(null, "open_network_overused_popup");
-                        ((WarningBinding) activity.binding.networkOverusedWarning).getRoot().setVisibility(0);
+                        ((WarningBinding) activity.binding.networkOverusedDialog).getRoot().setVisibility(0);
                         // The overused message is rendered as HTML. Its links only respond to taps
                         // once the link movement method is set.
                         String string = activity.getString(R.string.network_overused_message);
-                        ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
-                                .setText(HtmlText.fromHtml(string, 63));
-                        ((TextView) ((WarningBinding) activity.binding.networkOverusedWarning).message)
+                        ((TextView) ((WarningBinding) activity.binding.networkOverusedDialog).message)
+                                .setText(HtmlCompat.fromHtml(string, 63));
+                        ((TextView) ((WarningBinding) activity.binding.networkOverusedDialog).message)
                                 .setMovementMethod(LinkMovementMethod.getInstance());
                     }
                 } else {
-                    ((AnalyticsTracker) KoinAccess.koinOf(activity)
-                            .get(null, KotlinClasses.of(AnalyticsTracker.class), null))
+                    ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
+                            .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                             .logEvent(null, "open_network_unusable_popup");
-                    ((WarningBinding) activity.binding.networkUnusableWarning).getRoot().setVisibility(0);
+                    ((WarningBinding) activity.binding.unusableNetworkDialog).getRoot().setVisibility(0);
                 }
                 return;
             }
@@ -339,24 +341,24 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 DashboardFragment.reattachFragment((DashboardFragment) target);
                 return;
             case 20: {
-                HostFragment fragment = ((WebViewErrorHandler) target).fragment;
+                BaseFragment fragment = ((WebViewErrorHandler) target).fragment;
                 // The no-connection screen opens only while the fragment has a view.
-                if (fragment.view != null) {
+                if (fragment.getView() != null) {
                     NoConnectionActivity.Companion.start(fragment.requireContext());
                 }
                 return;
             }
             case 21:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
             case 22:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
             case 23:
-                JtOnboardingFragment.showPublicKeyInput((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showPublicKeyStep();
                 return;
             case 24:
-                JtOnboardingFragment.showPublicKeyInput((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showPublicKeyStep();
                 return;
             case 25: {
                 WalletCreationInfoOpenerImpl opener = (WalletCreationInfoOpenerImpl) (WalletCreationInfoOpener) target;
@@ -364,24 +366,24 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                 opener.linkOpener.open("https://help.example/hc/en-gb/articles/4415873024017", callback);
                 return;
             }
-            // Switches to the lets-start screen, then reports it as shown with a null argument.
+            // Switches to the lets-start screen, then clears the back action.
             case 26: {
                 JtOnboardingFragment fragment = (JtOnboardingFragment) target;
                 JtOnboardingBinding binding = fragment.binding;
                 LetsStartView view = (LetsStartView) binding.letsStartView;
-                fragment.screenSwitcher.show(view);
-                fragment.onScreenShown(null);
+                fragment.visibilityTracker.goToStart(view);
+                fragment.setBackAction(null);
                 return;
             }
             case 27:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
             case 28:
-                JtOnboardingFragment.showLinkWalletInfo((JtOnboardingFragment) target);
+                ((JtOnboardingFragment) target).showStartWalletsStep();
                 return;
-            // Kind 29 lands here and reports LOGIN_ERROR.
+            // Kind 29 lands here and reports the login error.
             default:
-                ((LoginViewModel) target).reportState(LoginState.LOGIN_ERROR);
+                ((SocialLoginController) target).reportState(UiActionDispatcher.SLOT_24);
                 return;
         }
     }
