@@ -50,4 +50,12 @@ public final class AnalyticsTracker {
         params.putString("source", source);
         logEvent(params, "mobile_data_limit");
     }
+
+    /**
+     * Records the hashed profile id as a user property, so events are tied to the profile
+     * without carrying the id itself.
+     */
+    public void setProfileHash(String profileHash) {
+        analytics.setUserProperty("profile_hash", profileHash);
+    }
 }

@@ -11,6 +11,9 @@ import com.renmetra.one.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+
 public abstract class ByteFormatUtils {
 
     public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
@@ -70,12 +73,12 @@ public abstract class ByteFormatUtils {
      * Throws IllegalStateException when KoinHolder.instance has not been set.
      */
     public static Object resolveKoin(Class cls) {
-        KotlinClassRef kotlinClass = JvmClassMapping.getKotlinClass(cls);
+        KClass kotlinClass = JvmClassMapping.getKotlinClass(cls);
         KoinApplication koinApplication = KoinHolder.instance;
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         } else {
-            return ((KoinContext) koinApplication.koin).resolver.resolve(null, kotlinClass, null);
+            return ((Koin) koinApplication.koin).resolver.resolve(null, kotlinClass, null);
         }
     }
 

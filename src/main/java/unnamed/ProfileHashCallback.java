@@ -12,8 +12,8 @@ public final class ProfileHashCallback extends LambdaBase implements CommandHand
     public final SocialLoginController controller;
 
     public ProfileHashCallback(SocialLoginController socialLoginController) {
-        this.controller = socialLoginController;
         super(1);
+        this.controller = socialLoginController;
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class ProfileHashCallback extends LambdaBase implements CommandHand
             // The id is encoded as UTF-8 so the same id always hashes to the same bytes.
             byte[] bytes = ((Profile.Response) response.getData()).getId().getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
-            // MD5 yields 16 bytes, which are then formatted by Hex.toHexString$default with an
+            // MD5 yields 16 bytes, which are then formatted by Hex.join with an
             // empty string argument.
             byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
             Intrinsics.checkNotNullExpressionValue("getInstance(\"MD5\")\n     …   .digest(toByteArray())", digest);
-            this.controller.eventLogger.setProfileHash(Hex.toHexString$default(digest, "", ByteHexFormatter.INSTANCE, 30));
-            return Unit.INSTANCE;
+            this.controller.eventLogger.setProfileHash(Hex.join(digest, "", ByteHexFormatter.INSTANCE, 30));
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from MessageDigest.getInstance are rethrown unchanged, without
             // wrapping.
