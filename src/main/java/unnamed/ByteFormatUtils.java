@@ -144,7 +144,7 @@ public abstract class ByteFormatUtils {
 
     public abstract void onDataLoaded(Subject subject, ByteString response);
 
-    public abstract void onFailure(RequestError error, Throwable throwable, Metadata metadata);
+    public abstract void onFailure(Subject error, Throwable throwable, Metadata metadata);
 
     public abstract void onStateChanged(Subject subject, Metadata metadata);
 

@@ -22,4 +22,13 @@ public class HttpClientWrapper extends OkHttpClient {
     public Call adaptCall(Request request) {
         return new Call(newCall(request));
     }
+
+    /**
+     * Opens a web socket for the request whose events go to listener; the returned Subject is
+     * the one the listener's events carry.
+     */
+    public Subject newWebSocket(Request request, ByteFormatUtils listener) {
+        SocketListenerAdapter adapter = new SocketListenerAdapter(listener);
+        return adapter.subjectFor(newWebSocket(request, adapter));
+    }
 }
