@@ -11,8 +11,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.io.ByteArrayOutputStream;
@@ -40,7 +45,7 @@ import java.util.concurrent.TimeoutException;
  * clone and a list of entries. Kind 7 holds an executor, a context and message params. Kind 16
  * holds a logger, a scope and extras.
  */
-public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
+public class MultiPurposeHolder implements SizeProvider, retrofit2.CallAdapter {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -141,13 +146,13 @@ public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
-    public MultiPurposeHolder(DiLogger logger, DiScope scope) {
-        this(logger, scope, (ScopeExtras) null);
+    public MultiPurposeHolder(org.koin.core.logger.Logger logger, Scope scope) {
+        this(logger, scope, (org.koin.core.parameter.ParametersHolder) null);
         this.kind = 16;
     }
 
     @Override
-    public final Type getType() {
+    public final Type responseType() {
         return (Type) this.primary;
     }
 
@@ -166,9 +171,9 @@ public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
                 this.secondary = null;
                 return;
             case 14:
-                this.secondary = ContentTypes.DEFAULT;
+                this.secondary = okhttp3.MultipartBody.MIXED;
                 this.tertiary = new ArrayList();
-                this.primary = ByteSeq.encodeUtf8(UUID.randomUUID().toString());
+                this.primary = okio.ByteString.encodeUtf8(UUID.randomUUID().toString());
                 return;
             default:
                 this.primary = new NamedEntry("", 0, null);
@@ -179,7 +184,7 @@ public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
     }
 
     @Override
-    public final Object adaptCall(RemoteCall call) {
+    public final Object adapt(retrofit2.Call call) {
         Executor executor = (Executor) this.secondary;
         // A null executor returns the call unchanged; otherwise the call is wrapped together with
         // that executor.
@@ -196,7 +201,7 @@ public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
         this.tertiary = params;
     }
 
-    public MultiPurposeHolder(DiLogger logger, DiScope scope, ScopeExtras extras) {
+    public MultiPurposeHolder(org.koin.core.logger.Logger logger, Scope scope, org.koin.core.parameter.ParametersHolder extras) {
         this.kind = 16;
         KotlinHelpers.checkParameterNotNull("logger", logger);
         KotlinHelpers.checkParameterNotNull("scope", scope);
@@ -226,7 +231,7 @@ public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
         EncoderContext context = new EncoderContext(byteArrayOutputStream, map, (Map) this.secondary, (ValueEncoder) this.tertiary);
         // The lookup uses the exact runtime class. A subclass without its own entry fails even
         // when its parent has an encoder.
-        BaseEncoder encoder = (ValueEncoder) map.get(obj.getClass());
+        ValueEncoder encoder = (ValueEncoder) map.get(obj.getClass());
         if (encoder == null) {
             throw new EncodingFailure("No encoder for " + String.valueOf(obj.getClass()));
         }
@@ -289,30 +294,30 @@ public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
         }
         if (download != null) {
             ExecutorService executorService = (ExecutorService) this.primary;
-            TaskSource taskSource = new TaskSource();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             // The download starts before the notification is built, so both overlap.
             download.future = executorService.submit(new MultiTaskRunnable(6, download, taskSource));
-            download.task = taskSource.task;
+            download.task = taskSource.getTask();
         }
         NotificationSpec spec = NotificationFactory.create((Context) this.secondary, (MessageParams) this.tertiary);
         NotificationBuilder builder = (NotificationBuilder) spec.builder;
         if (download != null) {
             try {
-                PendingTask task = download.task;
-                Guards.notNull(task);
+                Task task = download.task;
+                Preconditions.checkNotNull(task);
                 // Waits at most 5 seconds for the image. Any failure still shows the notification
                 // without a picture.
-                Bitmap bitmap = (Bitmap) TaskAwait.await(task, 5, TimeUnit.SECONDS);
+                Bitmap bitmap = (Bitmap) Tasks.await(task, 5, TimeUnit.SECONDS);
                 builder.largeIcon(bitmap);
-                PictureStyle pictureStyle = new PictureStyle();
+                NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
                 IconCompat iconCompat = null;
                 if (bitmap != null) {
-                    iconCompat = new IconCompat(1);
-                    iconCompat.mObj1 = bitmap;
+                    iconCompat = IconCompat.createWithBitmap(bitmap);
                 }
-                pictureStyle.picture = iconCompat;
-                pictureStyle.largeIcon = null;
-                pictureStyle.largeIconSet = true;
+                // The style stores the bitmap as this same IconCompat (null stays null).
+                pictureStyle.bigPicture(bitmap);
+                // A null big large icon, marked as set.
+                pictureStyle.bigLargeIcon(null);
                 builder.style(pictureStyle);
             } catch (ExecutionException e) {
                 Log2.warn("FirebaseMessaging", "Failed to download image: " + e.getCause());
@@ -430,16 +435,16 @@ public class MultiPurposeHolder implements SizeProvider, ResponseAdapter {
 
     public MultiPurposeHolder(String str) {
         this.kind = 14;
-        this.secondary = ContentTypes.DEFAULT;
+        this.secondary = okhttp3.MultipartBody.MIXED;
         this.tertiary = new ArrayList();
-        this.primary = ByteSeq.encodeUtf8(str);
+        this.primary = okio.ByteString.encodeUtf8(str);
     }
 
     /**
      * Kind 17 holds the container plus a concurrent map in secondary and a plain HashMap in
      * tertiary.
      */
-    public MultiPurposeHolder(DiContainer container) {
+    public MultiPurposeHolder(org.koin.core.Koin container) {
         this.kind = 17;
         KotlinHelpers.checkParameterNotNull("_koin", container);
         this.primary = container;

@@ -54,11 +54,11 @@ public final class TextChangeListener implements TextWatcher {
                 // Any other text clears the error and enables submit.
                 boolean z2 = editable == null || StringUtils.isBlank(editable);
                 if (z2) {
-                    ((MessageEditText) ((PublicKeyView) obj).publicKeyBinding.publicKeyInput).showErrorMessage(R.string.error_blank_field);
+                    ((MessageEditText) ((PublicKeyView) obj).publicKeyBinding.inputEditText).showErrorMessage(R.string.error_blank_field);
                 } else {
-                    ((MessageEditText) ((PublicKeyView) obj).publicKeyBinding.publicKeyInput).clearError();
+                    ((MessageEditText) ((PublicKeyView) obj).publicKeyBinding.inputEditText).clearError();
                 }
-                Button jtButton = (Button) ((PublicKeyView) obj).publicKeyBinding.submitButton;
+                Button jtButton = (Button) ((PublicKeyView) obj).publicKeyBinding.actionButton;
                 if (!(editable == null || StringUtils.isBlank(editable))) {
                     z = true;
                 }
@@ -109,10 +109,10 @@ public final class TextChangeListener implements TextWatcher {
             // A null or blank mobile limit shows an error. Any other text clears it.
             default:
                 if (charSequence == null || StringUtils.isBlank(charSequence)) {
-                    ((MessageEditText) ((MobileDataLimitInput) obj).binding.limitInput).showErrorMessage(R.string.error_empty_mobile_limit_input);
+                    ((MessageEditText) ((MobileDataLimitInput) obj).binding.tertiary).showErrorMessage(R.string.error_empty_mobile_limit_input);
                     return;
                 } else {
-                    ((MessageEditText) ((MobileDataLimitInput) obj).binding.limitInput).clearError();
+                    ((MessageEditText) ((MobileDataLimitInput) obj).binding.tertiary).clearError();
                     return;
                 }
         }
