@@ -21,6 +21,10 @@ public final class NullChecks {
         KotlinIntrinsics.checkNotNull(value);
     }
 
+    public static void checkNotNull(String expression, Object value) {
+        KotlinIntrinsics.checkNotNullExpressionValue(expression, value);
+    }
+
     public static void checkNotNullExpressionValue(String expression, Object value) {
         KotlinIntrinsics.checkNotNullExpressionValue(expression, value);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.renmetra.one.R;
 
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for openTermsAction. The constructor puts only "url"; every other key stays
  * absent until something puts it.
  */
-public final class OpenTermsActionArgs implements ye2 {
+public final class OpenTermsActionArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public OpenTermsActionArgs(String url) {
@@ -46,7 +48,7 @@ public final class OpenTermsActionArgs implements ye2 {
      * analyticsFragmentName "TermsFragment", showClose false, shouldOpenUrlInBrowser true.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("title")) {
             __result.putInt("title", ((Integer) this.arguments.get("title")).intValue());
@@ -77,7 +79,7 @@ public final class OpenTermsActionArgs implements ye2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.openTermsAction;
     }
 

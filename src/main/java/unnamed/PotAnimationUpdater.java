@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  */
 public final class PotAnimationUpdater
   extends LambdaBase
-  implements CommandHandler
+  implements AnimationCallback
 {
   public final float endX;
   public final float endY;

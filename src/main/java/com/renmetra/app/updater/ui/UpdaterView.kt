@@ -18,11 +18,11 @@ import unnamed.ActionCallback
 import unnamed.DefaultCallbacks
 import unnamed.IntentFallbackHandler
 import unnamed.UpdaterUi
-import unnamed.ViewBinder
+import unnamed.AppUpdaterBinding
 import unnamed.ViewUtils
 
 class UpdaterView : ConstraintLayout, UpdaterUi {
-    private val binding: ViewBinder
+    private val binding: AppUpdaterBinding
     private var onClosePressed: ActionCallback = DefaultCallbacks.CLOSE
     private var onDownloadPressed: ActionCallback = DefaultCallbacks.DOWNLOAD
     private var onVisitWebsitePressed: ActionCallback = IntentFallbackHandler.VISIT_WEBSITE
@@ -44,7 +44,7 @@ class UpdaterView : ConstraintLayout, UpdaterUi {
         // explicitly.
         val view = LayoutInflater.from(context).inflate(R.layout.app_updater, this, false)
         addView(view)
-        binding = ViewBinder.bind(view)
+        binding = AppUpdaterBinding.bind(view)
         visibility = View.GONE
         binding.downloadButton.setOnClickListener { onDownloadPressed.invoke() }
         binding.goToWebsiteButton.setOnClickListener { onVisitWebsitePressed.invoke() }
