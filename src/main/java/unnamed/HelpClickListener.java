@@ -27,23 +27,23 @@ public final class HelpClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0: {
-                int initMarker = HelpFragment.classInitMarker;
+                int initMarker = HelpFragment.$stable;
                 Intrinsics.checkNotNullParameter("this$0", helpFragment);
 
                 // The click is tracked after this block in every outcome, including the browser
                 // fallback.
                 try {
-                    View fragmentView = helpFragment.view;
+                    View fragmentView = helpFragment.getView();
                     // Without a view nothing is opened and no fallback runs, but the click is
                     // still tracked.
                     if (fragmentView != null) {
-                        String faqUrl = WebUrls.getFaqUrl();
-                        ViewNavigation.navigate(fragmentView, new WebPageDirections(faqUrl), null);
+                        String faqUrl = WebUrls.INSTANCE.helpDeskUrl();
+                        NavigationHelper.navigate(fragmentView, new WebPageDirections(faqUrl), null);
                     }
                 } catch (Exception e) {
                     // In-app navigation failed, open the page in a browser instead
                     Context contextRequireContext = helpFragment.requireContext();
-                    String faqUrl = WebUrls.getFaqUrl();
+                    String faqUrl = WebUrls.INSTANCE.helpDeskUrl();
                     Intrinsics.checkNotNullParameter("url", faqUrl);
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(faqUrl));
@@ -60,11 +60,11 @@ public final class HelpClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initMarker = HelpFragment.classInitMarker;
+                int initMarker = HelpFragment.$stable;
                 Intrinsics.checkNotNullParameter("this$0", helpFragment);
 
                 Context contextRequireContext = helpFragment.requireContext();
-                LanguageSetting language = WebUrls.language;
+                AppLanguage language = WebUrls.INSTANCE.getLanguage();
 
                 try {
                     // Opened straight in a browser, with no in-app attempt first.
@@ -79,7 +79,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initMarker = HelpFragment.classInitMarker;
+                int initMarker = HelpFragment.$stable;
                 Intrinsics.checkNotNullParameter("this$0", helpFragment);
 
                 androidx.activity.ComponentActivity activity = helpFragment.getActivity();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ArrayUtil;
+import unnamed.FragmentHelpBinding;
 import unnamed.BaseFragment;
 import unnamed.HelpClickListener;
 import unnamed.KotlinIntrinsics;
@@ -23,7 +23,7 @@ import unnamed.ViewBinder;
  */
 public final class HelpFragment extends BaseFragment {
     public static final int $stable = 0;
-    public ArrayUtil binding;
+    public FragmentHelpBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public final class HelpFragment extends BaseFragment {
                             if (titleTextView != null) {
                                 // The root is cast to ConstraintLayout, so the layout's top
                                 // element must be one or this throws ClassCastException.
-                                ArrayUtil newBinding = new ArrayUtil((ConstraintLayout) view, backImageView, helpDeskTextView, itemsLayout, licensesTextView, policiesTextView, titleTextView);
+                                FragmentHelpBinding newBinding = new FragmentHelpBinding((ConstraintLayout) view, backImageView, helpDeskTextView, itemsLayout, licensesTextView, policiesTextView, titleTextView);
                                 this.binding = newBinding;
                                 ConstraintLayout root = (ConstraintLayout) newBinding.root;
                                 KotlinIntrinsics.checkNotNullExpressionValue("binding.root", root);
@@ -73,7 +73,7 @@ public final class HelpFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Requires onCreateView to have stored the binding, and checkNotNull throws otherwise. The
         // field is read again before each use.
-        ArrayUtil currentBinding = this.binding;
+        FragmentHelpBinding currentBinding = this.binding;
         KotlinIntrinsics.checkNotNull(currentBinding);
         ((ImageView) currentBinding.backImageView).setOnClickListener(new HelpClickListener(this, 2));
         currentBinding = this.binding;

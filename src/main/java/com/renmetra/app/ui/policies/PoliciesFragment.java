@@ -101,7 +101,7 @@ public final class PoliciesFragment extends BaseFragment {
         KotlinIntrinsics.checkNotNullExpressionValue("binding.termsTextView", textView);
         // buildUpon keeps the dashboard URL's scheme, host and query, and appendPath adds one
         // encoded segment: a base path "/app" becomes "/app/terms-of-use".
-        String uri = Uri.parse(WebUrls.dashboardUrl())
+        String uri = Uri.parse(WebUrls.INSTANCE.dashboardUrl())
                 .buildUpon()
                 .appendPath("terms-of-use")
                 .toString();
@@ -111,7 +111,7 @@ public final class PoliciesFragment extends BaseFragment {
         TextView textView2 = (TextView) this.binding.privacyPolicyTextView;
         KotlinIntrinsics.checkNotNullExpressionValue("binding.privacyPolicyTextView", textView2);
         // Built the same way as the terms link, with "privacy-policy" as the final path segment.
-        String uri2 = Uri.parse(WebUrls.dashboardUrl())
+        String uri2 = Uri.parse(WebUrls.INSTANCE.dashboardUrl())
                 .buildUpon()
                 .appendPath("privacy-policy")
                 .toString();
