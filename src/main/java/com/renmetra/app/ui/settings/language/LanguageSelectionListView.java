@@ -42,13 +42,13 @@ public final class LanguageSelectionListView extends FrameLayout {
         KotlinIntrinsics.checkNotNullParameter("value", selectedLanguage);
         if (selectedLanguage != adapter.selectedLanguage) {
             adapter.selectedLanguage = selectedLanguage;
-            adapter.mObservable.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         RecyclerView recyclerView = (MaxHeightRecyclerView) holder.child;
         // Fixed size tells RecyclerView that adapter changes never resize it, so it can skip a
         // full layout pass on updates.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -81,7 +81,7 @@ public final class LanguageSelectionListView extends FrameLayout {
         languageAdapter.getClass();
         if (language != languageAdapter.selectedLanguage) {
             languageAdapter.selectedLanguage = language;
-            languageAdapter.mObservable.notifyChanged();
+            languageAdapter.notifyDataSetChanged();
         }
     }
 }
