@@ -8,7 +8,7 @@ class ConfirmEmailCoroutine(
 ) {
     suspend fun invoke(api: AccountApi) {
         // With no stored token this throws before any request is built.
-        val token = authStore.tokenStore.token()!!
+        val token = authStore.sessionStore.token!!
         val request = ConfirmEmail.Request(email)
         api.confirmEmail(token, request)
     }

@@ -2,22 +2,32 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public final class ListenerBinding implements WeakReferenceHolder {
-    public final BindingCallback mCallback;
-    public final BindingScheduler mScheduler;
+/**
+ * The e-mail confirmation screen's presenter (scoped to EmailConfirmationFragment): the screen,
+ * held weakly so it can go away while the confirmation request runs, the request helper that sends
+ * the confirmation code, and the session store whose token the request needs.
+ */
+public final class ListenerBinding implements WeakReferenceHolder, ListenerProvider {
     public final WeakReference mListenerRef;
+    public final RequestHelper scope;
+    public final SessionStore sessionStore;
 
-    public ListenerBinding(BindingListener listener, BindingCallback callback, BindingScheduler scheduler) {
+    public ListenerBinding(EmailConfirmationView listener, RequestHelper scope, SessionStore sessionStore) {
         super();
-        this.mCallback = callback;
-        this.mScheduler = scheduler;
-        // Held weakly, so this binding alone does not keep the listener alive. get() returns null
+        this.scope = scope;
+        this.sessionStore = sessionStore;
+        // Held weakly, so this presenter alone does not keep the screen alive. get() returns null
         // once it is collected.
         this.mListenerRef = new WeakReference<>(listener);
     }
 
     @Override
     public final WeakReference getReference() {
+        return this.mListenerRef;
+    }
+
+    @Override
+    public final WeakReference getListener() {
         return this.mListenerRef;
     }
 }

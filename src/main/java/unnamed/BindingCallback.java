@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Part of a ListenerBinding; the binding only stores it. */
-public interface BindingCallback {
-}
