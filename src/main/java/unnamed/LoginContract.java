@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The login screen as its presenter sees it.
+ * The login screen as its presenter sees it; it is also the view that social login reports to.
  */
-public interface LoginContract {
+public interface LoginContract extends LoginView {
 }

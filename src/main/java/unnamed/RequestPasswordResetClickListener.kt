@@ -21,7 +21,7 @@ class RequestPasswordResetClickListener(val fragment: RequestPasswordResetFragme
             0 -> fragment.findNavController().navigateUp()
 
             1 -> {
-                fragment.get<Analytics>().logEvent(null, "request_password_reset_reenter_email")
+                fragment.get<AnalyticsTracker>().logEvent(null, "request_password_reset_reenter_email")
                 // Hides the sent confirmation and raises the keyboard on the e-mail field so the
                 // address can be retyped.
                 fragment.binding!!.emailSentContainer.visibility = View.GONE
@@ -30,7 +30,7 @@ class RequestPasswordResetClickListener(val fragment: RequestPasswordResetFragme
             }
 
             2 -> {
-                fragment.get<Analytics>().logEvent(null, "request_password_reset_open_email")
+                fragment.get<AnalyticsTracker>().logEvent(null, "request_password_reset_open_email")
                 try {
                     val intent = Intent(Intent.ACTION_MAIN)
                     intent.addCategory(Intent.CATEGORY_APP_EMAIL)
@@ -41,8 +41,8 @@ class RequestPasswordResetClickListener(val fragment: RequestPasswordResetFragme
             }
 
             3 -> {
-                fragment.get<Analytics>().logEvent(null, "request_password_reset_send_link")
-                val viewModel = fragment.viewModelLazy.value
+                fragment.get<AnalyticsTracker>().logEvent(null, "request_password_reset_send_link")
+                val viewModel = fragment.dependency.value as RequestPasswordResetViewModel
                 val email = fragment.binding!!.emailEditText.text.toString()
                 val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches()
                 // The state is updated before the check below, so an invalid address is recorded

@@ -35,15 +35,15 @@ public final class EmailConfirmationFragment extends BaseFragment implements Ema
      */
     public final void navigateToDashboard() {
         FailureUtils.findNavController(this).navigate(new NavAction(com.renmetra.one.R.id.openDashboardAction));
-        Activity activity = i();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ListenerBinding binding = (ListenerBinding) KotlinIntrinsics.getScope(this).get(null, JvmClassMapping.getKotlinClass(ListenerBinding.class), null);
         String token = ((EmailConfirmationArgs) this.args.getValue()).getToken();
         KotlinIntrinsics.checkExpressionNotNull("args.token", token);
@@ -54,7 +54,7 @@ public final class EmailConfirmationFragment extends BaseFragment implements Ema
         // The code is sent only when the session already has a token. Otherwise a UI action is
         // dispatched and nothing is sent.
         if (binding.sessionStore.getToken() != null) {
-            RequestHelper.launchRequest(binding.scope, new ConfirmEmailCoroutine(binding, token2, null), new Consumer2(8, binding), new MultiTaskFunction(4, binding), null, 24);
+            RequestHelper.launchRequest(binding.scope, new ConfirmEmailCoroutine(binding, token2), new Consumer2(8, binding), new MultiTaskFunction(4, binding), null, 24);
         } else {
             FailureUtils.dispatch(binding, UiActionDispatcher.SLOT_5);
         }

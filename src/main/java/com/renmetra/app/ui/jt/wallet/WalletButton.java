@@ -18,7 +18,7 @@ import unnamed.ViewStyleables;
 import unnamed.Consumer2;
 import unnamed.Preconditions;
 import unnamed.ViewBinder;
-import unnamed.MiscUtils;
+import unnamed.DisplayUtils;
 import unnamed.OnboardingBinding;
 
 /**
@@ -73,13 +73,13 @@ public final class WalletButton extends MaterialCardView {
             TextView titleTextView = (TextView)ViewBinder.findChildViewById(R.id.titleTextView, view);
             if (titleTextView != null) {
                this.binding = new OnboardingBinding((ConstraintLayout)view, chip, iconImageView, titleTextView, 25);
-               float elevation = MiscUtils.dpToPx(16, context);
+               float elevation = DisplayUtils.dpToPx(16, context);
                this.setCardElevation(elevation);
-               float radius = MiscUtils.dpToPx(8, context);
+               float radius = DisplayUtils.dpToPx(8, context);
                this.setRadius(radius);
                this.setStrokeColor(ColorStateList.valueOf(-1577743));
                // The cast drops any fraction, so a result of 2.625 becomes 2 pixels.
-               int strokeWidth = (int)MiscUtils.dpToPx(1, context);
+               int strokeWidth = (int)DisplayUtils.dpToPx(1, context);
                this.setStrokeWidth(strokeWidth);
                int[] styleable = ViewStyleables.WalletButton;
                // Runs last, after the binding and card styling exist; attrs may be null here.
