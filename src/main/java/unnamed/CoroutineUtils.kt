@@ -9,7 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Small shared helpers: launching a job in a scope, dp to pixel conversion, null checks and the
+ * Small shared helpers: launching a job in a scope, running a command on a presenter's screen,
+ * dp to pixel conversion, null checks and the
  * safe-parcel field writers used by parcelable settings.
  */
 object CoroutineUtils {
@@ -17,6 +18,16 @@ object CoroutineUtils {
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)
+
+    /**
+     * Runs command on the screen that holder reports to, with that screen as its argument. Does
+     * nothing once the screen (held weakly) has been collected.
+     */
+    @JvmStatic
+    fun dispatch(holder: ListenerProvider, command: (Any?) -> Any?) {
+        val listener = holder.listener.get() ?: return
+        command(listener)
+    }
 
     /** dp density-independent pixels as screen pixels for this context's display. */
     @JvmStatic

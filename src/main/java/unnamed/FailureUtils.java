@@ -11,10 +11,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Small helpers shared by the views and the parcelable requests: dp to pixel conversion, the
  * navigation controller of a fragment, boxed classes, the safe-parcel writing of play-services
- * requests and the empty-slot marker of the flow buffers.
+ * requests, the empty-slot marker of the flow buffers and running a command on a presenter's screen.
  */
 public final class FailureUtils {
     /** Marks an emptied slot of a flow buffer; the same marker the flow collectors test for. */
@@ -31,6 +33,14 @@ public final class FailureUtils {
     /** Same as {@link #dpToPx(Number, Context)}. */
     public static float dpToPixels(Number dp, Context context) {
         return dpToPx(dp, context);
+    }
+
+    /**
+     * Runs command on the screen that holder reports to, with that screen as its argument. Does
+     * nothing once the screen (held weakly) has been collected.
+     */
+    public static void dispatch(ListenerProvider holder, Function1 command) {
+        CoroutineUtils.dispatch(holder, command);
     }
 
     /** The navigation controller of the navigation host that holds fragment. */
