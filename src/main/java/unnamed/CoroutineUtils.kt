@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Small shared helpers: launching a job in a scope, running a command on a presenter's screen,
- * dp to pixel conversion, null checks and the
- * safe-parcel field writers used by parcelable settings.
+ * dp to pixel conversion, null checks and the safe-parcel field writers used by parcelable
+ * settings.
  */
 object CoroutineUtils {
     /** Starts block at once in scope; the returned job can be cancelled. */

@@ -47,8 +47,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 RegistrationFragment fragment = this.fragment;
                 int initial = RegistrationFragment.initialValue;
                 Support.requireParam("this$0", fragment);
-                androidx.activity.a activity = fragment.i();
-                // When i() yields null the click does nothing.
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+                // When getActivity() yields null the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -59,7 +59,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 RegistrationFragment fragment = this.fragment;
                 int initial = RegistrationFragment.initialValue;
                 Support.requireParam("this$0", fragment);
-                ((AnalyticsTracker) Support.scopeOf(fragment).resolve(null, ClassRefs.of(AnalyticsTracker.class), null)).logEvent(null, "register_click");
+                ((AnalyticsTracker) KotlinIntrinsics.scopeOf(fragment).resolve(null, ClassRefs.of(AnalyticsTracker.class), null)).logEvent(null, "register_click");
                 ProviderBinding viewModel = (ProviderBinding) fragment.viewModel.getValue();
                 ResetPasswordBinding emailBinding = fragment.binding;
                 Support.requireValue(emailBinding);

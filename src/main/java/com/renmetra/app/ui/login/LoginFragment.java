@@ -60,7 +60,7 @@ public final class LoginFragment extends BaseFragment implements LoginContract {
     * finishAffinity also closes the activities below this one in the task that share its affinity.
     */
    public final void navigateToDashboard() {
-      View root = this.rootView;
+      View root = this.getView();
       if (root != null) {
          ViewUtils.navigate(root, new NavAction(R.id.openDashboardAction), null);
       }
