@@ -92,7 +92,7 @@ public final class TextEndSideItemLayout extends ConstraintLayout {
         }
         View previousSideView = this.sideView;
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.e(this);
+        constraintSet.clone(this);
         // A view without an id gets the placeholder's id so the constraints below can refer to it.
         // When the old side view is the placeholder, it is removed next, leaving one child with
         // that id.
@@ -105,14 +105,14 @@ public final class TextEndSideItemLayout extends ConstraintLayout {
         addView(view);
         // Both text views end at the start of the side view, which sits at the parent's end,
         // vertically centred and wrapping its content.
-        constraintSet.f(R.id.titleTextView, 7, view.getId(), 6);
-        constraintSet.f(R.id.descriptionTextView, 7, view.getId(), 6);
-        constraintSet.f(view.getId(), 7, 0, 7);
-        constraintSet.f(view.getId(), 3, 0, 3);
-        constraintSet.f(view.getId(), 4, 0, 4);
-        constraintSet.i(view.getId()).e.c = -2;
-        constraintSet.i(view.getId()).e.d_2 = -2;
-        constraintSet.b(this);
+        constraintSet.connect(R.id.titleTextView, 7, view.getId(), 6);
+        constraintSet.connect(R.id.descriptionTextView, 7, view.getId(), 6);
+        constraintSet.connect(view.getId(), 7, 0, 7);
+        constraintSet.connect(view.getId(), 3, 0, 3);
+        constraintSet.connect(view.getId(), 4, 0, 4);
+        constraintSet.getConstraint(view.getId()).layout.mWidth = -2;
+        constraintSet.getConstraint(view.getId()).layout.mHeight = -2;
+        constraintSet.applyTo(this);
         // Stored last, so the equality check and the removal above still see the old side view.
         this.sideView = view;
     }
