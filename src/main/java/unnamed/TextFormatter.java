@@ -29,6 +29,13 @@ public final class TextFormatter {
     }
 
     /**
+     * Joins two texts, e.g. a unit prefix and a symbol: ("k", "B") gives "kB".
+     */
+    public static String format(String first, String second) {
+        return first + second;
+    }
+
+    /**
      * Builds a field's descriptor with the Protobuf tag as its property.
      */
     public static FieldInfo buildDescriptor(ProtobufTag tag, FieldInfoBuilder builder) {

@@ -128,7 +128,7 @@ public final class DeviceListView extends CardView {
                      this.tabViews = tabMap;
                      // Must run after binding and deviceStates are both set, since it reads both.
                      this.updateTabLabels();
-                     ((RecyclerView)this.binding.secondView).setLayoutManager(new LinearLayoutManager(1));
+                     ((RecyclerView)this.binding.secondView).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
                      ((RecyclerView)this.binding.secondView).setAdapter(this.adapter);
                      Object initialState = this.deviceStates.get(activeTab);
                      KotlinIntrinsics.checkNotNull(initialState);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renmetra.one.R;
 
 import unnamed.ByteFormatUtils;
-import unnamed.ColorResolver;
+import unnamed.ContextColors;
 import unnamed.KotlinIntrinsics;
 import unnamed.RoundedProgressDrawable;
 import unnamed.TextFormatter;
@@ -182,8 +182,8 @@ public final class MobileDataLimitIndicatorView extends ConstraintLayout {
         this.byteSymbol = string;
         // Decimal units, so each prefix step is a factor of 1000.
         this.logBase = 1000.0d;
-        this.overLimitColor = ColorResolver.resolveColor(context, R.color.hgRed50);
-        this.normalColor = ColorResolver.resolveColor(context, R.color.hgBlue50);
+        this.overLimitColor = ContextColors.getColor(context, R.color.hgRed50);
+        this.normalColor = ContextColors.getColor(context, R.color.hgBlue50);
         this.limitEnabled = true;
         LayoutInflater.from(context).inflate(R.layout.mobile_data_limit_indicator, this);
         int missingId = R.id.descriptionTextView;
