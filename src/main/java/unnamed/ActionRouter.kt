@@ -7,7 +7,12 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavHostController as HostNavigationController
+import androidx.navigation.NavInflater as GraphInflater
+import androidx.navigation.fragment.DialogFragmentNavigator as ManagerNavigator
+import androidx.navigation.fragment.FragmentNavigator as ContainerNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateProvider
 import com.renmetra.app.ui.dashboard.DashboardFragment
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotNotificationContentView
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotView
@@ -17,6 +22,14 @@ import com.renmetra.app.ui.view.devices.DeviceListView
 import com.renmetra.one.R
 import java.io.File
 import java.math.BigInteger
+import org.koin.android.ext.android.getKoin
+import org.koin.android.scope.AndroidScopeComponent as ScopeComponent
+import org.koin.androidx.scope.createActivityScope
+import org.koin.core.component.getScopeId
+import org.koin.core.parameter.ParametersHolder as Handle
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier as TypeKey
+import org.koin.core.scope.Scope as ComponentScope
 
 /**
  * Runs one of several actions picked by kind, each casting target to the type that action expects.
@@ -42,116 +55,71 @@ class ActionRouter(
             2 -> {
                 val navHostFragment = target as NavHostFragment
                 val context2 =
-                    navHostFragment.n()
+                    navHostFragment.context
                         ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
 
                 val navController = HostNavigationController(context2)
                 // The observer moves only when the owner changes. It is removed from the previous
                 // owner's lifecycle first, so it is never registered on two lifecycles at once.
-                if (navHostFragment != navController.lifecycleOwner) {
-                    val currentOwner = navController.lifecycleOwner
-                    val observer = navController.lifecycleObserver
-                    if (currentOwner != null) {
-                        val lifecycle = currentOwner.lifecycle()
-                        if (lifecycle != null) {
-                            lifecycle.removeObserver(observer)
-                        }
-                    }
-                    navController.lifecycleOwner = navHostFragment
-                    navHostFragment.i0.addObserver(observer)
-                }
-                navController.attach(navHostFragment.h())
+                navController.setLifecycleOwner(navHostFragment)
+                navController.setViewModelStore(navHostFragment.viewModelStore)
 
                 val navigators = navController.navigatorProvider
-                navigators.add(
+                navigators.addNavigator(
                     ManagerNavigator(
-                        navHostFragment.P(),
-                        navHostFragment.m()
+                        navHostFragment.requireContext(),
+                        navHostFragment.childFragmentManager
                     )
                 )
 
-                val id = navHostFragment.Q
+                val id = navHostFragment.id
                 // A value of 0 or -1 falls back to the default container id, so the container
                 // navigator always gets a usable id.
                 val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
-                navigators.add(
+                navigators.addNavigator(
                     ContainerNavigator(
-                        navHostFragment.P(),
-                        navHostFragment.m(),
+                        navHostFragment.requireContext(),
+                        navHostFragment.childFragmentManager,
                         containerId
                     )
                 )
 
                 // Restore the controller state saved in the fragment's registry
                 val navControllerStates =
-                    navHostFragment.l0.registry.consumeRestoredState("android-support-nav:fragment:navControllerState")
+                    navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (navControllerStates != null) {
                     // The class loader must be set before any parcelable is read, or the saved
                     // entries cannot be unmarshalled with app classes.
                     navControllerStates.classLoader = context2.classLoader
-                    navController.navigatorState = navControllerStates.getBundle("android-support-nav:controller:navigatorState")
-                    navController.backStackState = navControllerStates.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.backStackStates
-                    // Cleared before refilling so no stale saved stacks survive from a previous
-                    // restore.
-                    backStackStates.clear()
-                    val backStackDestIds = navControllerStates.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = navControllerStates.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // The two arrays are paired by position: the destination id at index i maps to
-                    // the string id at index i.
-                    if (backStackDestIds != null && backStackIds != null) {
-                        var index = 0
-                        for (destId in backStackDestIds) {
-                            navController.backStackMap[destId] = backStackIds[index]
-                            index++
-                        }
-                    }
-                    val stateIds =
-                        navControllerStates.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (stateId in stateIds) {
-                            val parcelableStates =
-                                navControllerStates.getParcelableArray("android-support-nav:controller:backStackStates:$stateId")
-                            if (parcelableStates != null) {
-                                // Sized to the number of saved entries, which are appended in
-                                // their saved order.
-                                val backStack = StateQueue(parcelableStates.size)
-                                for (parcelableState in parcelableStates) {
-                                    backStack.append(parcelableState as BackStackEntryState)
-                                }
-                                backStackStates[stateId] = backStack
-                            }
-                        }
-                    }
-                    navController.deepLinkHandled =
-                        navControllerStates.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.restoreState(navControllerStates)
                 }
                 // Registered only after the consume above. Registering the same key twice in a
                 // SavedStateRegistry throws.
-                navHostFragment.l0.registry.registerProvider(
+                navHostFragment.savedStateRegistry.registerSavedStateProvider(
                     "android-support-nav:fragment:navControllerState",
-                    StateProvider(3, navController),
+                    StateProvider { navController.saveState() ?: Bundle.EMPTY },
                 )
                 // A restored graph id overrides whatever the fragment arguments hold.
-                val graphId = navHostFragment.l0.registry.consumeRestoredState("android-support-nav:fragment:graphId")
+                val graphId = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
+                var graphIdValue = 0
                 if (graphId != null) {
-                    navHostFragment.t0 = graphId.getInt("android-support-nav:fragment:graphId")
+                    graphIdValue = graphId.getInt("android-support-nav:fragment:graphId")
                 }
                 // Mirror the graph ID in the saved instance state.
-                navHostFragment.l0.registry.registerProvider(
+                navHostFragment.savedStateRegistry.registerSavedStateProvider(
                     "android-support-nav:fragment:graphId",
-                    StateProvider(4, navHostFragment),
+                    StateProvider { if (graphIdValue != 0) Bundle().apply { putInt("android-support-nav:fragment:graphId", graphIdValue) } else Bundle.EMPTY },
                 )
 
                 // Set the graph from the saved graph ID or from the fragment arguments
-                val root = navHostFragment.t0
-                val inflater = navController.inflater
+                val root = graphIdValue
+                val inflater = navController.navInflater
                 // A nonzero graph id from saved state wins over the arguments. If both give 0, no
                 // graph is set and the controller is returned without one.
                 if (root != 0) {
-                    navController.setGraph((inflater.value as GraphInflater).inflate(root), null)
+                    navController.setGraph(inflater.inflate(root), null)
                 } else {
-                    val args = navHostFragment.z
+                    val args = navHostFragment.arguments
                     var startId = 0
                     if (args != null) {
                         startId = args.getInt("android-support-nav:fragment:graphId")
@@ -161,7 +129,7 @@ class ActionRouter(
                         startDestinationArgs = args.getBundle("android-support-nav:fragment:startDestinationArgs")
                     }
                     if (startId != 0) {
-                        navController.setGraph((inflater.value as GraphInflater).inflate(startId), startDestinationArgs)
+                        navController.setGraph(inflater.inflate(startId), startDestinationArgs)
                     }
                 }
 
@@ -170,7 +138,7 @@ class ActionRouter(
 
             3 -> {
                 val metadata = target
-                return (metadata as ValueProvider).provide()
+                return (metadata as ValueProvider).value
             }
 
             4 -> {
@@ -276,9 +244,9 @@ class ActionRouter(
     fun buildValue(): Handle {
         when (kind) {
             // Kind 7 wraps the element at index 1 of the handle. Kind 10 wraps the owner itself.
-            7 -> return Builders.handleOf((target as Handle).at(1))
+            7 -> return parametersOf((target as Handle).get<Any?>(1))
 
-            else -> return Builders.handleOf(target as HandleOwner)
+            else -> return parametersOf(target as DashboardEventSource)
         }
     }
 
@@ -293,22 +261,22 @@ class ActionRouter(
                 if (component !is ScopeComponent) {
                     throw IllegalStateException("Service should implement AndroidScopeComponent")
                 }
-                val container = Components.containerOf(component)
-                val scope = container.findScope(ScopeIds.idOf(component))
+                val container = component.getKoin()
+                val scope = container.getScopeOrNull(component.getScopeId())
                 return scope ?: container.createScope(
-                    ScopeIds.idOf(component),
+                    component.getScopeId(),
                     TypeKey(component::class),
                     component,
                 )
             }
 
             else -> {
-                val activity = target as androidx.activity.a
+                val activity = target as androidx.activity.ComponentActivity
                 if (activity !is ScopeComponent) {
                     throw IllegalStateException("Activity should implement AndroidScopeComponent")
                 }
-                val scope = Components.containerOf(activity).findScope(ScopeIds.idOf(activity))
-                return scope ?: ActivityScopes.create(activity, activity)
+                val scope = activity.getKoin().getScopeOrNull(activity.getScopeId())
+                return scope ?: activity.createActivityScope()
             }
         }
     }

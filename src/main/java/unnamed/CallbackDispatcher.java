@@ -6,6 +6,7 @@ import com.renmetra.app.ui.view.devices.DeviceListView;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CallbackDispatcher extends FunctionReferenceBase implements SuspendFunction {
    public final int kind;

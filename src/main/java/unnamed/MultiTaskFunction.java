@@ -7,6 +7,8 @@ import com.renmetra.one.R;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class MultiTaskFunction extends LambdaBase implements SuspendFunction {
     public final int tag;
@@ -15,7 +17,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
     @Override
     public final Object invoke(Object first, Object second) {
         TransportProtocol parent;
-        ParentJob ancestor;
+        Job ancestor;
         switch (this.tag) {
             case 0:
                 Integer integer = (Integer) second;
@@ -29,7 +31,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                     // a rejected task is ignored
                 }
                 // A rejected execution still reports completion to the caller.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long longValue = ((Number) first).longValue();
                 NetworkType networkType = (NetworkType) second;
@@ -63,7 +65,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Message message = (Message) first;
                 PingRole role = (PingRole) second;
@@ -78,7 +80,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                     // anything is recorded or opened.
                     if (protocolIndex != 0) {
                         if (protocolIndex != 1) {
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         parent = TransportProtocol.UDP;
                     } else {
@@ -126,7 +128,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                         connectionManager3.sink.dispatch(new CloseMessage(closeMessage.id, str), removedRole);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 3 to 8 share one signature and differ only in handleErrorResponse.
             case 3:
                 return handleErrorResponse(((Number) first).intValue(), (ErrorResponse) second);
@@ -150,8 +152,8 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                     // own. Otherwise the running count goes up by one.
                     return element != element2 ? Integer.MIN_VALUE : intValue + 1;
                 }
-                ParentJob parentJob = (ParentJob) element2;
-                ParentJob parentJob2 = (ParentJob) element;
+                Job parentJob = (Job) element2;
+                Job parentJob2 = (Job) element;
                 // climb through scoped jobs until the collecting job or a non-scoped job is reached
                 while (true) {
                     if (parentJob2 != null) {
