@@ -165,7 +165,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Kinds 0, 5, 7, 10 to 15 and unknown kinds return Unit. Kinds 6, 8 and 9 return a
         // Boolean. Kinds 1 to 4 build their own result.
         switch (kind) {

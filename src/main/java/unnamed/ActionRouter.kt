@@ -292,15 +292,15 @@ class ActionRouter(
             }
 
             9 -> {
-                val holder = target as ContextHolder
+                val holder = target as WebAppBridge
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(holder.context, R.string.error_unspecified, 0).show()
                 return
             }
 
             12 -> {
-                val holder = target as ActionHolder
-                holder.action.invoke()
+                val holder = target as LoginManager
+                holder.loginBehavior.invoke()
                 // Refreshes only after the action has run.
                 Services.current.provider().refresh()
                 return

@@ -282,7 +282,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
                byte[] key = holder.key;
                Intrinsics.checkNotNullParameter("key", key);
                String bridge = URLEncoder.encode(url.toString(), "utf-8");
-               String encodedKey = KeyEncoder.encode(key);
+               String encodedKey = ByteFormatUtils.toHex(key);
                String link = StringConcat.builder("", topic, "@1?bridge=", bridge, "&key=").append(encodedKey).toString();
                WalletLinkCallback callback = new WalletLinkCallback(holder, 1);
                holder.linkOpener.open(link, callback);

@@ -8,6 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResult;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 import com.renmetra.app.ui.jt.JtOnboardingFragment;
 import com.renmetra.app.ui.start.StartSetupFragment;
@@ -20,6 +26,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many callbacks. kind selects the behavior and fixes the types that target, arg
@@ -186,38 +194,30 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
      */
     @Override
     public final Object invoke(Object obj) {
-        sa4 unit = sa4.a;
+        Unit unit = Unit.INSTANCE;
         int i = 1;
         int kind = this.kind;
         Object arg = this.arg;
         Object target = this.target;
         switch (kind) {
             case 0:
-                gf2 navOptionsBuilder = (gf2) obj;
-                // Applies the empty animation config and copies its pop-up target and
-                // inclusiveness; c and d are reset to -1.
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                // Applies the empty animation config: enter and exit 0, pop animations left at
+                // -1.
                 ConfigLambda configLambda = ConfigLambda.ANIM_CONFIG_EMPTY;
-                NavOptionsConfig navOptionsConfig = new NavOptionsConfig();
-                configLambda.invoke(navOptionsConfig);
-                int i3 = navOptionsConfig.popUpToId;
-                ef2 navOptions = navOptionsBuilder.a;
-                navOptions.a = i3;
-                navOptions.b = navOptionsConfig.popUpToInclusive;
-                navOptions.c = -1;
-                navOptions.d = -1;
-                xe2 navDestination = (xe2) target;
-                // A target that is not af2 never gets the extra pop-up.
-                if (!(navDestination instanceof af2)) {
+                navOptionsBuilder.anim((Function1) configLambda);
+                NavDestination navDestination = (NavDestination) target;
+                // A target that is not a NavGraph never gets the extra pop-up.
+                if (!(navDestination instanceof NavGraph)) {
                     i = 0;
                 } else {
-                    int i4 = xe2.C;
                     Iterator iterator = SequenceUtils.descendants(navDestination, ConfigLambda.NAV_DESTINATION_PARENT).iterator();
-                    qe2 navController = (qe2) arg;
+                    NavController navController = (NavController) arg;
                     // pop up only when the current destination's parent is outside this hierarchy
                     while (iterator.hasNext()) {
-                        xe2 ancestor = (xe2) iterator.next();
-                        xe2 current = navController.f();
-                        if (Objects.equals(ancestor, current != null ? current.u : null)) {
+                        NavDestination ancestor = (NavDestination) iterator.next();
+                        NavDestination current = navController.getCurrentDestination();
+                        if (Objects.equals(ancestor, current != null ? current.getParent() : null)) {
                             i = 0;
                             break;
                         }
@@ -226,15 +226,11 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                 // When still set, pops up to the node derived from the nav graph. Throws if no
                 // graph has been set on the controller.
                 if (i != 0) {
-                    int i6 = af2.H;
-                    af2 navGraph = ((qe2) arg).c;
+                    NavGraph navGraph = ((NavController) arg).getGraph();
                     if (navGraph != null) {
-                        int i7 = io.sentry.hints.f.g(navGraph).A;
+                        int i7 = NavGraph.findStartDestination(navGraph).getId();
                         ConfigLambda configLambda2 = ConfigLambda.POP_UP_TO_INCLUSIVE;
-                        navOptionsBuilder.d = i7;
-                        ku2 popUpToBuilder = new ku2();
-                        configLambda2.invoke(popUpToBuilder);
-                        navOptionsBuilder.e = popUpToBuilder.a;
+                        navOptionsBuilder.popUpTo(i7, (Function1) configLambda2);
                         break;
                     } else {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
@@ -242,12 +238,12 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                 }
                 break;
             case 2:
-                b5 activityResult = (b5) obj;
-                int i8 = activityResult.t;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i8 = activityResult.getResultCode();
                 // Result code -1 (RESULT_OK) navigates to login, passing the code and data. Any
                 // other code finishes the host activity.
                 if (i8 == -1) {
-                    ((FragmentHost) target).getNavController().navigate(Destination.Login.route(), i8, activityResult.u);
+                    ((FragmentHost) target).getNavController().navigate(Destination.Login.route(), i8, activityResult.getData());
                     break;
                 } else {
                     ((HostActivity) arg).finish();
@@ -296,12 +292,12 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                 applyAttributes((TypedArray) obj);
                 break;
             case 10:
-                androidx.constraintlayout.widget.d constraints = (androidx.constraintlayout.widget.d) obj;
+                ConstraintSet constraints = (ConstraintSet) obj;
                 DeviceListView deviceListView = (DeviceListView) target;
                 // 6 and 7 are ConstraintSet START and END. They pin the anchor's horizontal edges
                 // to those of the text view.
-                constraints.f(((View) deviceListView.binding.anchorView).getId(), 6, ((TextView) arg).getId(), 6);
-                constraints.f(((View) deviceListView.binding.anchorView).getId(), 7, ((TextView) arg).getId(), 7);
+                constraints.connect(((View) deviceListView.binding.anchorView).getId(), 6, ((TextView) arg).getId(), 6);
+                constraints.connect(((View) deviceListView.binding.anchorView).getId(), 7, ((TextView) arg).getId(), 7);
                 break;
             case 11:
                 applyAttributes((TypedArray) obj);
