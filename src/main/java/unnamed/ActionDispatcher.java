@@ -216,7 +216,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 AppVersion version = source.appVersion;
                 AppInfo appInfo = new AppInfo(version.name, version.code);
                 // The OS release comes from the running device, not from source.
-                OsInfo osInfo = new OsInfo(source.platform.name, Build.VERSION.RELEASE);
+                Os osInfo = new Os(source.platform.name, Build.VERSION.RELEASE);
                 return new DeviceReport(deviceId, reason, appInfo, osInfo, source.language);
             }
             case 3: {
