@@ -165,7 +165,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Kinds 0, 5, 7, 10 to 15 and unknown kinds return Unit. Kinds 6, 8 and 9 return a
         // Boolean. Kinds 1 to 4 build their own result.
         switch (kind) {
@@ -216,7 +216,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 AppVersion version = source.appVersion;
                 AppInfo appInfo = new AppInfo(version.name, version.code);
                 // The OS release comes from the running device, not from source.
-                OsInfo osInfo = new OsInfo(source.platform.name, Build.VERSION.RELEASE);
+                Os osInfo = new Os(source.platform.name, Build.VERSION.RELEASE);
                 return new DeviceReport(deviceId, reason, appInfo, osInfo, source.language);
             }
             case 3: {

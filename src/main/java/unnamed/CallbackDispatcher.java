@@ -6,6 +6,7 @@ import com.renmetra.app.ui.view.devices.DeviceListView;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CallbackDispatcher extends FunctionReferenceBase implements SuspendFunction {
    public final int kind;
@@ -281,7 +282,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
                byte[] key = holder.key;
                Intrinsics.checkNotNullParameter("key", key);
                String bridge = URLEncoder.encode(url.toString(), "utf-8");
-               String encodedKey = KeyEncoder.encode(key);
+               String encodedKey = ByteFormatUtils.toHex(key);
                String link = StringConcat.builder("", topic, "@1?bridge=", bridge, "&key=").append(encodedKey).toString();
                WalletLinkCallback callback = new WalletLinkCallback(holder, 1);
                holder.linkOpener.open(link, callback);
