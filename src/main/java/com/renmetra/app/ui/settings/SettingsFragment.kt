@@ -26,13 +26,13 @@ import unnamed.trackMobileDataLimit
 class SettingsFragment : BaseFragment(), SettingsScreen {
 
     @JvmField
-    var errorCallback = NavigationLambda.ERROR
+    var errorCallback = NavigationLambda.IGNORE_EVENT
 
     @JvmField
-    var cancelCallback = NavigationLambda.CANCEL
+    var cancelCallback = NavigationLambda.IGNORE_CALLBACK
 
     @JvmField
-    var successCallback = NavigationLambda.SUCCESS
+    var successCallback = NavigationLambda.IGNORE_OTHER_EVENT
 
     private val settingsViewModel: SettingsViewModel by inject()
     private lateinit var binding: SettingsLayoutBinding
