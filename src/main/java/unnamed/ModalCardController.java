@@ -29,7 +29,7 @@ public final class ModalCardController {
         this.dismissCallback = DefaultCallbacks.INITIAL;
     }
 
-    public static boolean show(ModalCardController controller, View view, ModalSettings settings) {
+    public static boolean show(ModalCardController controller, View view, ModalConfig settings) {
         Intrinsics.checkParameter("view", view);
         Intrinsics.checkParameter("settings", settings);
         ModalInteractiveCardView modalCardView = controller.modalCardView;

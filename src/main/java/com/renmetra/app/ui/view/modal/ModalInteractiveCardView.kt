@@ -40,7 +40,7 @@ class ModalInteractiveCardView @JvmOverloads constructor(
      * been inflated.
      */
     private val closeButton: AppCompatImageView
-        get() = findViewById(R.id.closeButton)
+        get() = findViewById(R.id.closeButton)!!
 
     /**
      * Nullable because addView runs while the layout is still being inflated, before this view
@@ -50,25 +50,25 @@ class ModalInteractiveCardView @JvmOverloads constructor(
         get() = findViewById(R.id.containerLayout)
 
     private val contentLayout: FrameLayout
-        get() = findViewById(R.id.contentLayout)
+        get() = findViewById(R.id.contentLayout)!!
 
     private val doneButton: Button
-        get() = findViewById(R.id.doneButton)
+        get() = findViewById(R.id.doneButton)!!
 
     private val doneTextView: TextView
-        get() = findViewById(R.id.doneTextView)
+        get() = findViewById(R.id.doneTextView)!!
 
     private val multipleTextActionsLayout: LinearLayoutCompat
-        get() = findViewById(R.id.multipleTextActionsLayout)
+        get() = findViewById(R.id.multipleTextActionsLayout)!!
 
     private val primaryTextView: TextView
-        get() = findViewById(R.id.primaryTextView)
+        get() = findViewById(R.id.primaryTextView)!!
 
     private val secondaryTextView: TextView
-        get() = findViewById(R.id.secondaryTextView)
+        get() = findViewById(R.id.secondaryTextView)!!
 
     private val titleTextView: TextView
-        get() = findViewById(R.id.titleTextView)
+        get() = findViewById(R.id.titleTextView)!!
 
     private val actionViews: Map<ModalActionType, View>
 
@@ -189,9 +189,9 @@ class ModalInteractiveCardView @JvmOverloads constructor(
             }
         }
 
-    var onCancel: () -> Unit = {}
+    var onCancel: () -> Any? = {}
 
-    var onDone: () -> Unit = {}
+    var onDone: () -> Any? = {}
 
     /**
      * While the layout is inflating, children go to the ScrollView; after that any child replaces
