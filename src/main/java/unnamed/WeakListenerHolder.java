@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 public final class WeakListenerHolder implements CloseableHandler {
     public final RequestHelper callbackHandler;
-    public final DataSource dataSource;
+    public final ModalState dataSource;
     public TaskJob job;
     /**
      * The owner is held weakly, so this holder does not keep it alive.
@@ -12,10 +12,10 @@ public final class WeakListenerHolder implements CloseableHandler {
     public final WeakReference owner;
     public final TaskScope scope;
 
-    public WeakListenerHolder(ListenerOwner listenerOwner, RequestHelper requestHelper, DataSource dataSource) {
+    public WeakListenerHolder(NoConnectionState listenerOwner, RequestHelper requestHelper, ModalState dataSource) {
         TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
         // Work launched in scope runs on the main dispatcher.
-        ContextScope newScope = Scopes.create(MainDispatchers.MAIN);
+        TaskScope newScope = Scopes.create(MainDispatchers.MAIN);
         this.callbackHandler = requestHelper;
         this.dataSource = dataSource;
         this.scope = newScope;

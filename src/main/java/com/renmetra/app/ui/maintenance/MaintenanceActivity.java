@@ -19,7 +19,8 @@ import com.renmetra.one.R;
 import unnamed.MaintenanceTask;
 import unnamed.MaintenanceViewModel;
 import unnamed.LazyValue;
-import unnamed.ViewModelFactory;
+import unnamed.ClassReferences;
+import unnamed.KotlinIntrinsics;
 import unnamed.RequestHelper;
 import unnamed.Consumer2;
 import unnamed.BaseActivity;
@@ -36,7 +37,7 @@ import unnamed.ViewUtils;
 public final class MaintenanceActivity extends BaseActivity implements MaintenanceContract {
    public static final int NONE;
    public MaintenanceBinding binding;
-   public final LazyValue viewModel = ViewUtils.lazy(1, new ViewModelFactory(this, null, 15));
+   public final LazyValue viewModel = ViewUtils.lazy(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(MaintenanceViewModel.class), null));
 
    static {
       NONE = 0;

@@ -18,19 +18,20 @@ import unnamed.Extensions;
 import unnamed.JobUtils;
 import unnamed.LazyValue;
 import unnamed.NoConnectionCompanion;
-import unnamed.NoConnectionView;
+import unnamed.NoConnectionState;
 import unnamed.PollBufferLoop;
 import unnamed.TaskHandle;
 import unnamed.ValueAccessor;
 import unnamed.ViewBinder;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewModelInitializer;
+import unnamed.ClassReferences;
+import unnamed.KotlinIntrinsics;
 import unnamed.WeakListenerHolder;
 
-public final class NoConnectionActivity extends BaseActivity implements NoConnectionView {
+public final class NoConnectionActivity extends BaseActivity implements NoConnectionState {
     public static final NoConnectionCompanion Companion = new NoConnectionCompanion(21, 0);
     public ViewBindingHolder binding;
-    public final LazyValue viewModel = Extensions.lazy(1, new ViewModelInitializer(this, null, 17));
+    public final LazyValue viewModel = Extensions.lazy(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(WeakListenerHolder.class), null));
 
     @Override
     public final void onCloseRequested() {
@@ -88,7 +89,7 @@ public final class NoConnectionActivity extends BaseActivity implements NoConnec
         WeakListenerHolder model = (WeakListenerHolder) viewModel.getValue();
         // The attempt counter goes back to 0 so each return to the foreground starts a fresh retry
         // sequence.
-        model.dataSource.attempts = 0;
+        model.dataSource.attempt = 0;
         // Cancel any job left from an earlier start before the field is overwritten; otherwise a
         // second poll loop would start and the old handle would be lost.
         TaskHandle job = model.job;
