@@ -21,7 +21,7 @@ public final class MobileDataLimitListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The value is stored before both refreshes run, so they come after the save.
         this.runningConditionsSettings.store.putBoolean("mobile data limit enabled", isChecked);
-        this.fragment.updateMobileDataLimitViews();
-        this.fragment.updateSetupViews();
+        this.fragment.updateDataLimitInputState();
+        this.fragment.updateDoneButtonState();
     }
 }

@@ -34,7 +34,7 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                 StartBinding binding = startFragment.binding;
                 KotlinHelpers.checkNotNull(binding);
                 int currentItem = ((ViewPager) binding.pager).getCurrentItem();
-                ((StartPagerAdapter) startFragment.pagerAdapter.getValue()).getClass();
+                ((StartFragmentAdapter) startFragment.pagerAdapter.getValue()).getClass();
                 // Pages 0 to 3 advance one page. From page 4 on, the click leaves the pager.
                 if (currentItem < 4) {
                     StartBinding nextBinding = startFragment.binding;
@@ -42,10 +42,10 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                     ViewPager viewPager = (ViewPager) nextBinding.pager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
-                } else if (!((StartViewModel) ((LazyHolder) startFragment.viewModel).getValue()).needsSetup()) {
-                    View view2 = startFragment.mView;
+                } else if (!((StartViewModel) startFragment.viewModel.getValue()).needsSetup()) {
+                    View view2 = startFragment.getView();
                     if (view2 != null) {
-                        NavHelpers.navigate(view2, new NavAction(R.id.openBottomNavigationActivity), null);
+                        NavigationHelper.navigate(view2, new NavAction(R.id.openBottomNavigationActivity), null);
                     }
                     Activity activity = startFragment.getActivity();
                     if (activity != null) {
@@ -54,11 +54,11 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    ((SessionStore) KotlinHelpers.getScope(startFragment).get(null, ClassReflection.kotlinClass(SessionStore.class), null)).prefs.putBoolean("WelcomeSeen", true);
+                    ((SessionStore) KotlinHelpers.getScope(startFragment).get(null, ClassReflection.kotlinClass(SessionStore.class), null)).storage.putBoolean("WelcomeSeen", true);
                     ((AnalyticsTracker) KotlinHelpers.getScope(startFragment).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null)).logEvent(null, "open_get_started");
-                    View view3 = startFragment.mView;
+                    View view3 = startFragment.getView();
                     if (view3 != null) {
-                        NavHelpers.navigate(view3, new NavAction(R.id.openStartSetupFragmentAction), null);
+                        NavigationHelper.navigate(view3, new NavAction(R.id.openStartSetupFragmentAction), null);
                     }
                     return;
                 }
@@ -67,9 +67,9 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                 // the current page and any pending setup.
                 int indexOnSkip = StartFragment.defaultIndex;
                 KotlinHelpers.checkParameterNotNull("this$0", startFragment);
-                View view4 = startFragment.mView;
+                View view4 = startFragment.getView();
                 if (view4 != null) {
-                    NavHelpers.navigate(view4, new NavAction(R.id.openBottomNavigationActivity), null);
+                    NavigationHelper.navigate(view4, new NavAction(R.id.openBottomNavigationActivity), null);
                 }
                 Activity currentActivity = startFragment.getActivity();
                 if (currentActivity != null) {

@@ -8,6 +8,8 @@ import com.renmetra.one.R;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Several callbacks share this class, chosen by variant. Variants 0 and 2 take an error-enrichment
  * map, 1 handles completion, and 3 navigates from the terms screen.
@@ -75,24 +77,24 @@ public final class TosSetupLambda extends LambdaBase implements CommandHandler {
                 ViewLifecycleOwner viewLifecycleOwner = (ViewLifecycleOwner) obj;
                 KotlinIntrinsics.checkNotNullParameter("$this$ifViewActive", viewLifecycleOwner);
                 if (weakCallbackHolder.session.storage.getBoolean("StartSetupCompleted", false)) {
-                    View view = ((TosFragment) viewLifecycleOwner).view;
+                    View view = ((TosFragment) viewLifecycleOwner).getView();
                     // With no view, navigation is skipped, but the activity is still finished.
                     if (view != null) {
-                        NavigationUtil.navigate(view, new NavigationAction(R.id.openDashboardAction), null);
+                        NavigationHelper.navigate(view, new NavigationAction(R.id.openDashboardAction), null);
                     }
                     Activity activity2 = ((TosFragment) viewLifecycleOwner).getActivity();
                     if (activity2 != null) {
                         activity2.finish();
                     }
                 } else if (weakCallbackHolder.session.storage.getBoolean("WelcomeSeen", false)) {
-                    View view2 = ((TosFragment) viewLifecycleOwner).view;
+                    View view2 = ((TosFragment) viewLifecycleOwner).getView();
                     if (view2 != null) {
-                        NavigationUtil.navigate(view2, new NavigationAction(R.id.openStartSetupAction), null);
+                        NavigationHelper.navigate(view2, new NavigationAction(R.id.openStartSetupAction), null);
                     }
                 } else {
-                    View view3 = ((TosFragment) viewLifecycleOwner).view;
+                    View view3 = ((TosFragment) viewLifecycleOwner).getView();
                     if (view3 != null) {
-                        NavigationUtil.navigate(view3, new NavigationAction(R.id.openStartIntroAction), null);
+                        NavigationHelper.navigate(view3, new NavigationAction(R.id.openStartIntroAction), null);
                     }
                 }
                 unit = Unit.INSTANCE;

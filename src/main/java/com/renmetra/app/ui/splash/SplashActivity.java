@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.ActionCallback;
-import unnamed.AnalyticsEventTask;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
-import unnamed.ComponentProvider;
+import unnamed.ClassReferences;
 import unnamed.CoroutineLauncher;
 import unnamed.DeepLink;
 import unnamed.DeepLinkHandler;
@@ -28,19 +27,17 @@ import unnamed.LazyValue;
 import unnamed.LocalAppNotification;
 import unnamed.LocalNotificationHandler;
 import unnamed.MapBuilder;
-import unnamed.MeasurementClient;
 import unnamed.NotificationAnalytics;
 import unnamed.NotificationParser;
 import unnamed.NotificationType;
 import unnamed.PermissionCompat;
 import unnamed.PermissionState;
-import unnamed.PermissionViewModel;
+import unnamed.PermissionsTracker;
 import unnamed.PreferenceStorage;
 import unnamed.SessionStore;
 import unnamed.SplashContract;
 import unnamed.SplashInitTask;
 import unnamed.SplashViewModel;
-import unnamed.UserPropertyTask;
 import unnamed.ValuePair;
 import unnamed.ViewBinder;
 
@@ -50,17 +47,17 @@ import unnamed.ViewBinder;
  * permission.
  */
 public final class SplashActivity extends BaseActivity implements SplashContract {
-    public ActionCallback permissionHandler;
-    public final LazyValue splashViewModel = LazyFactory.create(1, new ComponentProvider(this, null, 22));
-    public final LazyValue permissionViewModel = LazyFactory.create(1, new ComponentProvider(this, null, 23));
+    public ActionCallback permissionCallback;
+    public final LazyValue splashViewModel = LazyFactory.create(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(SplashViewModel.class), null));
+    public final LazyValue permissionViewModel = LazyFactory.create(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(PermissionsTracker.class), null));
     /**
      * Request code that onRequestPermissionsResult matches against. Results with any other code
      * only reach the superclass.
      */
-    public final int permissionRequestCode;
+    public final int notificationPermissionRequestCode;
 
     public SplashActivity() {
-        permissionRequestCode = 100;
+        notificationPermissionRequestCode = 100;
     }
 
     /**
@@ -80,7 +77,7 @@ public final class SplashActivity extends BaseActivity implements SplashContract
      * before any event is sent, so an event that is dropped is never reported again.
      */
     public final void trackPermissionState() {
-        PermissionViewModel viewModel = (PermissionViewModel) permissionViewModel.getValue();
+        PermissionsTracker viewModel = (PermissionsTracker) permissionViewModel.getValue();
         ArrayList<PermissionState> changedStates = new ArrayList<>();
         ArrayList<String> permissions = new ArrayList<>();
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the list stays
@@ -115,17 +112,16 @@ public final class SplashActivity extends BaseActivity implements SplashContract
             // "android.permission.POST_NOTIFICATIONS" -> "denied".
             Bundle bundleOf = ViewBinder.bundleOf(new ValuePair(name, status));
             boolean statisticsEnabled = sessionStore.isUsageStatisticsEnabled();
-            MeasurementClient measurementClient = firebaseAnalytics.a;
             // The event and the user property are each sent only while usage statistics are
             // enabled. The setting is read separately for each.
             if (statisticsEnabled) {
-                measurementClient.enqueue(new AnalyticsEventTask(measurementClient, null, "permission", bundleOf, false));
+                firebaseAnalytics.logEvent("permission", bundleOf);
                 eventLogger.logger.logEvent(bundleOf, "permission");
             }
 
             KotlinIntrinsics.checkParameterNotNull("name", name);
             if (sessionStore.isUsageStatisticsEnabled()) {
-                measurementClient.enqueue(new UserPropertyTask(measurementClient, null, name, status, false));
+                firebaseAnalytics.setUserProperty(name, status);
             }
         }
     }
@@ -163,8 +159,8 @@ public final class SplashActivity extends BaseActivity implements SplashContract
         KotlinIntrinsics.checkParameterNotNull("permissions", permissions);
         KotlinIntrinsics.checkParameterNotNull("grantResults", grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == permissionRequestCode) {
-            ActionCallback callback = permissionHandler;
+        if (requestCode == notificationPermissionRequestCode) {
+            ActionCallback callback = permissionCallback;
             if (callback != null) {
                 callback.invoke();
             }

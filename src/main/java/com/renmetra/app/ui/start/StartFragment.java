@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import unnamed.BaseFragment;
-import unnamed.ComponentProvider;
+import unnamed.ClassReferences;
 import unnamed.FragmentArgsLazy;
 import unnamed.JvmClassMapping;
 import unnamed.KotlinIntrinsics;
@@ -22,7 +22,7 @@ import unnamed.LazyValue;
 import unnamed.StartBinding;
 import unnamed.StartFragmentClickListener;
 import unnamed.StartPageChangeListener;
-import unnamed.StartPagerAdapter;
+import unnamed.StartFragmentAdapter;
 import unnamed.StartViewModel;
 import unnamed.StoreOwnerProvider;
 import unnamed.ViewBinder;
@@ -39,7 +39,7 @@ public final class StartFragment extends BaseFragment {
     public StartBinding binding;
     public final FragmentArgsLazy viewModel = new FragmentArgsLazy(JvmClassMapping.kotlinClass(StartViewModel.class),
             new StoreOwnerProvider(3, this));
-    public final LazyValue pagerAdapter = LazyFactory.create(1, new ComponentProvider(this, null, 24));
+    public final LazyValue pagerAdapter = LazyFactory.create(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(StartFragmentAdapter.class), null));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -110,17 +110,14 @@ public final class StartFragment extends BaseFragment {
         // The binding is set only in onCreateView. It is re-read and null-checked before each use.
         StartBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((ViewPager) binding.startViewPager).setAdapter((StartPagerAdapter) pagerAdapter.getValue());
+        ((ViewPager) binding.startViewPager).setAdapter((StartFragmentAdapter) pagerAdapter.getValue());
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         ViewPager startViewPager = (ViewPager) binding.startViewPager;
         StartPageChangeListener pageChangeListener = new StartPageChangeListener(this);
         // Same effect as ViewPager.addOnPageChangeListener: the list is created on first use, then
         // the listener is appended.
-        if (startViewPager.mOnPageChangeListeners == null) {
-            startViewPager.mOnPageChangeListeners = new ArrayList<>();
-        }
-        startViewPager.mOnPageChangeListeners.add(pageChangeListener);
+        startViewPager.addOnPageChangeListener(pageChangeListener);
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         ((Button) binding.nextButton).setOnClickListener(new StartFragmentClickListener(this, 0));
@@ -128,7 +125,7 @@ public final class StartFragment extends BaseFragment {
         KotlinIntrinsics.checkNotNull(binding);
         ((ImageView) binding.closeImageView).setOnClickListener(new StartFragmentClickListener(this, 1));
         // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of close and logo is visible.
-        if (((StartViewModel) ((LazyValue) viewModel).getValue()).isCompleted()) {
+        if (((StartViewModel) viewModel.getValue()).isCompleted()) {
             binding = this.binding;
             KotlinIntrinsics.checkNotNull(binding);
             ((ImageView) binding.closeImageView).setVisibility(8);

@@ -22,7 +22,7 @@ import com.renmetra.app.ui.view.datalimit.MobileDataLimitInput;
 
 import unnamed.BaseFragment;
 import unnamed.ClickListener;
-import unnamed.ComponentProvider;
+import unnamed.ClassReferences;
 import unnamed.DataUsageRepository;
 import unnamed.JvmClassMapping;
 import unnamed.KotlinIntrinsics;
@@ -30,6 +30,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MobileDataLimitListener;
+import unnamed.RequestHelper;
 import unnamed.RunningConditionsSettings;
 import unnamed.SettingsLayoutBinding;
 import unnamed.TextChangeListener;
@@ -43,8 +44,8 @@ import unnamed.ViewVisibility;
 public final class StartSetupFragment extends BaseFragment {
     public static final int defaultIndex;
     public SettingsLayoutBinding binding;
-    public final LazyValue dataLimitProvider = LazyFactory.create(1, new ComponentProvider(this, null, 25));
-    public final LazyValue settingsProvider = LazyFactory.create(1, new ComponentProvider(this, null, 26));
+    public final LazyValue dataLimitProvider = LazyFactory.create(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(DataUsageRepository.class), null));
+    public final LazyValue settingsProvider = LazyFactory.create(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(RequestHelper.class), null));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import com.renmetra.one.R;
 import unnamed.BaseFragment;
 import unnamed.ClickListener;
 import unnamed.CredentialsCall;
-import unnamed.DependencyLambda;
+import unnamed.ClassReferences;
 import unnamed.KotlinIntrinsics;
 import unnamed.Lazies;
 import unnamed.LazyValue;
@@ -32,7 +32,7 @@ import unnamed.WeakCallbackHolder;
  * onCreate.
  */
 public final class TosFragment extends BaseFragment implements ViewLifecycleOwner {
-    public final LazyValue viewModel = Lazies.create(1, new DependencyLambda(this, null, 27));
+    public final LazyValue viewModel = Lazies.create(1, () -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(WeakCallbackHolder.class), null));
     public ViewBindingHolder binding;
 
     @Override
