@@ -2,6 +2,7 @@ package unnamed;
 
 import com.renmetra.app.ui.onboarding.OnboardingActivity;
 import com.renmetra.app.ui.view.modal.ModalInteractiveCardView;
+import com.renmetra.one.databinding.ActivityOnboardingBinding;
 
 /**
  * Mode 0 returns a one-element list holding the modal card view. Any other mode opens the
@@ -19,13 +20,13 @@ public final class OnboardingCallable extends LambdaBase implements ActionCallba
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 final Object[] elements = new Object[1];
-                final OnboardingBinding binding = this.activity.binding;
-                elements[0] = (ModalInteractiveCardView)binding.modalCardView;
-                return ListUtil.listOf(elements);
+                final ActivityOnboardingBinding binding = this.activity.binding;
+                elements[0] = (ModalInteractiveCardView)binding.modalInteractiveCardView;
+                return CollectionUtils.listOf(elements);
             }
             default: {
                 final ExperimentRegistry registry = ExperimentRegistry.INSTANCE;
@@ -37,10 +38,9 @@ public final class OnboardingCallable extends LambdaBase implements ActionCallba
                     url = (String)value;
                 }
                 else {
-                    final LogTree tree = Logs.tree;
                     url = "https://www.provider.example/devices/";
                 }
-                ((NotificationUrlOpener)Utils.getScope(this.activity).get(null, Reflection.getOrCreateKotlinClass(NotificationUrlOpener.class), null)).open(url, IntentFallbackHandler.DEFAULT);
+                ((NotificationUrlOpener)Utils.getScope(this.activity).get(null, Reflection.getOrCreateKotlinClass(NotificationUrlOpener.class), null)).open(url, (kotlin.jvm.functions.Function0) IntentFallbackHandler.DEFAULT);
                 return Boolean.TRUE;
             }
         }

@@ -40,7 +40,7 @@ class OnboardingActivity : BaseActivity() {
         // While the modal is visible, back never leaves the activity. A non-dismissible modal
         // swallows the press entirely.
         if (modalCardView.visibility == View.VISIBLE) {
-            if (modalViewController.isDismissible) {
+            if (modalCardView.closeable) {
                 modalCardView.onCancel()
             }
         } else {
@@ -65,19 +65,19 @@ class OnboardingActivity : BaseActivity() {
                 .findNavController()
             navController.addOnDestinationChangedListener(NavDestinationListener(this@OnboardingActivity, 1))
 
-            // Launch targets are checked in a fixed order: registration, then policies, then the
-            // new-password screen, then session expiry. Only the first match acts. With none, the
+            // Launch targets are checked in a fixed order: registration (primary option), then login
+            // (secondary), then the start screen (tertiary), then session expiry. Only the first match acts. With none, the
             // nav graph's start destination stays.
-            val startRegistration = intent.resolveLaunchTarget(false, NavigationLambda.REGISTRATION_MODULE) ?: false
+            val startRegistration = intent.resolveLaunchTarget(false, NavigationLambda.TAKE_PRIMARY_OPTION) ?: false
             if (startRegistration) {
                 navController.navigate(R.id.openRegistrationAndClearStackAction, Bundle())
             } else {
-                val startPoliciesModule = intent.resolveLaunchTarget(false, NavigationLambda.POLICIES_MODULE) ?: false
+                val startPoliciesModule = intent.resolveLaunchTarget(false, NavigationLambda.TAKE_SECONDARY_OPTION) ?: false
                 if (startPoliciesModule) {
-                    // The policies target opens the login flow.
+                    // The secondary option opens the login flow.
                     navController.navigate(R.id.openLoginAndClearStackAction, Bundle())
                 } else {
-                    val insertNewPasswordModule = intent.resolveLaunchTarget(false, NavigationLambda.INSERT_NEW_PASSWORD_MODULE) ?: false
+                    val insertNewPasswordModule = intent.resolveLaunchTarget(false, NavigationLambda.TAKE_TERTIARY_OPTION) ?: false
                     if (insertNewPasswordModule) {
                         val startArgs = Bundle()
                         // The start screen is told this is not a first launch.
@@ -91,7 +91,7 @@ class OnboardingActivity : BaseActivity() {
                             actionType = ModalActionType.BUTTON,
                             isDismissible = true
                         )
-                        modalViewController.show(sessionExpiredContent, modalConfig)
+                        ModalCardController.show(modalViewController, sessionExpiredContent, modalConfig)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     override fun showNoConnection() {
-        NoConnectionActivity.start(this)
+        NoConnectionActivity.Companion.start(this)
     }
 
     private fun Intent?.resolveSessionExpiration(): Boolean {
@@ -135,10 +135,10 @@ class OnboardingActivity : BaseActivity() {
                     onAction = OnboardingCallable(activity, 1),
                     isDismissible = true
                 )
-                activity.modalViewController.show(tooManyDevicesDescription, modalConfig)
+                ModalCardController.show(activity.modalViewController, tooManyDevicesDescription, modalConfig)
                 // Hide keyboard
                 val imm = activity.applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                imm?.hideSoftInputFromWindow(activity.findViewById<View>(android.R.id.content).rootView.windowToken, 0)
+                imm?.hideSoftInputFromWindow(activity.findViewById<View>(android.R.id.content)!!.rootView.windowToken, 0)
             }
         }
     }
