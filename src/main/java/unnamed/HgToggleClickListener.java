@@ -24,7 +24,6 @@ public final class HgToggleClickListener implements View.OnClickListener {
         HgToggleView toggle = this.toggleView;
         switch (i) {
             case 0:
-                int i2 = HgToggleView.defaultValue;
                 Intrinsics.checkParameter("this$0", toggle);
                 // Tapping the side that is already selected does nothing, and the listener is not
                 // called.
@@ -37,7 +36,6 @@ public final class HgToggleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = HgToggleView.defaultValue;
                 Intrinsics.checkParameter("this$0", toggle);
                 if (!view.isSelected()) {
                     OnboardingBinding onboardingBinding2 = toggle.binding;

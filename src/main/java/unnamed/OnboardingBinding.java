@@ -6,7 +6,8 @@ import android.view.View;
  * The views of a small layout with three children, as several views bind them; the kind names the
  * layout. The three children are read by position (first, second, third) and by their names:
  * <ul>
- * <li>20, hg_toggle: endSideView, separatorView, startSideView (the end side is the left part);</li>
+ * <li>20, hg_toggle: endSideView, separatorView, startSideView (left to right: the start side is
+ * toggleViewLeft, the end side toggleViewRight);</li>
  * <li>23, text_bottom_item: descriptionTextView, placeholderBottomView, titleTextView;</li>
  * <li>24, text_end_side_item: descriptionTextView, placeholderSideView, titleTextView, read from
  * second on (first is the root);</li>
@@ -50,8 +51,8 @@ public final class OnboardingBinding {
         this.endSideView = kind == 20 ? firstChild : null;
         this.separatorView = kind == 20 ? secondChild : null;
         this.startSideView = kind == 20 ? thirdChild : null;
-        this.toggleViewLeft = kind == 20 ? firstChild : null;
-        this.toggleViewRight = kind == 20 ? thirdChild : null;
+        this.toggleViewLeft = kind == 20 ? thirdChild : null;
+        this.toggleViewRight = kind == 20 ? firstChild : null;
         this.descriptionTextView = kind == 23 || kind == 24 ? firstChild : null;
         this.placeholderBottomView = kind == 23 ? secondChild : null;
         this.placeholderSideView = kind == 24 ? secondChild : null;
