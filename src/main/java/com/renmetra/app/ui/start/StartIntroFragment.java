@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BaseFragment;
 import unnamed.ClickListener;
-import unnamed.HowItWorksClickListener;
+import unnamed.StartIntroClickListener;
 import unnamed.KotlinIntrinsics;
 import unnamed.ViewBinder;
 import unnamed.ViewBindingHolder;
@@ -21,7 +21,7 @@ import unnamed.ViewBindingHolder;
  * Intro page with a how-it-works button and a skip link.
  */
 public final class StartIntroFragment extends BaseFragment {
-    public static final int defaultValue;
+    public static final int staticValue;
     public ViewBindingHolder binding;
 
     @Override
@@ -67,13 +67,13 @@ public final class StartIntroFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ViewBindingHolder binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((Button) binding.howItWorksButton).setOnClickListener(new HowItWorksClickListener());
+        ((Button) binding.howItWorksButton).setOnClickListener(new StartIntroClickListener());
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         ((TextView) binding.skipIntroductionTextView).setOnClickListener(new ClickListener(14, this));
     }
 
     static {
-        defaultValue = 0;
+        staticValue = 0;
     }
 }
