@@ -32,12 +32,12 @@ public final class TosSetupLambda extends LambdaBase implements CommandHandler {
                 KotlinIntrinsics.checkNotNullParameter("errorEnrichment", map);
                 // Variant 0 launches the enrichment action. All other variants fall through to the
                 // retry action below.
-                ViewModelLauncher.launch$default(weakCallbackHolder.logger, new ErrorEnrichmentAction(weakCallbackHolder, null), new ErrorEnrichmentFactory(weakCallbackHolder), null, map, 20);
+                ViewModelLauncher.launch(weakCallbackHolder.logger, new ErrorEnrichmentAction(weakCallbackHolder, null), new ErrorEnrichmentFactory(weakCallbackHolder), null, map, 20);
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter("errorEnrichment", map);
                 // The retry action uses variant 1 as its completion callback.
-                ViewModelLauncher.launch$default(weakCallbackHolder.logger, new SetupRetryAction(weakCallbackHolder, null), new TosSetupLambda(weakCallbackHolder, 1), null, map, 20);
+                ViewModelLauncher.launch(weakCallbackHolder.logger, new SetupRetryAction(weakCallbackHolder, null), new TosSetupLambda(weakCallbackHolder, 1), null, map, 20);
                 return;
         }
     }
