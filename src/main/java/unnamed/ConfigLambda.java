@@ -108,31 +108,31 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(BatteryMonitor.class), null, ServiceDefinition2.factory8, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(BatteryMonitor.class), null, ProxyScopeDefinition.factory8, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TrafficRepository.class), null, ServiceDefinition2.factory17, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TrafficRepository.class), null, ProxyScopeDefinition.factory17, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(UsageCounter.class), null, ServiceDefinition2.factory18, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(UsageCounter.class), null, ProxyScopeDefinition.factory18, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(StorageHelper.class), null, ServiceDefinition2.factory19, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(StorageHelper.class), null, ProxyScopeDefinition.factory19, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(BatteryStateReceiver.class), null, ServiceDefinition2.factory20, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(BatteryStateReceiver.class), null, ProxyScopeDefinition.factory20, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TimeRange.class), null, ServiceDefinition2.factory21, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TimeRange.class), null, ProxyScopeDefinition.factory21, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(RetryPolicy.class), null, ServiceDefinition2.factory22, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(RetryPolicy.class), null, ProxyScopeDefinition.factory22, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -233,64 +233,64 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SettingsHandler.class), null, ServiceDefinition2.factory0, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SettingsHandler.class), null, ProxyScopeDefinition.factory0, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LinkHandler.class), null, ServiceDefinition2.factory1, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LinkHandler.class), null, ProxyScopeDefinition.factory1, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(EventDispatcher.class), null, ServiceDefinition2.factory2, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(EventDispatcher.class), null, ProxyScopeDefinition.factory2, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionRegistry.class), Qualifiers.namedQualifier("String communication manager"), ServiceDefinition2.factory3, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionRegistry.class), Qualifiers.namedQualifier("String communication manager"), ProxyScopeDefinition.factory3, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SessionLimiter.class), null, ServiceDefinition2.factory4, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SessionLimiter.class), null, ProxyScopeDefinition.factory4, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TokenProvider.class), null, ServiceDefinition2.factory5, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TokenProvider.class), null, ProxyScopeDefinition.factory5, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(PermissionsChecker.class), null, ServiceDefinition2.factory6, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(PermissionsChecker.class), null, ProxyScopeDefinition.factory6, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
         // From here through SocketServer, definitions go through FactoryProvider with kind 2
         // rather than SingletonProvider with kind 3.
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(InactivityObserver.class), null, ServiceDefinition2.factory7, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(InactivityObserver.class), null, ProxyScopeDefinition.factory7, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(QuicConnection.class), null, ServiceDefinition2.factory9, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(QuicConnection.class), null, ProxyScopeDefinition.factory9, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ActionCallback.class), null, ServiceDefinition2.factory10, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ActionCallback.class), null, ProxyScopeDefinition.factory10, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketClient.class), null, ServiceDefinition2.factory11, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketClient.class), null, ProxyScopeDefinition.factory11, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TimeTracker.class), null, ServiceDefinition2.factory12, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TimeTracker.class), null, ProxyScopeDefinition.factory12, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketServer.class), null, ServiceDefinition2.factory13, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketServer.class), null, ProxyScopeDefinition.factory13, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
         // Back to scoped singletons with kind 3 and the trailing null check.
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DeviceSettings.class), null, ServiceDefinition2.factory14, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DeviceSettings.class), null, ProxyScopeDefinition.factory14, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LocaleProvider.class), null, ServiceDefinition2.factory15, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LocaleProvider.class), null, ProxyScopeDefinition.factory15, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(AppSettings.class), null, ServiceDefinition2.factory16, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(AppSettings.class), null, ProxyScopeDefinition.factory16, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
