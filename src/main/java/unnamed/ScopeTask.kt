@@ -1,10 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package unnamed
 
 import android.content.Intent
 import com.renmetra.app.ui.splash.SplashActivity
 import org.koin.android.ext.koin.androidContext
-import org.koin.android.scope.AndroidScopeComponent
-import org.koin.core.logger.Level
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
@@ -15,14 +16,17 @@ import org.koin.core.scope.Scope
 internal class ScopeTask(
     val scope: Scope,
     val kind: Int
-) : () -> Any? {
+) : ActionCallback {
+
+    /** The task over the scope that a Java definition builder was handed. */
+    constructor(scope: DependencyScope, kind: Int) : this((scope as unnamed.Scope).scope, kind)
 
     /**
      * Returns the first entry of the parameter stack, or null when the stack is empty.
      */
     fun currentParameters() = when (kind) {
-        5 -> scope.parameterStack.firstOrNull()
-        else -> scope.parameterStack.firstOrNull()
+        5 -> scope._parameterStackLocal.get()?.firstOrNull()
+        else -> scope._parameterStackLocal.get()?.firstOrNull()
     }
 
     override fun invoke(): Any? {
@@ -31,7 +35,7 @@ internal class ScopeTask(
             1 -> execute()
             2 -> execute()
             // Kind 3 only looks up the notification center and never runs execute.
-            3 -> scope.get<NotificationCenter>(named("Notification center"))
+            3 -> scope.get<RetryPolicy>(named("Notification center"))
             4 -> execute()
             5 -> currentParameters()
             else -> currentParameters()
@@ -61,7 +65,7 @@ internal class ScopeTask(
                 // The socket is fetched from the scope again after disconnecting, then connected
                 // to the current reconnect URL.
                 val reconnectedWs = scope.get<ReconnectingWebSocket>()
-                reconnectedWs.connect(scope.get<ReconnectUrlProvider>().url())
+                reconnectedWs.connect(scope.get<ServerPool>().url())
             }
 
             2 -> {
@@ -70,30 +74,9 @@ internal class ScopeTask(
             }
 
             else -> {
-                val logger = scope.getKoin().logger
-                val scopeId = scope.id
-                val message = "|- (-) Scope - id:'$scopeId'"
-                if (logger.isAt(Level.DEBUG)) {
-                    logger.display(Level.DEBUG, message)
-                }
-                val callbacks = scope.callbacks
-                for (callback in callbacks) {
-                    (callback.component as AndroidScopeComponent).onCloseScope()
-                }
-                callbacks.clear()
-                scope.sourceValue = null
-                scope.closed = true
-                // Drops the instances that were created for this scope
-                val registry = scope.getKoin().scopeRegistry
-                val scopedFactories = registry.koin.instanceRegistry.instances.values.filterIsInstance<ScopedFactory>()
-                for (factory in scopedFactories) {
-                    val onClose = factory.beanDefinition.callbacks.onClose
-                    val values = factory.values
-                    // onClose may receive null when no instance was created for this scope.
-                    onClose?.invoke(values[scopeId])
-                    values.remove(scopeId)
-                }
-                registry.scopes.remove(scopeId)
+                // Closes the scope: its components are told, and the instances made for it are
+                // dropped.
+                scope.close()
             }
         }
     }
