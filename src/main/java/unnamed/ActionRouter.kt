@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope as ComponentScope
 class ActionRouter(
     val kind: Int,
     val target: Any?
-) : Function0<Any?> {
+) : ActionCallback {
 
     override fun invoke(): Any? {
         when (kind) {
@@ -302,7 +302,7 @@ class ActionRouter(
                 val holder = target as LoginManager
                 holder.loginBehavior.invoke()
                 // Refreshes only after the action has run.
-                Services.current.provider().refresh()
+                FbLoginManager.companion.getInstance().logOut()
                 return
             }
 
@@ -321,7 +321,7 @@ class ActionRouter(
                 val deviceListView = target as DeviceListView
                 // Ordinal 0 loads more active devices and 1 loads more removed devices. Any other
                 // mode does nothing.
-                when (deviceListView.mode.ordinal) {
+                when (deviceListView.currentTab.ordinal) {
                     0 -> {
                         deviceListView.onLoadMoreActiveDevices.invoke()
                     }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  */
 public final class NavControllerViewModel extends Resource implements NavStoreProvider {
     public final LinkedHashMap viewModelStores = new LinkedHashMap();
-    public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
 
     @Override
     public final void onCleared() {

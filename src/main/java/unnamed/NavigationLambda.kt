@@ -54,54 +54,54 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
         // branch and declares the StartFragment scope, which START_MODULE (29) relies on.
         when (id) {
             0 -> module.scope<MaintenanceActivity> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.MAINTENANCE_ROUTER)
-                scoped<MaintenancePresenter>(definition = ScopeDefinitions.MAINTENANCE_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.MAINTENANCE_ROUTER)
+                scoped<MaintenanceViewModel>(definition = ScopeDefinitions.MAINTENANCE_PRESENTER)
             }
             2 -> module.scope<MoreFragment> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.MORE_ROUTER)
-                scoped<AccountPresenter>(definition = ScopeDefinitions.MORE_ACCOUNT_PRESENTER)
-                scoped<MorePresenter>(definition = ScopeDefinitions.MORE_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.MORE_ROUTER)
+                scoped<DataUsageRepository>(definition = ScopeDefinitions.MORE_ACCOUNT_PRESENTER)
+                scoped<MoreViewModel>(definition = ScopeDefinitions.MORE_PRESENTER)
             }
             4 -> module.scope<NoConnectionActivity> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.NO_CONNECTION_ROUTER)
-                scoped<ConnectionChecker>(definition = ScopeDefinitions.NO_CONNECTION_CHECKER)
-                scoped<NoConnectionPresenter>(definition = ScopeDefinitions.NO_CONNECTION_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.NO_CONNECTION_ROUTER)
+                scoped<ModalState>(definition = ScopeDefinitions.NO_CONNECTION_CHECKER)
+                scoped<WeakListenerHolder>(definition = ScopeDefinitions.NO_CONNECTION_PRESENTER)
             }
             8 -> module.scope<OnboardingActivity> {
                 // Unlike the scoped entries, factory builds a new presenter on every lookup rather
                 // than one per scope.
-                factory<OnboardingPresenter>(definition = ScopeDefinitions.ONBOARDING_PRESENTER)
+                factory<ModalCardController>(definition = ScopeDefinitions.ONBOARDING_PRESENTER)
             }
             9 -> module.scope<PoliciesFragment> {
                 scoped<Unit>(definition = ScopeDefinitions.POLICIES_SCOPE)
             }
             17 -> module.scope<RegistrationFragment> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.REGISTRATION_ROUTER)
-                scoped<RegistrationPresenter>(definition = ScopeDefinitions.REGISTRATION_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.REGISTRATION_ROUTER)
+                scoped<AuthManager>(definition = ScopeDefinitions.REGISTRATION_PRESENTER)
             }
             19 -> module.scope<InsertNewPasswordFragment> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.INSERT_NEW_PASSWORD_ROUTER)
-                scoped<InsertNewPasswordPresenter>(definition = ScopeDefinitions.INSERT_NEW_PASSWORD_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.INSERT_NEW_PASSWORD_ROUTER)
+                scoped<InsertNewPasswordViewModel>(definition = ScopeDefinitions.INSERT_NEW_PASSWORD_PRESENTER)
             }
             21 -> module.scope<RequestPasswordResetFragment> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.REQUEST_PASSWORD_RESET_ROUTER)
-                scoped<RequestPasswordResetPresenter>(definition = ScopeDefinitions.REQUEST_PASSWORD_RESET_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.REQUEST_PASSWORD_RESET_ROUTER)
+                scoped<RequestPasswordResetViewModel>(definition = ScopeDefinitions.REQUEST_PASSWORD_RESET_PRESENTER)
             }
             25 -> module.scope<SettingsFragment> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.SETTINGS_ROUTER)
-                scoped<AccountPresenter>(definition = ScopeDefinitions.SETTINGS_ACCOUNT_PRESENTER)
-                scoped<SettingsPresenter>(definition = ScopeDefinitions.SETTINGS_PRESENTER)
-                scoped<SettingsItemsPresenter>(definition = ScopeDefinitions.SETTINGS_ITEMS_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.SETTINGS_ROUTER)
+                scoped<DataUsageRepository>(definition = ScopeDefinitions.SETTINGS_ACCOUNT_PRESENTER)
+                scoped<SettingsViewModel>(definition = ScopeDefinitions.SETTINGS_PRESENTER)
+                scoped<SettingsController>(definition = ScopeDefinitions.SETTINGS_ITEMS_PRESENTER)
             }
             27 -> module.scope<SplashActivity> {
-                scoped<ScreenRouter>(definition = ScopeDefinitions.SPLASH_ROUTER)
-                scoped<SplashPresenter>(definition = ScopeDefinitions.SPLASH_PRESENTER)
+                scoped<RequestHelper>(definition = ScopeDefinitions.SPLASH_ROUTER)
+                scoped<SplashViewModel>(definition = ScopeDefinitions.SPLASH_PRESENTER)
             }
             28 -> module.scope<StartIntroFragment> {
                 scoped<Unit>(definition = ScopeDefinitions.START_INTRO_SCOPE)
             }
             else -> module.scope<StartFragment> {
-                scoped<StartPresenter>(definition = ScopeDefinitions.START_PRESENTER)
+                scoped<StartFragmentAdapter>(definition = ScopeDefinitions.START_PRESENTER)
             }
         }
     }
@@ -110,7 +110,7 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
      * Every branch casts to RegistrationFragment, so a RegistrationView of any other type throws
      * ClassCastException.
      */
-    fun updateRegistrationView(view: RegistrationView) {
+    fun updateRegistrationView(view: RegistrationListener) {
         when (id) {
             // While the gift code is being checked, the spinner is shown in place of the result
             // icon.
@@ -133,15 +133,15 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
                     // Navigation is issued before finishAffinity closes the task's activities. If
                     // the fragment has no view, navigation is skipped but the activities still
                     // finish.
-                    NavigationUtils.navigate(it, ActionOnlyNavDirections(R.id.openDashboardAction), null)
+                    NavigationHelper.navigate(it, ActionOnlyNavDirections(R.id.openDashboardAction), null)
                 }
                 fragment.activity?.finishAffinity()
             }
-            14 -> (view as RegistrationFragment).showError(R.string.error_unspecified)
+            14 -> (view as RegistrationFragment).showToast(R.string.error_unspecified)
             // Ids 15 and 16 both hide the progress dialog, and 16 reaches it through the else
             // branch.
-            15 -> (view as RegistrationFragment).progressDialog.hide()
-            else -> (view as RegistrationFragment).progressDialog.hide()
+            15 -> (view as RegistrationFragment).baseActivity?.setLoading(false)
+            else -> (view as RegistrationFragment).baseActivity?.setLoading(false)
         }
     }
 
@@ -153,27 +153,27 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
         when (id) {
             0 -> declareScopes(o as Module)
             1 -> {
-                val fragment = o as MoreView as MoreFragment
+                val fragment = o as ViewScope as MoreFragment
                 val intent = Intent(fragment.requireContext(), SplashActivity::class.java)
                 intent.flags = 805339136
                 fragment.startActivity(intent)
             }
             2 -> declareScopes(o as Module)
-            3 -> (o as NoConnectionView as NoConnectionActivity).finish()
+            3 -> (o as NoConnectionState as NoConnectionActivity).finish()
             4 -> declareScopes(o as Module)
             5 -> return takeSafeArg(o as ScreenArgs)
             6 -> return takeSafeArg(o as ScreenArgs)
             7 -> return takeSafeArg(o as ScreenArgs)
             8 -> declareScopes(o as Module)
             9 -> declareScopes(o as Module)
-            10 -> updateRegistrationView(o as RegistrationView)
-            11 -> updateRegistrationView(o as RegistrationView)
-            12 -> updateRegistrationView(o as RegistrationView)
+            10 -> updateRegistrationView(o as RegistrationListener)
+            11 -> updateRegistrationView(o as RegistrationListener)
+            12 -> updateRegistrationView(o as RegistrationListener)
             // Formats a byte as two lowercase hex digits.
             13 -> return "%02x".format((o as Number).toByte())
-            14 -> updateRegistrationView(o as RegistrationView)
-            15 -> updateRegistrationView(o as RegistrationView)
-            16 -> updateRegistrationView(o as RegistrationView)
+            14 -> updateRegistrationView(o as RegistrationListener)
+            15 -> updateRegistrationView(o as RegistrationListener)
+            16 -> updateRegistrationView(o as RegistrationListener)
             17 -> declareScopes(o as Module)
             18 -> {
                 // This shows the success layout and then hides the keyboard opened for the
@@ -182,7 +182,7 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
                 (fragment.binding!!.successLayout as ConstraintLayout).visibility = View.VISIBLE
                 val input = fragment.binding!!.passwordInput as PasswordInput
                 val manager = input.context.applicationContext.getSystemService("input_method") as InputMethodManager
-                manager.hideSoftInputFromWindow((input.inputBinding.editText as EditText).windowToken, 0)
+                manager.hideSoftInputFromWindow((input.binding.secondary as EditText).windowToken, 0)
             }
             19 -> declareScopes(o as Module)
             20 -> {
@@ -199,7 +199,7 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
                 )
                 val binding = fragment.binding!!
                 val spanned: Spanned = HtmlCompat.fromHtml(string, 63)
-                binding.descriptionView.text = spanned
+                binding.dialogDescriptionTextView.text = spanned
                 val manager = fragment.context?.getSystemService("input_method") as InputMethodManager
                 manager.hideSoftInputFromWindow((fragment.binding!!.inputView as EditText).windowToken, 0)
             }
@@ -211,8 +211,8 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
             24 -> o as Event
             25 -> declareScopes(o as Module)
             26 -> {
-                val view = o as SplashView
-                val action = PendingAction(13, view)
+                val view = o as SplashContract
+                val action = ActionRouter(13, view)
                 val activity = view as SplashActivity
                 // In every path the action is stored on the activity before any permission request
                 // is sent.

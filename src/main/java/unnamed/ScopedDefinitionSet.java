@@ -19,7 +19,7 @@ import java.util.Set;
  * Holds every scoped definition for these screens in one class. The kind value picks which object
  * invoke builds from its two arguments, so each constant's number must stay matched to its case in invoke.
  */
-public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.functions.Function2 {
+public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public static final ScopedDefinitionSet IGNORE_STRING_PAIR = new ScopedDefinitionSet(0);
     public static final ScopedDefinitionSet MAINTENANCE_LAUNCHER = new ScopedDefinitionSet(1);
@@ -157,21 +157,21 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 return new DataUsageRepository(
                     (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(RequestHelper.class), null));
             case 19:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
                     (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(RequestHelper.class), null));
             default:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
                 return new DataUsageRepository(
                     (PreferenceStorage) $this$scoped.a(null, ClassReferences.of(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)),
                     (SessionStore) $this$scoped.a(null, ClassReferences.of(SessionStore.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(RequestHelper.class), null));
         }
     }
 
@@ -220,8 +220,8 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 // it must implement that type or this throws ClassCastException. Kinds 5, 8, 13,
                 // 15, 17, 20, 23 and 29 cast their screen classes the same way.
                 return new MaintenanceViewModel(
-                    (MaintenanceRepository) $this$scoped.a(null, ClassReferences.of(MaintenanceActivity.class), null),
-                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(ViewModelLauncher.class), null));
+                    (MaintenanceContract) $this$scoped.a(null, ClassReferences.of(MaintenanceActivity.class), null),
+                    (ViewModelLauncher) $this$scoped.a(null, ClassReferences.of(RequestHelper.class), null));
             case 3:
                 return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 4:
@@ -233,7 +233,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("it", it2);
                 return new MoreViewModel(
                     (ViewScope) $this$scoped2.a(null, ClassReferences.of(MoreFragment.class), null),
-                    (ViewModelLauncher) $this$scoped2.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (ViewModelLauncher) $this$scoped2.a(null, ClassReferences.of(RequestHelper.class), null),
                     (Set) $this$scoped2.a(null, ClassReferences.of(Set.class), null),
                     (SessionStore) $this$scoped2.a(null, ClassReferences.of(SessionStore.class), null),
                     (RunningConditionsSettings) $this$scoped2.a(null, ClassReferences.of(RunningConditionsSettings.class), null),
@@ -255,7 +255,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("it", it4);
                 return new WeakListenerHolder(
                     (NoConnectionState) $this$scoped4.a(null, ClassReferences.of(NoConnectionActivity.class), null),
-                    (ViewModelLauncher) $this$scoped4.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (ViewModelLauncher) $this$scoped4.a(null, ClassReferences.of(RequestHelper.class), null),
                     (ModalState) $this$scoped4.a(null, ClassReferences.of(ModalState.class), null));
             case 9:
                 Scope $this$scoped5 = (Scope) p1;
@@ -284,10 +284,10 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped6);
                 KotlinIntrinsics.checkNotNullParameter("it", it6);
                 return new AuthManager(
-                    (RegistrationRepository) $this$scoped6.a(null, ClassReferences.of(RegistrationFragment.class), null),
+                    (RegistrationListener) $this$scoped6.a(null, ClassReferences.of(RegistrationFragment.class), null),
                     (LoginManager) $this$scoped6.a(null, ClassReferences.of(LoginManager.class), null),
                     (AccountStore) $this$scoped6.a(null, ClassReferences.of(AccountStore.class), null),
-                    (ViewModelLauncher) $this$scoped6.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (ViewModelLauncher) $this$scoped6.a(null, ClassReferences.of(RequestHelper.class), null),
                     (SessionStore) $this$scoped6.a(null, ClassReferences.of(SessionStore.class), null),
                     (AnalyticsTracker) $this$scoped6.a(null, ClassReferences.of(AnalyticsTracker.class), null));
             case 14:
@@ -298,8 +298,8 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped7);
                 KotlinIntrinsics.checkNotNullParameter("it", it7);
                 return new InsertNewPasswordViewModel(
-                    (InsertPasswordSource) $this$scoped7.a(null, ClassReferences.of(InsertNewPasswordFragment.class), null),
-                    (ViewModelLauncher) $this$scoped7.a(null, ClassReferences.of(ViewModelLauncher.class), null));
+                    (InsertNewPasswordView) $this$scoped7.a(null, ClassReferences.of(InsertNewPasswordFragment.class), null),
+                    (ViewModelLauncher) $this$scoped7.a(null, ClassReferences.of(RequestHelper.class), null));
             case 16:
                 return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 17:
@@ -308,8 +308,8 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped8);
                 KotlinIntrinsics.checkNotNullParameter("it", it8);
                 return new RequestPasswordResetViewModel(
-                    (RequestPasswordResetSource) $this$scoped8.a(null, ClassReferences.of(RequestPasswordResetFragment.class), null),
-                    (ViewModelLauncher) $this$scoped8.a(null, ClassReferences.of(ViewModelLauncher.class), null));
+                    (RequestPasswordResetView) $this$scoped8.a(null, ClassReferences.of(RequestPasswordResetFragment.class), null),
+                    (ViewModelLauncher) $this$scoped8.a(null, ClassReferences.of(RequestHelper.class), null));
             case 18:
                 return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 19:
@@ -330,7 +330,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                     ContextHelper.contextOf($this$scoped9),
                     (SessionStore) $this$scoped9.a(null, ClassReferences.of(SessionStore.class), null),
                     new ScopeFactory($this$scoped9, 1),
-                    (SettingsLauncher) $this$scoped9.a(null, ClassReferences.of(SettingsFragment.class), null));
+                    (SettingsScreen) $this$scoped9.a(null, ClassReferences.of(SettingsFragment.class), null));
             case 21:
                 Scope $this$scoped10 = (Scope) p1;
                 ParametersHolder it10 = (ParametersHolder) p2;
@@ -346,8 +346,8 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped11);
                 KotlinIntrinsics.checkNotNullParameter("it", it11);
                 return new SplashViewModel(
-                    (SplashRouter) $this$scoped11.a(null, ClassReferences.of(SplashActivity.class), null),
-                    (ViewModelLauncher) $this$scoped11.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (SplashContract) $this$scoped11.a(null, ClassReferences.of(SplashActivity.class), null),
+                    (ViewModelLauncher) $this$scoped11.a(null, ClassReferences.of(RequestHelper.class), null),
                     (FeatureFlagsClient) $this$scoped11.a(null, ClassReferences.of(FeatureFlagsClient.class), null),
                     (SessionStore) $this$scoped11.a(null, ClassReferences.of(SessionStore.class), null));
             case 24:
@@ -379,7 +379,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("it", it13);
                 return new WeakCallbackHolder(
                     (ViewLifecycleOwner) $this$scoped13.a(null, ClassReferences.of(TosFragment.class), null),
-                    (ViewModelLauncher) $this$scoped13.a(null, ClassReferences.of(ViewModelLauncher.class), null),
+                    (ViewModelLauncher) $this$scoped13.a(null, ClassReferences.of(RequestHelper.class), null),
                     (SessionStore) $this$scoped13.a(null, ClassReferences.of(SessionStore.class), null),
                     (Analytics) $this$scoped13.a(null, ClassReferences.of(Analytics.class), null));
         }
