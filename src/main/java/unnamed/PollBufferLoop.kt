@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
  */
 internal suspend fun PollBufferLoop(scope: CoroutineScope, source: WeakListenerHolder) {
     while (scope.isActive) {
-        ViewModelLauncher.start(source.callbackHandler, PollingStep(null), Consumer2(15, source), null, null, 28)
+        RequestHelper.start(source.callbackHandler, { it.checkService() }, { source.weakOwner.get()?.let(NavigationLambda.FINISH_NO_CONNECTION) }, null, null, 28)
         val dataSource = source.dataSource
         val list = dataSource.delays
         // Uses the last delay once the attempts run past the end of the list

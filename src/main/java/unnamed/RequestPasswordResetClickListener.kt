@@ -50,7 +50,7 @@ class RequestPasswordResetClickListener(val fragment: RequestPasswordResetFragme
                 viewModel.setState { it.copy(email = email, isEmailValid = isEmailValid) }
                 // Only a well-formed, non-empty address is sent to the server
                 if (isEmailValid && email.length > 0) {
-                    viewModel.apiCalls.execute({ it.requestPasswordReset(email) }, { viewModel.onResetLinkSent() })
+                    viewModel.apiCalls.launch({ it.sendPasswordResetEmail(email) }, { viewModel.onResetLinkSent() })
                 }
             }
 

@@ -37,7 +37,7 @@ public final class TosSetupLambda extends LambdaBase implements CommandHandler {
             default:
                 KotlinIntrinsics.checkNotNullParameter("errorEnrichment", map);
                 // The retry action uses variant 1 as its completion callback.
-                ViewModelLauncher.launch(weakCallbackHolder.logger, new SetupRetryAction(weakCallbackHolder, null), new TosSetupLambda(weakCallbackHolder, 1), null, map, 20);
+                ViewModelLauncher.launch(weakCallbackHolder.logger, new SetupRetryAction(weakCallbackHolder, null), (kotlin.jvm.functions.Function1) new TosSetupLambda(weakCallbackHolder, 1), null, map, 20);
                 return;
         }
     }

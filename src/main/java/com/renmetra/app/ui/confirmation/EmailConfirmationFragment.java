@@ -54,7 +54,7 @@ public final class EmailConfirmationFragment extends BaseFragment implements Ema
         // The code is sent only when the session already has a token. Otherwise a UI action is
         // dispatched and nothing is sent.
         if (binding.sessionStore.getToken() != null) {
-            RequestHelper.launchRequest(binding.scope, new ConfirmEmailCoroutine(binding, token2), new Consumer2(8, binding), new MultiTaskFunction(4, binding), null, 24);
+            RequestHelper.launchRequest(binding.scope, new ConfirmEmailCoroutine(binding, token2), it -> { FailureUtils.dispatch(binding, UiActionDispatcher.SLOT_3); return kotlin.Unit.INSTANCE; }, (kotlin.jvm.functions.Function2) new MultiTaskFunction(4, binding), null, 24);
         } else {
             FailureUtils.dispatch(binding, UiActionDispatcher.SLOT_5);
         }

@@ -32,6 +32,7 @@ import com.renmetra.one.R
 
 import org.koin.android.ext.android.inject
 
+import unnamed.ActionCallback
 import unnamed.BaseFragment
 import unnamed.FragmentCallbacks
 import unnamed.JtOnboardingBinding
@@ -202,7 +203,7 @@ class JtOnboardingFragment : BaseFragment(), FragmentCallbacks {
         }
 
         (binding.noWalletAppView as NoWalletAppView).run {
-            onHowToCreate = walletNavigator::openTrustWalletGuide
+            onHowToCreate = ActionCallback { walletNavigator.openTrustWalletGuide() }
             onOpenWallet = {
                 Unit
             }

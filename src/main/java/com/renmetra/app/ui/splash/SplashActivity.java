@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renmetra.app.ui.noconnection.NoConnectionActivity;
 
@@ -19,7 +20,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DeepLink;
 import unnamed.DeepLinkHandler;
 import unnamed.DeepLinkParser;
-import unnamed.EventLogger;
 import unnamed.JvmClassMapping;
 import unnamed.KotlinIntrinsics;
 import unnamed.LazyFactory;
@@ -104,7 +104,7 @@ public final class SplashActivity extends BaseActivity implements SplashContract
             KotlinIntrinsics.checkExpressionNotNull("context.applicationContext", applicationContext);
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext);
             KotlinIntrinsics.checkExpressionNotNull("getInstance(context)", firebaseAnalytics);
-            EventLogger eventLogger = new EventLogger(applicationContext);
+            AppEventsLogger eventLogger = AppEventsLogger.newLogger(applicationContext);
             SessionStore sessionStore = new SessionStore(new PreferenceStorage(applicationContext, "Session"),
                     new PreferenceStorage(applicationContext, "com.renmetra.sdk.TunnelService"));
             String name = permissionState.name;
@@ -116,7 +116,7 @@ public final class SplashActivity extends BaseActivity implements SplashContract
             // enabled. The setting is read separately for each.
             if (statisticsEnabled) {
                 firebaseAnalytics.logEvent("permission", bundleOf);
-                eventLogger.logger.logEvent(bundleOf, "permission");
+                eventLogger.logEvent("permission", bundleOf);
             }
 
             KotlinIntrinsics.checkParameterNotNull("name", name);

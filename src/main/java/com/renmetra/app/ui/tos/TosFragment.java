@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renmetra.one.R;
 
 import unnamed.BaseFragment;
-import unnamed.ClickListener;
 import unnamed.CredentialsCall;
 import unnamed.ClassReferences;
 import unnamed.KotlinIntrinsics;
@@ -76,7 +75,11 @@ public final class TosFragment extends BaseFragment implements ViewLifecycleOwne
         // taps.
         tosTextView.setMovementMethod(LinkMovementMethod.getInstance());
         KotlinIntrinsics.checkNotNull(binding);
-        ((Button) binding.first).setOnClickListener(new ClickListener(16, this));
+        // Agreeing accepts the version on show, then goes on like terms accepted before.
+        ((Button) binding.first).setOnClickListener(v -> {
+            WeakCallbackHolder holder = (WeakCallbackHolder) viewModel.getValue();
+            new TosSetupLambda(holder, 2).invoke(java.util.Collections.singletonMap("tos_version", String.valueOf(holder.tag)));
+        });
     }
 
     @Override
