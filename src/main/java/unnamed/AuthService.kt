@@ -1,13 +1,25 @@
 package unnamed
 
 import com.renmetra.app.api.data.ConfirmEmail
+import com.renmetra.app.api.data.Coupon
+import com.renmetra.app.api.data.CreateNotificationAction
+import com.renmetra.app.api.data.Device
+import com.renmetra.app.api.data.Notification
+import com.renmetra.app.api.data.Payout
+import com.renmetra.app.api.data.VidBalance
+import com.renmetra.app.api.data.response.PagedResponse
 import com.renmetra.app.api.data.JtSettings
 import com.renmetra.app.api.data.Login
 import com.renmetra.app.api.data.NewPassword
+import com.renmetra.app.api.data.Ping
+import com.renmetra.app.api.data.Platform
 import com.renmetra.app.api.data.Profile
+import com.renmetra.app.api.data.Register
 import com.renmetra.app.api.data.RequestPasswordReset
 import com.renmetra.app.api.data.TosStatus
+import com.renmetra.app.api.data.TosText
 import com.renmetra.app.api.data.TotalTraffic
+import com.renmetra.app.api.data.Vid
 import com.renmetra.app.api.data.response.BaseResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -84,12 +96,71 @@ interface AuthService {
     suspend fun verify(@Query("code") code: String, @Header("Authorization") authorization: String?)
 
     /** Sends a JT wallet setting to the full address [endpoint]. */
+    /**
+     * Reports that the device [vid] is running: the time of its last accepted report (lsp) and
+     * whether its screen is on (ss, 1 or 0). The path is a proposal: the body is Ping.Request.
+     */
+    @POST("vids/{vid}/ping")
+    suspend fun ping(@Path("vid") vid: String, @Body request: Ping.Request)
+
     /** The traffic a device (vid) has shared in total. */
     @GET("vids/{vid}/traffic")
     suspend fun getVidTraffic(@Path("vid") vid: String): BaseResponse<TotalTraffic.Response>
 
+    /** Answers 2xx while the service is up and 503 while it is down for maintenance. */
+    @GET("maintenance")
+    suspend fun checkService()
+
+    /** Registers this device and gives it its visitor id (vid). */
+    @POST("vids")
+    suspend fun registerDevice(@Body platform: Platform): BaseResponse<Vid.Response>
+
+    /** The current terms-of-service text and its version. */
+    @GET("tos")
+    suspend fun getTosText(@Header("Authorization") authorization: String?): BaseResponse<TosText.Response>
+
+    /** Records what the device [vid] (and the user, when signed in) did with a terms version. */
+    @POST("vids/{vid}/tos")
+    suspend fun updateTosStatus(
+        @Path("vid") vid: String,
+        @Header("Authorization") authorization: String?,
+        @Body request: TosStatus.Request
+    )
+
+    /** Signs up with e-mail and password; the answer carries the access token. */
+    @POST("auth/register")
+    suspend fun register(@Body request: Register.Request): Register.Response
+
+    /** A gift code (coupon); 404 when there is no such code. */
+    @GET("coupons/{code}")
+    suspend fun getCoupon(@Path("code") code: String): BaseResponse<Coupon.Response>
+
     @POST
     suspend fun submit(@Url endpoint: String, @Body request: JtSettings.Request)
+
+    /** The signed-in user's balances: realtime (today), payout (available) and the payout minimum. */
+    @GET("users/me/payout")
+    suspend fun getPayout(@Header("Authorization") authorization: String): BaseResponse<Payout.Response>
+
+    /** The balance of the device [vid] without an account; [period] is "total" or "today". */
+    @GET("vids/{vid}/balance")
+    suspend fun getVidBalance(@Path("vid") vid: String, @Query("period") period: String): BaseResponse<VidBalance.Response>
+
+    /** One page (from 1) of the signed-in user's devices; [state] is "active" or "removed". */
+    @GET("users/me/devices")
+    suspend fun getDevices(
+        @Header("Authorization") authorization: String,
+        @Query("state") state: String,
+        @Query("page") page: Int
+    ): PagedResponse<List<Device.Item>>
+
+    /** The in-app notifications (campaigns) for the device [vid]. */
+    @GET("notifications")
+    suspend fun getNotifications(@Query("vid") vid: String): BaseResponse<List<Notification.Response>>
+
+    /** Records what the user did with a notification (viewed, triggered, closed). */
+    @POST("notifications/actions")
+    suspend fun sendNotificationAction(@Body request: CreateNotificationAction.Request)
 }
 
 /** Sends the reset e-mail for [email]. */

@@ -43,6 +43,18 @@ public final class FailureUtils {
         CoroutineUtils.dispatch(holder, command);
     }
 
+    /**
+     * Runs command with the screen that holder keeps (held weakly) as its argument, only while
+     * that screen is still there and, for a fragment, while it has its view.
+     */
+    public static void ifViewActive(OwnerReferenceProvider holder, Function1 command) {
+        Object owner = holder.getOwner().get();
+        if (owner == null || (owner instanceof Fragment && ((Fragment) owner).getView() == null)) {
+            return;
+        }
+        command.invoke(owner);
+    }
+
     /** The navigation controller of the navigation host that holds fragment. */
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);

@@ -58,6 +58,13 @@ public final class SessionStore implements SessionManager {
       return storage.contains("Vid") ? storage.getString("Vid", "") : null;
    }
 
+   /**
+    * Stores the visitor id the server gave this device; clearSession removes it again.
+    */
+   public final void setVid(String vid) {
+      storage.putString("Vid", vid);
+   }
+
    public final void setToken(String token) {
       PreferenceStorage storage = this.storage;
       // Passing null removes the token, so getToken returns null again.
