@@ -4,31 +4,29 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.Flushable;
 import java.io.IOException;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
+/**
+ * The HTTP response cache in a directory: OkHttp's own Cache, which an OkHttpClient takes, with
+ * its journal (DiskLruCache) at hand.
+ */
 public final class DiskCache implements Closeable, Flushable {
-    public final io.sentry.z0 handler = new io.sentry.z0(this);
-    public final LruDiskCache diskLruCache;
+    /**
+     * The most bytes the cache keeps on disk before it evicts the least recently used entries.
+     */
+    public static final long MAX_SIZE = 10L * 1024 * 1024;
+    public final okhttp3.Cache cache;
+    public final okhttp3.internal.cache.DiskLruCache diskLruCache;
 
     public DiskCache(File directory) {
-        Pattern pattern = LruDiskCache.LEGAL_KEY_PATTERN;
-        TimeUnit unit = TimeUnit.SECONDS;
-        LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTE_ARRAY;
-        NamedThreadFactory threadFactory = new NamedThreadFactory("OkHttp DiskLruCache", true);
-        // Core size 0, max 1 and an unbounded queue give at most one background thread, started on
-        // demand and dropped after 60 idle seconds. Tasks queue instead of being rejected.
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 60L, unit, queue, threadFactory);
-        this.diskLruCache = new LruDiskCache(directory, executor);
+        // OkHttp runs the journal's cleanup on its own task runner, one background task at a time.
+        this.cache = new okhttp3.Cache(directory, MAX_SIZE);
+        this.diskLruCache = this.cache.getCache$okhttp();
     }
 
-    public static int readInt(ValueSource source) throws IOException {
+    public static int readInt(okio.BufferedSource source) throws IOException {
         try {
             long result = source.readDecimalLong();
-            String line = source.readLine();
+            String line = source.readUtf8LineStrict();
             // The whole line must be one non-negative decimal that fits in an int. For example,
             // "12" passes, while "12 " or "-1" fails.
             if (result < 0 || result > Integer.MAX_VALUE || !line.isEmpty()) {
@@ -40,34 +38,20 @@ public final class DiskCache implements Closeable, Flushable {
         }
     }
 
-    public final void remove(io.sentry.k request) throws IOException {
-        LruDiskCache cache = this.diskLruCache;
-        // the cache key is the MD5 hex of the request URL
-        String key = ByteSequence.encodeUtf8(((RequestUrl) request.v).url).digest("MD5").hex();
-        synchronized (cache) {
-            // The cache must be initialized before lruEntries is read.
-            cache.initialize();
-            cache.checkNotClosed();
-            LruDiskCache.validateKey(key);
-            CacheEntry entry = (CacheEntry) cache.lruEntries.get(key);
-            if (entry != null) {
-                cache.removeEntry(entry);
-                // A removal can bring the size back within maxSize, so an earlier failed trim no
-                // longer needs retrying.
-                if (cache.size <= cache.maxSize) {
-                    cache.mostRecentTrimFailed = false;
-                }
-            }
-        }
+    public final void remove(okhttp3.Request request) throws IOException {
+        // the cache key is the MD5 hex of the request URL. DiskLruCache.remove initializes the
+        // cache, checks that it is open and the key legal, removes the entry, and clears an
+        // earlier failed trim once the size is back within maxSize.
+        this.diskLruCache.remove(okhttp3.Cache.key(request.url()));
     }
 
     @Override
-    public final void close() {
-        this.diskLruCache.close();
+    public final void close() throws IOException {
+        this.cache.close();
     }
 
     @Override
-    public final void flush() {
-        this.diskLruCache.flush();
+    public final void flush() throws IOException {
+        this.cache.flush();
     }
 }

@@ -28,7 +28,7 @@ public class FeatureConfig(json: String) {
             // gives null.
             config.get("version")?.asString
         } catch (e: Exception) {
-            ForwardingLogger.log("Unable to parse feature config version", throwable = e)
+            ForwardingLogger.INSTANCE.log("Unable to parse feature config version", emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), LogLevel.WARNING, e)
             null
         }
         features = try {
@@ -36,7 +36,7 @@ public class FeatureConfig(json: String) {
             // null.
             parseJsonObject(config.getAsJsonObject("features"))
         } catch (e: Exception) {
-            ForwardingLogger.log("Unable to parse features", throwable = e)
+            ForwardingLogger.INSTANCE.log("Unable to parse features", emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), LogLevel.WARNING, e)
             null
         }
     }

@@ -116,7 +116,7 @@ public final class ModuleFactory extends LambdaBase implements SuspendFunction {
     }
 
     @Override
-    public final Object create(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         switch (this.type) {
             default: {
                 final Scope scope = (Scope)receiver;

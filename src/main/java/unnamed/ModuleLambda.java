@@ -9,7 +9,7 @@ import com.renmetra.app.ui.tos.TosFragment;
  * One function object whose behaviour is picked by kind. Each shared instance fixes one kind, and
  * the same kind drives both invoke overloads and defineModule.
  */
-public final class ModuleLambda extends LambdaBase implements kotlin.jvm.functions.Function1 {
+public final class ModuleLambda extends LambdaBase implements UnaryFunction {
     public static final ModuleLambda variant0 = new ModuleLambda(0);
     public static final ModuleLambda variant1 = new ModuleLambda(1);
     public static final ModuleLambda variant2 = new ModuleLambda(2);
@@ -178,13 +178,13 @@ public final class ModuleLambda extends LambdaBase implements kotlin.jvm.functio
                 return it.toString();
             }
             // Narrowing casts that yield null instead of throwing when arg is some other
-            // ContextLike.
+            // ContextItem.
             case 11: {
-                ContextLike it = (ContextLike) arg;
+                ContextItem it = (ContextItem) arg;
                 return it instanceof ContextElement ? (ContextElement) it : null;
             }
             case 12: {
-                ContextLike it = (ContextLike) arg;
+                ContextItem it = (ContextItem) arg;
                 return it instanceof AbstractKeyedCloseable ? (AbstractKeyedCloseable) it : null;
             }
             // Identity: returns its argument unchanged.

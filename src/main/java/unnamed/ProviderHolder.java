@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ProviderHolder
 {
   /**
-   * One shared LazyValue, created from ProviderInitializers.DEFAULT.
+   * One shared LazyValue: the module of the ProxyService scope's definitions, made on first use.
    */
-  public static final LazyValue DEFAULT_FLOW = LazyFactory.create(ProviderInitializers.DEFAULT);
+  public static final LazyValue DEFAULT_FLOW = LazyValues.of(ConfigLambda.MODULE_REGISTRAR_SECONDARY);
 }

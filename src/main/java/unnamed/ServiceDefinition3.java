@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ServiceDefinition3 extends LambdaBase implements Function2 {
+public final class ServiceDefinition3 extends LambdaBase implements SuspendFunction {
     public static final ServiceDefinition3 factory0;
     public static final ServiceDefinition3 factory1;
     public static final ServiceDefinition3 factory10;

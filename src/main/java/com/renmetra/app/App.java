@@ -27,6 +27,11 @@ import unnamed.LogLevel;
 import unnamed.TokenErrors;
 import unnamed.ForwardingLogger;
 import unnamed.LogTarget;
+import unnamed.UidKt;
+
+import java.util.Collections;
+
+import kotlin.random.RandomKt;
 
 public final class App extends MultiDexApplication {
 
@@ -36,7 +41,7 @@ public final class App extends MultiDexApplication {
         KotlinIntrinsics.initialize(this);
         // The device id is stored here because the else branch reads it to derive the experiment
         // seed.
-        KotlinIntrinsics.setDeviceId(((DeviceIdentifier) KotlinIntrinsics.getContainer(this).get(null, ClassReferences.of(DeviceIdentifier.class), null)).getId());
+        UidKt.setUid(((DeviceIdentifier) KotlinIntrinsics.getContainer(this).get(null, ClassReferences.of(DeviceIdentifier.class), null)).getUid());
         // When locally defined flags replace the remote ones, no seed is set, no flags listener is
         // added and the "feature-flags" call is skipped.
         if (FeatureFlags.isFlagsEnabled()) {
@@ -45,7 +50,7 @@ public final class App extends MultiDexApplication {
         } else {
             // The seed comes from the device id's hash code, so the same id always gives
             // seededRandom the same input.
-            AppSetup.setExperimentSeed(KotlinIntrinsics.seededRandom(KotlinIntrinsics.getDeviceId().hashCode()).nextDouble());
+            ExperimentRegistry.setSeed(RandomKt.Random(UidKt.getUid().hashCode()).nextDouble());
             FeatureFlagsSource flagsSource = (FeatureFlagsSource) KotlinIntrinsics.getContainer(this).get(null, ClassReferences.of(FeatureFlagsSource.class), null);
             ExperimentRegistry experimentRegistry2 = ExperimentRegistry.INSTANCE;
             ExperimentRegistry.setFlags(flagsSource.getFlags());
@@ -73,7 +78,7 @@ public final class App extends MultiDexApplication {
             new FeatureFlagsUpdateScheduler(this, 86400000L).schedule();
         } catch (Exception exception) {
             ForwardingLogger forwardingLogger2 = ForwardingLogger.INSTANCE;
-            KotlinIntrinsics.log("Unable to schedule feature flags update", null, null, null, LogLevel.WARNING, exception, 14);
+            forwardingLogger2.log("Unable to schedule feature flags update", Collections.emptyList(), Collections.emptyMap(), Collections.emptyMap(), LogLevel.WARNING, exception);
         }
         // This runs on every start, whichever flag source is used.
         FirebaseMessaging.getInstance().subscribeToTopic("all");
