@@ -25,7 +25,7 @@ import java.util.Map;
 public final class ApkUpdater implements Updater {
    public final Context context;
    public final AppUpdateService settings;
-   public final i70 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Handler mainHandler;
    public TaskHandle state;
    public Config config;
@@ -33,7 +33,7 @@ public final class ApkUpdater implements Updater {
    public String expectedHash;
 
    public ApkUpdater(Context context, AppUpdateService appUpdateService) {
-      DispatcherScope scope = ScopeFactory.create(WorkDispatchers.BACKGROUND);
+      kotlinx.coroutines.CoroutineScope scope = ScopeFactory.create(WorkDispatchers.BACKGROUND);
       this.context = context;
       this.settings = appUpdateService;
       this.scope = scope;
@@ -48,7 +48,7 @@ public final class ApkUpdater implements Updater {
          if (updater.expectedHash != null) {
             String actualHash;
             try {
-               io.sentry.instrumentation.file.e stream = FileStreams.open(new FileInputStream(file), file);
+               FileInputStream stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(file), file);
                try {
                   MessageDigest digest = MessageDigest.getInstance("MD5");
                   ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
@@ -60,18 +60,18 @@ public final class ApkUpdater implements Updater {
                   KotlinIntrinsics.checkNotNullExpressionValue("buffer.toByteArray()", arr);
                   arr = digest.digest(arr);
                   KotlinIntrinsics.checkNotNullExpressionValue("getInstance(\"MD5\")\n     \u2026(inputStream.readBytes())", arr);
-                  actualHash = Hex.join(arr, "", ModuleLambda.BYTE_FORMAT, 30);
+                  actualHash = Hex.join(arr, "", ModuleLambda.variant3, 30);
                } catch (Throwable e) {
-                  Closeables.close(stream, e);
+                  kotlin.io.CloseableKt.closeFinally(stream, e);
                   throw e;
                }
-               Closeables.close(stream, null);
+               kotlin.io.CloseableKt.closeFinally(stream, null);
             } catch (NoSuchAlgorithmException e) {
                actualHash = null;
             }
 
             if (actualHash != null) {
-               matches = dx3.M(actualHash, updater.expectedHash);
+               matches = actualHash.equalsIgnoreCase(updater.expectedHash);
             } else {
                matches = true;
             }
@@ -84,16 +84,16 @@ public final class ApkUpdater implements Updater {
                            : versionConfig.getVersion() + "-" + versionConfig.getSuffix()
                      : null;
                ForwardingLogger logger = ForwardingLogger.INSTANCE;
-               Pair2[] extras = new Pair2[4];
+               kotlin.Pair[] extras = new kotlin.Pair[4];
                Config urlConfig = updater.config;
                String url = urlConfig != null ? urlConfig.getUrl() : null;
-               extras[0] = new Pair2("apk_url", url);
-               extras[1] = new Pair2("apk_version", version);
+               extras[0] = new kotlin.Pair("apk_url", url);
+               extras[1] = new kotlin.Pair("apk_version", version);
                Config hashConfig = updater.config;
                String hash = hashConfig != null ? hashConfig.getMd5() : null;
-               extras[2] = new Pair2("apk_hash", hash);
-               extras[3] = new Pair2("actual_hash", actualHash);
-               KotlinIntrinsics.log("Update apk hash mismatch", null, MapFactory.mapOf(extras), null, LogLevel.WARNING, null, 42);
+               extras[2] = new kotlin.Pair("apk_hash", hash);
+               extras[3] = new kotlin.Pair("actual_hash", actualHash);
+               logger.log("Update apk hash mismatch", null, kotlin.collections.MapsKt.mapOf(extras), null, LogLevel.WARNING, null);
             }
          }
 
@@ -114,22 +114,22 @@ public final class ApkUpdater implements Updater {
          var1 = var0.getFilesDir();
       }
 
-      return new File(var1, TextConcat.join("update", File.separator, "renmetra_app.apk"));
+      return new File(var1, "update" + File.separator + "renmetra_app.apk");
    }
 
    // Parses "x.y.z" into three numbers, padding with zeros; falls back to 0.0.0 on any error.
    public static List parseVersionParts(String version) {
       Integer zero = 0;
-      List defaults = Closeables.listOf(new Integer[]{zero, zero, zero});
+      List defaults = kotlin.collections.CollectionsKt.listOf(new Integer[]{zero, zero, zero});
 
       try {
-         Iterable parts = dx3.f0(version, new String[]{"."}, 0, 6);
-         ArrayList numbers = new ArrayList(IterableSizes.estimate(parts));
+         Iterable parts = kotlin.text.StringsKt.split(version, new String[]{"."}, false, 0);
+         ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
          for (Object part : parts) {
             numbers.add(Integer.valueOf(Integer.parseInt((String) part)));
          }
 
-         ArrayList result = MutableLists.copyOf(numbers);
+         ArrayList result = new ArrayList(numbers);
          result.addAll(defaults);
          return result.subList(0, 3);
       } catch (Exception e) {
@@ -138,7 +138,7 @@ public final class ApkUpdater implements Updater {
    }
 
    public static String getVersionSuffix() {
-      int index = dx3.R("0.9.16-LP-SL", "-", 0, false, 6);
+      int index = "0.9.16-LP-SL".lastIndexOf("-");
       if (0 <= index) {
          ++index;
          if (index < 12) {
@@ -161,7 +161,7 @@ public final class ApkUpdater implements Updater {
          if (Build.VERSION.SDK_INT < 24) {
             uri = Uri.fromFile(file);
          } else {
-            RootPaths fileProvider = FileProvider.a(context, "com.renmetra.make.money.provider");
+            RootPaths fileProvider = RootPaths.of(context, "com.renmetra.make.money.provider");
 
             String canonicalPath;
             try {
@@ -182,7 +182,7 @@ public final class ApkUpdater implements Updater {
             }
 
             if (root == null) {
-               throw new IllegalArgumentException(MessageConcat.join("Failed to find configured root that contains ", canonicalPath));
+               throw new IllegalArgumentException("Failed to find configured root that contains ".concat(canonicalPath));
             }
 
             String path = ((File)root.getValue()).getPath();
@@ -211,6 +211,25 @@ public final class ApkUpdater implements Updater {
             return false;
          }
       }
+   }
+
+   /** Replaces any running check or download with a new check. */
+   public final void checkForUpdate(kotlin.jvm.functions.Function1 onState) {
+      this.state.cancel(null);
+      this.state = TaskHandleImpl.of(ApkUpdaterTasks.launchUpdateCheck(this, onState));
+   }
+
+   /** Replaces any running check or download with a download of the checked version. */
+   public final void downloadUpdate(kotlin.jvm.functions.Function1 onSession, kotlin.jvm.functions.Function0 onDownloaded, kotlin.jvm.functions.Function0 onStarted) {
+      this.state.cancel(null);
+      UpdateSession session = new UpdateSession(this);
+      onSession.invoke(session);
+      this.state = TaskHandleImpl.of(ApkUpdaterTasks.launchDownload(this, session, onDownloaded));
+      onStarted.invoke();
+   }
+
+   public final void cancel() {
+      this.state.cancel(null);
    }
 
    // Rethrows any throwable without declaring checked exceptions.

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import unnamed.TypeToken
 import com.renmetra.app.util.dns.DnsOverHttps
+import com.renmetra.app.updater.api.data.Config
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -19,11 +20,11 @@ class AppUpdateService {
 
     val client = HttpClientWrapper(
         ClientBuilder().apply {
-            dnsProvider = DnsResolver(DnsOverHttps())
+            dnsProvider = DnsResolver(DnsOverHttps(), 0)
         }
     )
 
-    private suspend fun fetchString(url: String): HttpResponse {
+    private suspend fun fetchString(url: String): okhttp3.Response {
         val request = RequestBuilder().url(url).build()
         // The blocking execute runs on the IO dispatcher instead of the caller's thread.
         return withContext(scope.coroutineContext) {
@@ -34,16 +35,16 @@ class AppUpdateService {
     /**
      * Every failure gives an empty list; only JSON parse errors are logged.
      */
-    suspend fun fetchConfig(): List<String> {
+    suspend fun fetchConfig(): List<Config> {
         return try {
             val response = fetchString("https://download.updates.example/android-app/app-updater-config.txt")
             if (!response.isSuccessful) return emptyList()
             val body = response.body?.string() ?: return emptyList()
-            val typeToken = object : TypeToken<List<String>>() {}
+            val typeToken = object : TypeToken<List<Config>>() {}
             Gson().fromJson(body, typeToken.type)
         } catch (e: Exception) {
             if (e is JsonParseException) {
-                logError("Failed to parse config", throwable = e)
+                Log2.logError("AppUpdateService", "Failed to parse config", e)
             }
             emptyList()
         }

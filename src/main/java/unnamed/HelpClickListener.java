@@ -64,7 +64,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", helpFragment);
 
                 Context contextRequireContext = helpFragment.requireContext();
-                AppLanguage language = WebUrls.INSTANCE.getLanguage();
+                Language language = WebUrls.INSTANCE.getLanguage();
 
                 try {
                     // Opened straight in a browser, with no in-app attempt first.

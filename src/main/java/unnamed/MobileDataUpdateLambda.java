@@ -24,14 +24,14 @@ public final class MobileDataUpdateLambda extends LambdaBase implements CommandH
 				NullChecks.checkParameter("$this$ifViewActive", viewScope);
 				MoreViewModel moreViewModel = this.viewModel;
 				moreViewModel.getClass();
-				CoroutineUtils.ifViewActive(moreViewModel, new MobileDataUpdateLambda(moreViewModel, 2));
+				FailureUtils.ifViewActive(moreViewModel, new MobileDataUpdateLambda(moreViewModel, 2));
 				return;
 			default:
 				NullChecks.checkParameter("$this$ifViewActive", viewScope);
 				DataUsageRepository dataUsageRepository = this.viewModel.dataUsageRepository;
 					// An unset total reads as 0.
 					long usedTotal = dataUsageRepository.prefs.getLong("Data used pref", 0L);
-					long used = dataUsageRepository.getMobileUsed();
+					long used = dataUsageRepository.getMobileLimit();
 					long mobileLimit = dataUsageRepository.getMobileLimit();
 					// The scope must be a MoreFragment; any other scope fails this cast.
 					MoreFragmentBinding moreFragmentBinding = ((MoreFragment) viewScope).binding;
@@ -54,7 +54,7 @@ public final class MobileDataUpdateLambda extends LambdaBase implements CommandH
 				if (((Boolean) obj).booleanValue()) {
 					MoreViewModel moreViewModel = this.viewModel;
 					moreViewModel.getClass();
-					CoroutineUtils.ifViewActive(moreViewModel, new MobileDataUpdateLambda(moreViewModel, 0));
+					FailureUtils.ifViewActive(moreViewModel, new MobileDataUpdateLambda(moreViewModel, 0));
 					return unit;
 				}
 				return unit;

@@ -9,9 +9,9 @@ import com.renmetra.app.ui.settings.SettingsFragment;
 public final class SettingsCallback extends Lambda implements ActionCallback {
 
     public final int kind;
-    public final FragmentInstance fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public SettingsCallback(int kind, FragmentInstance fragment) {
+    public SettingsCallback(int kind, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -22,7 +22,7 @@ public final class SettingsCallback extends Lambda implements ActionCallback {
      * arguments and throws IllegalStateException if they are null.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 run();
@@ -33,7 +33,7 @@ public final class SettingsCallback extends Lambda implements ActionCallback {
                 return Unit.INSTANCE;
 
             default:
-                Bundle args = fragment.arguments;
+                Bundle args = fragment.getArguments();
                 if (args == null) {
                     throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
                 }
@@ -49,7 +49,7 @@ public final class SettingsCallback extends Lambda implements ActionCallback {
         switch (this.kind) {
             case 0: {
                 SettingsFragment fragment = (SettingsFragment) this.fragment;
-                int i = SettingsFragment.$stable;
+                int i = SettingsFragment.NO_FLAGS;
                 fragment.trackSettingsScreen();
                 fragment.updateStatusText();
                 SettingsViewModel viewModel = fragment.getViewModel();

@@ -43,8 +43,8 @@ final public class SettingsClickListener implements View.OnClickListener {
             default: {
                 int flags = SettingsFragment.NO_FLAGS;
                 KotlinIntrinsics.checkNotNullParameter("this$0", settingsFragment);
-                androidx.activity.a dispatcher = settingsFragment.i();
-                // When i() returns null, the click does nothing.
+                androidx.fragment.app.FragmentActivity dispatcher = settingsFragment.getActivity();
+                // When getActivity() returns null, the click does nothing.
                 if(dispatcher != null) {
                     dispatcher.onBackPressed();
                 }

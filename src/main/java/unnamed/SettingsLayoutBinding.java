@@ -18,6 +18,7 @@ import com.renmetra.app.ui.view.HgToggleView;
 import com.renmetra.app.ui.view.TextBottomItemLayout;
 import com.renmetra.app.ui.view.TextEndSideItemLayout;
 import com.renmetra.app.ui.view.datalimit.MobileDataLimitInput;
+import com.renmetra.one.R;
 
 public final class SettingsLayoutBinding {
 
@@ -39,6 +40,25 @@ public final class SettingsLayoutBinding {
     public final TextView valueView;
     public final ViewGroup bottomItemLayout;
 
+    // The views of layout fragment_settings by their ids, set by the first constructor.
+    public View root;
+    public ImageView backImageView;
+    public TextEndSideItemLayout batteryOptimizationLayout;
+    public Switch batteryOptimizationSwitch;
+    public Switch chargingSwitch;
+    public TextEndSideItemLayout chargingSwitchLayout;
+    public TextEndSideItemLayout languageLayout;
+    public Switch launchOnBootSwitch;
+    public TextEndSideItemLayout mobileDataLimitLayout;
+    public Switch mobileDataLimitSwitch;
+    public TextView mobileDataLimitTextView;
+    public TextEndSideItemLayout mobileDataLimitingSwitchLayout;
+    public Switch mobileDataUsageSwitch;
+    public TextEndSideItemLayout mobileDataUsageSwitchLayout;
+    public TextEndSideItemLayout quitAppView;
+    public Switch serviceSwitch;
+    public TextEndSideItemLayout serviceSwitchLayout;
+
     public SettingsLayoutBinding(ConstraintLayout constraintLayout, ImageView imageView, TextEndSideItemLayout textEndSideItemLayout, Switch switchR, Switch switchR2, TextEndSideItemLayout textEndSideItemLayout2, TextEndSideItemLayout textEndSideItemLayout3, Switch switchR3, TextEndSideItemLayout textEndSideItemLayout4, Switch switchR4, TextView textView, TextEndSideItemLayout textEndSideItemLayout5, Switch switchR5, TextEndSideItemLayout textEndSideItemLayout6, TextEndSideItemLayout textEndSideItemLayout7, ScrollView scrollView, Switch switchR6, TextEndSideItemLayout textEndSideItemLayout8) {
 
         this.iconView = imageView;
@@ -58,6 +78,23 @@ public final class SettingsLayoutBinding {
         this.scrollView = scrollView;
         this.valueView = switchR6;
         this.bottomItemLayout = textEndSideItemLayout8;
+        this.root = constraintLayout;
+        this.backImageView = imageView;
+        this.batteryOptimizationLayout = textEndSideItemLayout;
+        this.batteryOptimizationSwitch = switchR;
+        this.chargingSwitch = switchR2;
+        this.chargingSwitchLayout = textEndSideItemLayout2;
+        this.languageLayout = textEndSideItemLayout3;
+        this.launchOnBootSwitch = switchR3;
+        this.mobileDataLimitLayout = textEndSideItemLayout4;
+        this.mobileDataLimitSwitch = switchR4;
+        this.mobileDataLimitTextView = textView;
+        this.mobileDataLimitingSwitchLayout = textEndSideItemLayout5;
+        this.mobileDataUsageSwitch = switchR5;
+        this.mobileDataUsageSwitchLayout = textEndSideItemLayout6;
+        this.quitAppView = textEndSideItemLayout7;
+        this.serviceSwitch = switchR6;
+        this.serviceSwitchLayout = textEndSideItemLayout8;
 
     }
 
@@ -80,6 +117,21 @@ public final class SettingsLayoutBinding {
         this.toggleView = hgToggleView;
         this.badgeView = imageView2;
         this.valueView = textView3;
+        this.root = scrollView;
 
+    }
+
+    /** Binds layout fragment_settings, whose root is a ConstraintLayout. */
+    public static SettingsLayoutBinding bind(View rootView) {
+        int[] ids = {R.id.backImageView, R.id.batteryOptimizationLayout, R.id.batteryOptimizationSwitch, R.id.chargingSwitch, R.id.chargingSwitchLayout, R.id.languageLayout, R.id.launchOnBootSwitch, R.id.mobileDataLimitLayout, R.id.mobileDataLimitSwitch, R.id.mobileDataLimitTextView, R.id.mobileDataLimitingSwitchLayout, R.id.mobileDataUsageSwitch, R.id.mobileDataUsageSwitchLayout, R.id.quitAppView, R.id.scrollView, R.id.serviceSwitch, R.id.serviceSwitchLayout};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = rootView.findViewById(ids[i]);
+            if (views[i] == null) {
+                String missingName = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+            }
+        }
+        return new SettingsLayoutBinding((ConstraintLayout) rootView, (ImageView) views[0], (TextEndSideItemLayout) views[1], (Switch) views[2], (Switch) views[3], (TextEndSideItemLayout) views[4], (TextEndSideItemLayout) views[5], (Switch) views[6], (TextEndSideItemLayout) views[7], (Switch) views[8], (TextView) views[9], (TextEndSideItemLayout) views[10], (Switch) views[11], (TextEndSideItemLayout) views[12], (TextEndSideItemLayout) views[13], (ScrollView) views[14], (Switch) views[15], (TextEndSideItemLayout) views[16]);
     }
 }

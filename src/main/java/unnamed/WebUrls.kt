@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 object WebUrls {
-    var language: AppLanguage = AppLanguage.DEFAULT;
+    var language: Language = Language.DEFAULT;
 
     public final fun dashboardUrl(): String {
         val parse = Uri.parse("https://dashboard.service.example/app/")
@@ -36,10 +36,10 @@ object WebUrls {
         val index = (configFlag?.params?.get("url") as? String)?.toString()
         if (index != null) {
             var resourceSafe = index.removeSuffix("/");
-            val helpDeskLocaleLanguage = if (this.language == AppLanguage.SPANISH) "es" else "en-us"
+            val helpDeskLocaleLanguage = if (this.language == Language.SPANISH) "es" else "en-us"
             return "${resourceSafe}/${helpDeskLocaleLanguage}/"
         } else {
-            val helpDeskLocaleLanguage = if (this.language == AppLanguage.SPANISH) "es" else "en-us"
+            val helpDeskLocaleLanguage = if (this.language == Language.SPANISH) "es" else "en-us"
             return "https://support.service.example/hc/${helpDeskLocaleLanguage}/"
         }
     }

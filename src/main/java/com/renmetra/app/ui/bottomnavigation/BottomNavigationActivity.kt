@@ -18,10 +18,9 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import unnamed.ActionDispatcher2
 import unnamed.BaseActivity
 import unnamed.BaseFragment
-import unnamed.CrashLogger
+import unnamed.BatteryMonitor
 import unnamed.DimensionUtils
 import unnamed.DispatchReceiver
 import unnamed.ExperimentRegistry
@@ -30,7 +29,7 @@ import unnamed.ModalController
 import unnamed.ModalHolder
 import unnamed.NotificationCenterCallbacks
 import unnamed.NotificationUrlOpener
-import unnamed.SessionManager
+import unnamed.NotificationRepository
 import unnamed.SessionStore
 import unnamed.UpdatePrompt
 import unnamed.UpdatePromptType
@@ -119,7 +118,7 @@ class BottomNavigationActivity : BaseActivity() {
     override fun onBackPressed() {
         // A pending dispatcher entry that reports isDismissable consumes the back press, so
         // neither the fragments nor the default handler see it.
-        if (get<ActionDispatcher2>().pending.any { callback -> callback.isDismissable() }) {
+        if (get<ModalController>().pending.any { callback -> callback.isDismissable() }) {
             return
         }
 
@@ -170,7 +169,7 @@ class BottomNavigationActivity : BaseActivity() {
             setupUpdater()
         }
 
-        val crashLogger = get<CrashLogger>()
+        val crashLogger = get<BatteryMonitor>()
         if (crashLogger.settings.getBoolean("Show notification", true) &&
             crashLogger.canShow(this)) {
             val batteryView = binding.batteryOptimizationView
@@ -248,7 +247,7 @@ class BottomNavigationActivity : BaseActivity() {
     }
 
     override fun showNoConnection() {
-        NoConnectionActivity.start(this)
+        NoConnectionActivity.Companion.start(this)
     }
 
     override fun showToast(message: Int) {
@@ -262,11 +261,11 @@ class BottomNavigationActivity : BaseActivity() {
 
     private fun hideKeyboard() {
         val imm = applicationContext.getSystemService("input_method") as InputMethodManager?
-        imm?.hideSoftInputFromWindow(findViewById<View>(android.R.id.content).rootView.windowToken, 0)
+        imm?.hideSoftInputFromWindow(findViewById<View>(android.R.id.content)?.rootView?.windowToken, 0)
     }
 
     private fun handleUpdateState(state: VisibilityState) {
-        val sessionManager = get<SessionManager>()
+        val sessionManager = get<NotificationRepository>()
         when (state) {
             VisibilityState.HIDDEN -> {
                 // HIDDEN drops both the stored session and the last notification. VISIBLE re-shows
@@ -274,10 +273,10 @@ class BottomNavigationActivity : BaseActivity() {
                 sessionManager.session = null
                 sessionManager.lastNotification = null
             }
-            VisibilityState.VISIBLE -> {
+            VisibilityState.SHOWN -> {
                 val notification = sessionManager.lastNotification
                 if (notification != null) {
-                    get<ActionDispatcher2>().showModal(listOf(notification))
+                    get<ModalController>().showModal(listOf(notification))
                 }
             }
             else -> {}
@@ -290,7 +289,7 @@ class BottomNavigationActivity : BaseActivity() {
             prompt.showDownloading()
         }
         updaterViewModel.downloadUpdate(
-            { session -> updateSession = session },
+            { session -> updateSession = session; session.attach(this, updatePrompts) },
             { hasPendingUpdate = true },
             { isUpdateInProgress = true }
         )

@@ -21,7 +21,6 @@ import unnamed.SettingsFragmentArgs
 import unnamed.SettingsLayoutBinding
 import unnamed.SettingsScreen
 import unnamed.SettingsViewModel
-import unnamed.trackMobileDataLimit
 
 class SettingsFragment : BaseFragment(), SettingsScreen {
 
@@ -35,7 +34,7 @@ class SettingsFragment : BaseFragment(), SettingsScreen {
     var successCallback = NavigationLambda.IGNORE_OTHER_EVENT
 
     private val settingsViewModel: SettingsViewModel by inject()
-    private lateinit var binding: SettingsLayoutBinding
+    lateinit var binding: SettingsLayoutBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -204,7 +203,7 @@ class SettingsFragment : BaseFragment(), SettingsScreen {
 
     fun updateStatusText() {
             val ctx = getViewModel()
-        val status = ctx.mobileDataLimitRepository.getLimit()
+        val status = ctx.mobileDataLimitRepository.getLimitBytes()
         binding.mobileDataLimitTextView.text = ctx.formatDataLimit.invoke(status)
     }
 
@@ -216,7 +215,7 @@ class SettingsFragment : BaseFragment(), SettingsScreen {
         // the screen shows.
         get<AnalyticsTracker>().trackMobileDataLimit(
             this.settingsViewModel.sdkSettings.preferences.getBoolean("mobile data limit enabled", false),
-            this.settingsViewModel.mobileDataLimitRepository.getLimit(),
+            this.settingsViewModel.mobileDataLimitRepository.getMobileLimit(),
             "settings_screen"
         )
     }

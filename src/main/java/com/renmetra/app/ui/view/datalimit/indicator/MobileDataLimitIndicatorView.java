@@ -71,9 +71,9 @@ public final class MobileDataLimitIndicatorView extends ConstraintLayout {
         // The filter is replaced only when the colour actually changes.
         int color = used > this.warningBytes ? this.overLimitColor : this.normalColor;
         RoundedProgressDrawable roundedProgressDrawable = this.progressDrawable;
-        if (color != roundedProgressDrawable.fillColor) {
-            roundedProgressDrawable.fillColor = color;
-            roundedProgressDrawable.progressDrawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        if (color != roundedProgressDrawable.getFillColor()) {
+            roundedProgressDrawable.setFillColor(color);
+            roundedProgressDrawable.getProgressDrawable().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         }
         // A used value above total gives a fraction over 1, which the bar shows as full.
         double usedValue = this.usedBytes;

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.renmetra.one.R;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows in-app notifications as modal cards on the current screen's modal card, one at a time in
+ * the order they came: the card shows the title and body; its action opens the notification's
+ * action URL, and closing it moves on to the next one.
+ */
+public final class ModalController implements Binding {
+    public final Map actions;
+    public final NotificationHolder notificationHolder;
+    public final AnalyticsEventLogger eventLogger;
+    public ModalCardController current;
+    public final ArrayList<Pending> pending = new ArrayList<>();
+
+    public ModalController(Map actions, NotificationHolder notificationHolder, AnalyticsEventLogger eventLogger) {
+        this.actions = actions;
+        this.notificationHolder = notificationHolder;
+        this.eventLogger = eventLogger;
+    }
+
+    /** Queues the notifications and shows the first one when the card is free. */
+    public final void showModal(List notifications) {
+        for (Object notification : notifications) {
+            pending.add(new Pending((LocalAppNotification) notification));
+        }
+        update();
+    }
+
+    /** Shows the first queued notification, unless it is shown already or there is no card. */
+    public final void update() {
+        ModalCardController controller = this.current;
+        if (controller == null || pending.isEmpty() || pending.get(0).shown) {
+            return;
+        }
+        Pending first = pending.get(0);
+        LocalAppNotification notification = first.notification;
+        Context context = controller.modalCardView.getContext();
+        TextView body = new TextView(context);
+        body.setText(notification.body);
+        String action = notification.actionTitle != null ? notification.actionTitle : context.getString(R.string.action_ok);
+        URL actionUrl = notification.actionUrl;
+        ActionCallback onAction = () -> {
+            if (actionUrl != null) {
+                notificationHolder.context.open(actionUrl, () -> kotlin.Unit.INSTANCE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ActionCallback onDismiss = () -> {
+            pending.remove(first);
+            update();
+            return kotlin.Unit.INSTANCE;
+        };
+        first.controller = controller;
+        first.shown = ModalCardController.show(controller, body, new ModalConfig(notification.title, action, onAction, onDismiss, null, true, 16));
+    }
+
+    /** One queued notification. */
+    public static final class Pending {
+        public final LocalAppNotification notification;
+        public boolean shown;
+        public ModalCardController controller;
+
+        public Pending(LocalAppNotification notification) {
+            this.notification = notification;
+        }
+
+        /** A shown notification can be dismissed (by Back): this closes its card and says so. */
+        public final boolean isDismissable() {
+            if (!shown) {
+                return false;
+            }
+            controller.hide();
+            return true;
+        }
+    }
+}

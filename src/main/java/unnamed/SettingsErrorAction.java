@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+import com.renmetra.app.ui.settings.SettingsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What the settings screen does with the language picked in the language modal: the choice is
+ * saved, the web pages follow it, and the app's screens are recreated in that language.
+ */
+public final class SettingsErrorAction extends Lambda implements Function1<Object, Object> {
+    public final int kind;
+    public final SettingsFragment fragment;
+
+    public SettingsErrorAction(int kind, SettingsFragment fragment) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object selected) {
+        Language language = (Language) selected;
+        LanguageSettings languageSettings = (LanguageSettings) KotlinIntrinsics.getScope(fragment)
+                .get(null, ClassReferences.of(LanguageSettings.class), null);
+        languageSettings.setLanguage(language);
+        WebUrls.INSTANCE.setLanguage(language);
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(language.locale));
+        return Unit.INSTANCE;
+    }
+}
