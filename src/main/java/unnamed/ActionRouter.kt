@@ -13,6 +13,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator as ManagerNavigator
 import androidx.navigation.fragment.FragmentNavigator as ContainerNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateProvider
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelperConfig
 import com.renmetra.app.ui.dashboard.DashboardFragment
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotNotificationContentView
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotView
@@ -151,7 +152,7 @@ class ActionRouter(
                     helper = OpenHelper(
                         config.context,
                         file.absolutePath,
-                        RefHolder(24, null),
+                        RefHolder(null),
                         config.callback,
                         config.allowDataLossOnRecovery,
                     )
@@ -160,7 +161,7 @@ class ActionRouter(
                         OpenHelper(
                             config.context,
                             config.name,
-                            RefHolder(24, null),
+                            RefHolder(null),
                             config.callback,
                             config.allowDataLossOnRecovery,
                         )

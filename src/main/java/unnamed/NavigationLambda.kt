@@ -91,7 +91,7 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
                 scoped<RequestHelper>(definition = ScopeDefinitions.SETTINGS_ROUTER)
                 scoped<DataUsageRepository>(definition = ScopeDefinitions.SETTINGS_ACCOUNT_PRESENTER)
                 scoped<SettingsViewModel>(definition = ScopeDefinitions.SETTINGS_PRESENTER)
-                scoped<SettingsController>(definition = ScopeDefinitions.SETTINGS_ITEMS_PRESENTER)
+                scoped<HighlightController>(definition = ScopeDefinitions.SETTINGS_ITEMS_PRESENTER)
             }
             27 -> module.scope<SplashActivity> {
                 scoped<RequestHelper>(definition = ScopeDefinitions.SPLASH_ROUTER)

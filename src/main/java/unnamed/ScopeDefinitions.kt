@@ -30,7 +30,7 @@ object ScopeDefinitions {
     val SETTINGS_ROUTER: Definition<RequestHelper> = of(ScopedDefinitionSet.SETTINGS_LAUNCHER)
     val SETTINGS_ACCOUNT_PRESENTER: Definition<DataUsageRepository> = of(ScopedDefinitionSet.SETTINGS_DATA_USAGE)
     val SETTINGS_PRESENTER: Definition<SettingsViewModel> = of(ScopedDefinitionSet.SETTINGS_VIEW_MODEL)
-    val SETTINGS_ITEMS_PRESENTER: Definition<SettingsController> = of(ScopedDefinitionSet.SETTINGS_CONTROLLER)
+    val SETTINGS_ITEMS_PRESENTER: Definition<HighlightController> = of(ScopedDefinitionSet.SETTINGS_CONTROLLER)
     val SPLASH_ROUTER: Definition<RequestHelper> = of(ScopedDefinitionSet.SPLASH_LAUNCHER)
     val SPLASH_PRESENTER: Definition<SplashViewModel> = of(ScopedDefinitionSet.SPLASH_VIEW_MODEL)
     val START_INTRO_SCOPE: Definition<Unit> = of(ScopedDefinitionSet.START_EMPTY_SCOPED)

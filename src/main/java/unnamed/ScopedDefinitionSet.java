@@ -285,8 +285,8 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("it", it6);
                 return new AuthManager(
                     (RegistrationListener) $this$scoped6.a(null, ClassReferences.of(RegistrationFragment.class), null),
-                    (LoginManager) $this$scoped6.a(null, ClassReferences.of(LoginManager.class), null),
-                    (AccountStore) $this$scoped6.a(null, ClassReferences.of(AccountStore.class), null),
+                    (FacebookLoginClient) $this$scoped6.a(null, ClassReferences.of(FacebookLoginClient.class), null),
+                    (GoogleClient) $this$scoped6.a(null, ClassReferences.of(GoogleClient.class), null),
                     (ViewModelLauncher) $this$scoped6.a(null, ClassReferences.of(RequestHelper.class), null),
                     (SessionStore) $this$scoped6.a(null, ClassReferences.of(SessionStore.class), null),
                     (AnalyticsTracker) $this$scoped6.a(null, ClassReferences.of(AnalyticsTracker.class), null));
@@ -337,7 +337,8 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped10);
                 KotlinIntrinsics.checkNotNullParameter("it", it10);
                 // Uses the result of O() on the SettingsFragment resolved from this scope.
-                return new SettingsController(((SettingsFragment) $this$scoped10.a(null, ClassReferences.of(SettingsFragment.class), null)).requireActivity());
+                ((SettingsFragment) $this$scoped10.a(null, ClassReferences.of(SettingsFragment.class), null)).requireActivity();
+                return new HighlightController();
             case 22:
                 return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 23:

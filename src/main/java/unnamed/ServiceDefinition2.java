@@ -75,37 +75,37 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                 SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
                 // The callback is looked up under the expired-token qualifier. An unqualified
                 // ActionCallback binding does not satisfy this lookup.
-                LookupQualifier qualifier = TokenErrors.expiredTokenError();
+                TokenException qualifier = TokenErrors.expiredTokenError();
                 ActionCallback actionCallback = (ActionCallback) scope.get(null, ClassReferences.of(ActionCallback.class), qualifier);
-                return new RequestHelper(baseActivity, sessionStore, actionCallback);
+                return new ViewModelLauncher(baseActivity, sessionStore, actionCallback);
             }
             case 9: {
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                 KotlinIntrinsics.checkNotNullParameter("it", parameters);
                 SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
-                LookupQualifier qualifier = TokenErrors.expiredTokenError();
+                TokenException qualifier = TokenErrors.expiredTokenError();
                 ActionCallback actionCallback = (ActionCallback) scope.get(null, ClassReferences.of(ActionCallback.class), qualifier);
                 // This variant resolves no fragment and passes a null activity, so the helper it
                 // builds has no activity to work with.
-                return new RequestHelper(null, sessionStore, actionCallback);
+                return new ViewModelLauncher(null, sessionStore, actionCallback);
             }
             case 17: {
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                 KotlinIntrinsics.checkNotNullParameter("it", parameters);
                 BaseActivity baseActivity = (BaseActivity) ((JtOnboardingFragment) scope.get(null, ClassReferences.of(JtOnboardingFragment.class), null)).getBaseActivity();
                 SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
-                LookupQualifier qualifier = TokenErrors.expiredTokenError();
+                TokenException qualifier = TokenErrors.expiredTokenError();
                 ActionCallback actionCallback = (ActionCallback) scope.get(null, ClassReferences.of(ActionCallback.class), qualifier);
-                return new RequestHelper(baseActivity, sessionStore, actionCallback);
+                return new ViewModelLauncher(baseActivity, sessionStore, actionCallback);
             }
             default: {
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                 KotlinIntrinsics.checkNotNullParameter("it", parameters);
                 BaseActivity baseActivity = (BaseActivity) ((LoginFragment) scope.get(null, ClassReferences.of(LoginFragment.class), null)).getBaseActivity();
                 SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
-                LookupQualifier qualifier = TokenErrors.expiredTokenError();
+                TokenException qualifier = TokenErrors.expiredTokenError();
                 ActionCallback actionCallback = (ActionCallback) scope.get(null, ClassReferences.of(ActionCallback.class), qualifier);
-                return new RequestHelper(baseActivity, sessionStore, actionCallback);
+                return new ViewModelLauncher(baseActivity, sessionStore, actionCallback);
             }
         }
     }
@@ -128,9 +128,9 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
             default:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                 KotlinIntrinsics.checkNotNullParameter("it", parameters);
-                return new DashboardFragment2((DashboardView) scope.get(null, ClassReferences.of(DashboardFragment.class), null),
+                return new DashboardFragment2((DashboardFragment) scope.get(null, ClassReferences.of(DashboardFragment.class), null),
                         (ResultPair) scope.get(null, ClassReferences.of(ResultPair.class), null),
-                        (TokenRepository) scope.get(null, ClassReferences.of(TokenRepository.class), null),
+                        (DeviceRepository) scope.get(null, ClassReferences.of(DeviceRepository.class), null),
                         (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null),
                         (NotificationUrlOpener) scope.get(null, ClassReferences.of(NotificationUrlOpener.class), null));
         }
@@ -191,7 +191,7 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     KotlinIntrinsics.checkNotNullParameter("it", parameters);
                     // The binding is looked up by EmailConfirmationFragment's class and cast to
                     // EmailCallback, so that fragment must implement EmailCallback.
-                    EmailCallback emailCallback = (EmailCallback) scope.get(null, ClassReferences.of(EmailConfirmationFragment.class), null);
+                    EmailConfirmationView emailCallback = (EmailConfirmationView) scope.get(null, ClassReferences.of(EmailConfirmationFragment.class), null);
                     RequestHelper requestHelper = (RequestHelper) scope.get(null, ClassReferences.of(RequestHelper.class), null);
                     SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
                     return new ListenerBinding(emailCallback, requestHelper, sessionStore);
@@ -254,7 +254,7 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     KotlinIntrinsics.checkNotNullParameter("it", parameters);
                     RequestHelper requestHelper = (RequestHelper) scope.get(null, ClassReferences.of(RequestHelper.class), null);
                     SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
-                    return new TokenRepository(requestHelper, sessionStore);
+                    return new DeviceRepository(requestHelper, sessionStore);
                 }
                 case 12:
                     return createDashboardComponent((DependencyScope) obj, (InjectionParameters) obj2);
@@ -347,7 +347,7 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     InjectionParameters parameters = (InjectionParameters) obj2;
                     KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                     KotlinIntrinsics.checkNotNullParameter("it", parameters);
-                    return new RequestFactory();
+                    return new BridgeTransport();
                 }
                 case 23: {
                     DependencyScope scope = (DependencyScope) obj;
@@ -370,9 +370,9 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     KotlinIntrinsics.checkNotNullParameter("it", parameters);
                     // The four dependencies are resolved in constructor order, and each needs its
                     // own binding in this scope.
-                    return new WalletConnectBridge((RequestFactory) scope.get(null, ClassReferences.of(RequestFactory.class), null),
+                    return new WalletConnectBridge((BridgeTransport) scope.get(null, ClassReferences.of(BridgeTransport.class), null),
                             (PayloadConverter) scope.get(null, ClassReferences.of(PayloadConverter.class), null),
-                            (TransportConfig) scope.get(null, ClassReferences.of(TransportConfig.class), null),
+                            (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null),
                             (DappConfig) scope.get(null, ClassReferences.of(DappConfig.class), null));
                 }
                 // The Number cast is evaluated only so a wrong type fails. The error is ignored,
@@ -389,10 +389,10 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     InjectionParameters parameters = (InjectionParameters) obj2;
                     KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                     KotlinIntrinsics.checkNotNullParameter("it", parameters);
-                    LoginListener loginListener = (LoginListener) scope.get(null, ClassReferences.of(LoginFragment.class), null);
-                    SocialLoginManager loginManager = (SocialLoginManager) scope.get(null, ClassReferences.of(SocialLoginManager.class), null);
-                    GoogleAuthClient authClient = (GoogleAuthClient) scope.get(null, ClassReferences.of(GoogleAuthClient.class), null);
-                    RequestHelper requestHelper = (RequestHelper) scope.get(null, ClassReferences.of(RequestHelper.class), null);
+                    LoginView loginListener = (LoginView) scope.get(null, ClassReferences.of(LoginFragment.class), null);
+                    FacebookLoginClient loginManager = (FacebookLoginClient) scope.get(null, ClassReferences.of(FacebookLoginClient.class), null);
+                    GoogleClient authClient = (GoogleClient) scope.get(null, ClassReferences.of(GoogleClient.class), null);
+                    ViewModelLauncher requestHelper = (ViewModelLauncher) scope.get(null, ClassReferences.of(RequestHelper.class), null);
                     SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(null, ClassReferences.of(AnalyticsTracker.class), null);
                     return new SocialLoginController(loginListener, loginManager, authClient, requestHelper, sessionStore, analyticsTracker);

@@ -126,55 +126,55 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          // Indices 3 and 4 navigate to the dashboard. Index 5 also shows the not-logged-in toast
          // first.
          case 3:
-            runEmailConfirmationAction((EmailConfirmationScreen) param);
+            runEmailConfirmationAction((EmailConfirmationView) param);
             return result;
          case 4:
-            runEmailConfirmationAction((EmailConfirmationScreen) param);
+            runEmailConfirmationAction((EmailConfirmationView) param);
             return result;
          case 5:
-            runEmailConfirmationAction((EmailConfirmationScreen) param);
+            runEmailConfirmationAction((EmailConfirmationView) param);
             return result;
          // Indices 7 and 8 run the same body, which hides the dashboard refresh indicator.
          case 7:
-            runDashboardAction((DashboardScreen) param);
+            runDashboardAction((EventSink) param);
             return result;
          case 8:
-            runDashboardAction((DashboardScreen) param);
+            runDashboardAction((EventSink) param);
             return result;
          // Login callbacks 16 to 27 (except 19) all go through runLoginAction, which repeats the
          // index switch.
          case 16:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 17:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 18:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 20:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 21:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 22:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 23:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 24:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 25:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 26:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          case 27:
-            runLoginAction((LoginScreen) param);
+            runLoginAction((LoginContract) param);
             return result;
          // Narrowing to byte wraps out-of-range values before formatting. For example, 10 gives
          // "0a", 255 becomes byte -1 and gives "ff", and 300 becomes byte 44 and gives "2c".
@@ -186,7 +186,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
          // MaintenanceActivity, not just any MaintenanceScreen, or the cast throws; finish() then
          // closes that activity.
          default: {
-            MaintenanceScreen screen = (MaintenanceScreen) param;
+            MaintenanceContract screen = (MaintenanceContract) param;
             NullChecks.checkParameter("$this$ifViewActive", screen);
             ((MaintenanceActivity) screen).finish();
             return result;
@@ -198,7 +198,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
     * Both branches are identical, and via invoke index 8 reaches the default. A DashboardScreen
     * that is not a DashboardFragment throws on the cast.
     */
-   public final void runDashboardAction(DashboardScreen screen) {
+   public final void runDashboardAction(EventSink screen) {
       switch (this.index) {
          case 7: {
             NullChecks.checkParameter("$this$ifViewActive", screen);
@@ -217,7 +217,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
     * Via invoke, the default branch is reached only by index 5, the one path that also shows a
     * toast.
     */
-   public final void runEmailConfirmationAction(EmailConfirmationScreen screen) {
+   public final void runEmailConfirmationAction(EmailConfirmationView screen) {
       switch (this.index) {
          case 3:
             NullChecks.checkParameter("$this$ifViewActive", screen);
@@ -244,15 +244,15 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
     * show a generic error toast; 25, 26 and 27 show a field error. Via invoke, only 27 (blank
     * password) reaches the default.
     */
-   public final void runLoginAction(LoginScreen screen) {
+   public final void runLoginAction(LoginContract screen) {
       switch (this.index) {
          case 16:
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).navigateNext();
+            ((LoginFragment) screen).navigateToDashboard();
             return;
          case 17: {
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).progressIndicator.dismiss();
+            ((BaseActivity) ((LoginFragment) screen).requireActivity()).setLoading(false);
             return;
          }
          case 18:
@@ -263,20 +263,20 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             return;
          case 20:
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).navigateNext();
+            ((LoginFragment) screen).navigateToDashboard();
             return;
          case 21: {
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).progressIndicator.dismiss();
+            ((BaseActivity) ((LoginFragment) screen).requireActivity()).setLoading(false);
             return;
          }
          case 22:
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).navigateNext();
+            ((LoginFragment) screen).navigateToDashboard();
             return;
          case 23: {
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).progressIndicator.dismiss();
+            ((BaseActivity) ((LoginFragment) screen).requireActivity()).setLoading(false);
             return;
          }
          case 24:
@@ -285,15 +285,15 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             return;
          case 25:
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).showFieldError(com.renmetra.one.R.string.error_email_blank);
+            ((LoginFragment) screen).showValidationError(com.renmetra.one.R.string.error_email_blank);
             return;
          case 26:
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).showFieldError(com.renmetra.one.R.string.error_email_not_valid);
+            ((LoginFragment) screen).showValidationError(com.renmetra.one.R.string.error_email_not_valid);
             return;
          default:
             NullChecks.checkParameter("$this$ifViewActive", screen);
-            ((LoginFragment) screen).showFieldError(com.renmetra.one.R.string.error_password_blank);
+            ((LoginFragment) screen).showValidationError(com.renmetra.one.R.string.error_password_blank);
             return;
       }
    }
@@ -337,7 +337,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             NamedQualifier notificationQualifier = ValueAccessor.qualifierOf(QualifierName.NOTIFICATION);
             ServiceDefinition2 definition4 = ServiceDefinition2.NOTIFICATION_CONTROLLER;
             BeanDef factory4 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(NotificationService.class), notificationQualifier, definition4, 3);
+                  JvmClassMapping.kotlinClass(UpdatePrompt.class), notificationQualifier, definition4, 3);
             scopedHolder.module.register(new SingletonProvider(factory4));
             NullChecks.checkParameter("module", scopedHolder.module);
 
@@ -406,7 +406,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             scopedHolder.module.register(new SingletonProvider(factory));
             NullChecks.checkParameter("module", scopedHolder.module);
 
-            ModuleDefinition defaultModule = CoreModules.DEFAULT;
+            ModuleDefinition defaultModule = module;
             // The byte[] entry is distinguished from any other byte[] definition only by this
             // "cipher key" name.
             NamedQualifier cipherKeyQualifier = ValueAccessor.namedQualifier("cipher key");
@@ -418,7 +418,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             ServiceDefinition2 definition3 = ServiceDefinition2.AES_KEY_FACTORY;
             BeanDef factory3 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(ServiceConfig.class), null,
+                  JvmClassMapping.kotlinClass(CipherSource.class), null,
                   definition3, 3);
             scopedHolder.module.register(new SingletonProvider(factory3));
             NullChecks.checkParameter("module", scopedHolder.module);
@@ -437,7 +437,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             ServiceDefinition2 definition6 = ServiceDefinition2.REQUEST_FACTORY;
             BeanDef factory6 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(ApiClient.class), null, definition6, 3);
+                  JvmClassMapping.kotlinClass(BridgeTransport.class), null, definition6, 3);
             scopedHolder.module.register(new SingletonProvider(factory6));
             NullChecks.checkParameter("module", scopedHolder.module);
 
@@ -461,7 +461,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             ServiceDefinition2 definition10 = ServiceDefinition2.ANONYMOUS_STORE;
             BeanDef factory10 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(WalletStore.class), null, definition10, 3);
+                  JvmClassMapping.kotlinClass(AnonymousStore.class), null, definition10, 3);
             scopedHolder.module.register(new SingletonProvider(factory10));
             NullChecks.checkParameter("module", scopedHolder.module);
 
@@ -496,7 +496,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             ServiceDefinition2 definition2 = ServiceDefinition2.SOCIAL_LOGIN_CONTROLLER;
             BeanDef factory2 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(LoginService.class), null, definition2, 3);
+                  JvmClassMapping.kotlinClass(SocialLoginController.class), null, definition2, 3);
             scopedHolder.module.register(new SingletonProvider(factory2));
             NullChecks.checkParameter("module", scopedHolder.module);
 
@@ -523,7 +523,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             ServiceDefinition2 definition3 = ServiceDefinition2.EPHEMERAL_STORE;
             BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(DashboardStats.class), null, definition3, 3);
+                  JvmClassMapping.kotlinClass(EphemeralStore.class), null, definition3, 3);
             scopedHolder.module.register(new SingletonProvider(factory));
             NullChecks.checkParameter("module", scopedHolder.module);
 
@@ -550,7 +550,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
             ServiceDefinition2 definition7 = ServiceDefinition2.TOKEN_REPOSITORY;
             BeanDef factory5 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(ErrorMapper.class), null, definition7, 3);
+                  JvmClassMapping.kotlinClass(DeviceRepository.class), null, definition7, 3);
             scopedHolder.module.register(new SingletonProvider(factory5));
             NullChecks.checkParameter("module", scopedHolder.module);
 
