@@ -20,7 +20,6 @@ import com.renmetra.one.R;
 import unnamed.NavAction;
 import unnamed.LazyValue;
 import unnamed.KotlinIntrinsics;
-import unnamed.ViewModelFactory;
 import unnamed.ActionCallback;
 import unnamed.AnalyticsTracker;
 import unnamed.SocialLoginController;
@@ -43,7 +42,7 @@ public final class LoginFragment extends BaseFragment implements LoginContract {
    /**
     * Created on the first getValue call and reused after that.
     */
-   public final LazyValue viewModel = ViewUtils.lazy(1, new ViewModelFactory(this, null, 14));
+   public final LazyValue viewModel = ViewUtils.lazy(1, () -> KotlinIntrinsics.getScope(this).get(null, unnamed.ClassReferences.of(SocialLoginController.class), null));
    public ActionCallback navigationCallback;
 
    static {

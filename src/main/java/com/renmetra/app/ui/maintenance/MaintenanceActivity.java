@@ -146,7 +146,7 @@ public final class MaintenanceActivity extends BaseActivity implements Maintenan
       MaintenanceViewModel model = (MaintenanceViewModel)this.viewModel.getValue();
       // A new request is launched on every start. Because onStop finishes the activity, each visit
       // runs it once.
-      RequestHelper.launch(model.scope, new MaintenanceTask(null), new Consumer2(14, model), null, null, 28);
+      RequestHelper.launch(model.scope, new MaintenanceTask(null), result -> { finish(); return kotlin.Unit.INSTANCE; }, null, null, 28);
    }
 
    @Override

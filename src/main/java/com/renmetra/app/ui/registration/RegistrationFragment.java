@@ -36,12 +36,11 @@ import unnamed.ResetPasswordBinding;
 import unnamed.SocialLoginCallback;
 import unnamed.SocialLoginManager;
 import unnamed.ViewBinder;
-import unnamed.ViewModelInitializer;
 
 public final class RegistrationFragment extends BaseFragment implements RegistrationListener {
     public static final int initialValue = 0;
     public ResetPasswordBinding binding;
-    public final LazyValue viewModel = Extensions.lazy(1, new ViewModelInitializer(this, null, 18));
+    public final LazyValue viewModel = Extensions.lazy(1, () -> unnamed.KotlinIntrinsics.getScope(this).get(null, unnamed.ClassReferences.of(AuthManager.class), null));
     /**
      * Starts as a no-op, so invoking it before another callback is assigned does nothing instead
      * of throwing.

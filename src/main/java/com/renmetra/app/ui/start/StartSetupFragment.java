@@ -162,19 +162,19 @@ public final class StartSetupFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         SettingsLayoutBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((Button) binding.doneButton).setEnabled(false);
+        ((Button) binding.actionButton).setEnabled(false);
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((Button) binding.doneButton).setOnClickListener(new ClickListener(15, this));
+        ((Button) binding.actionButton).setOnClickListener(new ClickListener(15, this));
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ImageView bigCogImageView = binding.bigCogImageView;
+        ImageView bigCogImageView = binding.iconView;
         KotlinIntrinsics.checkExpressionNotNull("binding.bigCogImageView", bigCogImageView);
         // Only the big cog is visible on this page.
         ViewVisibility.setVisible(bigCogImageView, true);
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ImageView smallCogImageView = (ImageView) binding.smallCogImageView;
+        ImageView smallCogImageView = (ImageView) binding.badgeView;
         KotlinIntrinsics.checkExpressionNotNull("binding.smallCogImageView", smallCogImageView);
         ViewVisibility.setVisible(smallCogImageView, false);
         // One settings instance is shared by the toggle listener and the limit-switch listener.
@@ -182,26 +182,26 @@ public final class StartSetupFragment extends BaseFragment {
                 JvmClassMapping.kotlinClass(RunningConditionsSettings.class), null);
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((HgToggleView) binding.mobileDataSettingsToggle).setOnToggleListener(new LambdaDispatcher(8, settings, this));
+        ((HgToggleView) binding.toggleView).setOnToggleListener(new LambdaDispatcher(8, settings, this));
         // Makes the limiting switch layout match the toggle's current state before the user
         // touches anything.
         updateTopGuideBubble();
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((SwitchCompat) binding.mobileDataLimitSwitch).setChecked(settings.storage.getBoolean("mobile data limit enabled", false));
+        ((SwitchCompat) binding.switchToggle).setChecked(settings.storage.getBoolean("mobile data limit enabled", false));
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((SwitchCompat) binding.mobileDataLimitSwitch).setOnCheckedChangeListener(new MobileDataLimitListener(settings, this));
+        ((SwitchCompat) binding.switchToggle).setOnCheckedChangeListener(new MobileDataLimitListener(settings, this));
         // Must run after the switch is restored, because it reads isChecked.
         updateDataLimitInputState();
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((MobileDataLimitInput) binding.mobileDataLimitInput).setBytes(((DataUsageRepository) dataLimitProvider.getValue()).getLimitBytes());
+        ((MobileDataLimitInput) binding.dataLimitInput).setBytes(((DataUsageRepository) dataLimitProvider.getValue()).getLimitBytes());
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        MobileDataLimitInput limitInput = (MobileDataLimitInput) binding.mobileDataLimitInput;
+        MobileDataLimitInput limitInput = (MobileDataLimitInput) binding.dataLimitInput;
         TextChangeListener textChangeListener = new TextChangeListener(4, this);
-        ((MessageEditText) limitInput.binding.editText).addOnTextChangeListener(textChangeListener);
+        ((MessageEditText) limitInput.binding.secondary).addTextWatcher(textChangeListener);
     }
 
     /**
@@ -211,10 +211,10 @@ public final class StartSetupFragment extends BaseFragment {
     public final void updateTopGuideBubble() {
         SettingsLayoutBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        boolean enabled = KotlinIntrinsics.areEqual(((HgToggleView) binding.mobileDataSettingsToggle).readCheckedState(), Boolean.TRUE);
+        boolean enabled = KotlinIntrinsics.areEqual(((HgToggleView) binding.toggleView).getChecked(), Boolean.TRUE);
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        binding.mobileDataLimitingSwitchLayout.setEnabled(enabled);
+        binding.endItemLayout.setEnabled(enabled);
     }
 
     /**
@@ -225,16 +225,16 @@ public final class StartSetupFragment extends BaseFragment {
         SettingsLayoutBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         boolean enabled;
-        if (KotlinIntrinsics.areEqual(((HgToggleView) binding.mobileDataSettingsToggle).readCheckedState(), Boolean.TRUE)) {
+        if (KotlinIntrinsics.areEqual(((HgToggleView) binding.toggleView).getChecked(), Boolean.TRUE)) {
             binding = this.binding;
             KotlinIntrinsics.checkNotNull(binding);
-            enabled = ((SwitchCompat) binding.mobileDataLimitSwitch).isChecked();
+            enabled = ((SwitchCompat) binding.switchToggle).isChecked();
         } else {
             enabled = false;
         }
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((TextBottomItemLayout) binding.mobileDataLimitInputLayout).setEnabled(enabled);
+        ((TextBottomItemLayout) binding.bottomItemLayout).setEnabled(enabled);
     }
 
     /**
@@ -245,22 +245,22 @@ public final class StartSetupFragment extends BaseFragment {
     public final void updateDoneButtonState() {
         SettingsLayoutBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        Boolean dataUsageTracking = ((HgToggleView) binding.mobileDataSettingsToggle).readCheckedState();
+        Boolean dataUsageTracking = ((HgToggleView) binding.toggleView).getChecked();
         if (dataUsageTracking != null) {
             dataUsageTracking.booleanValue();
             binding = this.binding;
             KotlinIntrinsics.checkNotNull(binding);
-            if (KotlinIntrinsics.areEqual(((HgToggleView) binding.mobileDataSettingsToggle).readCheckedState(), Boolean.TRUE)) {
+            if (KotlinIntrinsics.areEqual(((HgToggleView) binding.toggleView).getChecked(), Boolean.TRUE)) {
                 binding = this.binding;
                 KotlinIntrinsics.checkNotNull(binding);
-                if (((SwitchCompat) binding.mobileDataLimitSwitch).isChecked()) {
+                if (((SwitchCompat) binding.switchToggle).isChecked()) {
                     binding = this.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     // A data limit is required while limiting is switched on.
-                    if (((MobileDataLimitInput) binding.mobileDataLimitInput).getBytes() == null) {
+                    if (((MobileDataLimitInput) binding.dataLimitInput).getBytes() == null) {
                         binding = this.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ((Button) binding.doneButton).setEnabled(false);
+                        ((Button) binding.actionButton).setEnabled(false);
                         return;
                     }
                 }
@@ -268,7 +268,7 @@ public final class StartSetupFragment extends BaseFragment {
             // Reached when the toggle is FALSE, limiting is off, or a limit has been entered.
             binding = this.binding;
             KotlinIntrinsics.checkNotNull(binding);
-            ((Button) binding.doneButton).setEnabled(true);
+            ((Button) binding.actionButton).setEnabled(true);
         }
     }
 

@@ -104,9 +104,16 @@ public final class MessageEditText extends LinearLayout {
                 this.binding = new MultiPurposeHolder(9, this, editText, messageTextView);
                 // Orientation 1 is vertical, which puts the message line under the field.
                 setOrientation(1);
-                int[] attrs = Styleables.MessageEditText;
+                int[] attrs = R.styleable.MessageEditText;
                 KotlinIntrinsics.checkExpressionNotNull("MessageEditText", attrs);
-                AttributeReader.read(context, attrs, attributeSet, new Consumer2(21, this));
+                // The field shows the hint the layout gives the view.
+                AttributeReader.read(context, attrs, attributeSet, values -> {
+                    CharSequence hint = ((android.content.res.TypedArray) values).getText(R.styleable.MessageEditText_android_hint);
+                    if (hint != null) {
+                        editText.setHint(hint);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 // While the attributes are read, inputType is still null. This assignment comes
                 // afterwards, so the field ends as TEXT whatever the callback set, and the
                 // EditText flags are not reapplied here.

@@ -15,7 +15,6 @@ import com.renmetra.one.R;
 
 import unnamed.BaseFragment;
 import unnamed.ClickListener;
-import unnamed.DependencyProvider;
 import unnamed.InsertNewPasswordBinding;
 import unnamed.InsertNewPasswordView;
 import unnamed.InsertNewPasswordViewModel;
@@ -36,7 +35,7 @@ public final class InsertNewPasswordFragment extends BaseFragment implements Ins
     public static final int STABILITY;
     public InsertNewPasswordBinding binding;
     public final ModelLazy viewModel = new ModelLazy(JvmClassMapping.getKotlinClass(InsertNewPasswordViewModel.class), new StoreOwnerProvider(2, this));
-    public final LazyValue dependency = Utils.lazy(1, new DependencyProvider(this, null, 19));
+    public final LazyValue dependency = Utils.lazy(1, () -> unnamed.KotlinIntrinsics.getScope(this).get(null, unnamed.ClassReferences.of(unnamed.InsertNewPasswordViewModel.class), null));
 
     static {
         STABILITY = 0;

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renmetra.one.R;
 
 import unnamed.BaseFragment;
-import unnamed.DependencyProvider;
 import unnamed.KotlinIntrinsics;
 import unnamed.LazyValue;
 import unnamed.RequestPasswordResetClickListener;
@@ -31,7 +30,7 @@ import unnamed.ViewBinder;
 public final class RequestPasswordResetFragment extends BaseFragment implements RequestPasswordResetView {
     public static final int STABILITY;
     public ResetPasswordBinding binding;
-    public final LazyValue dependency = Utils.lazy(1, new DependencyProvider(this, null, 20));
+    public final LazyValue dependency = Utils.lazy(1, () -> KotlinIntrinsics.getScope(this).get(null, unnamed.ClassReferences.of(unnamed.RequestPasswordResetViewModel.class), null));
 
     static {
         STABILITY = 0;
