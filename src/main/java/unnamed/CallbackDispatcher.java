@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 import java.util.List;
 import kotlin.Unit;
 
-public final class CallbackDispatcher extends FunctionReferenceBase implements SuspendFunction {
+public final class CallbackDispatcher extends BoundFunctionReference implements SuspendFunction {
    public final int kind;
 
    public CallbackDispatcher(int kind, Object receiver) {
@@ -114,13 +114,13 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
       switch (this.kind) {
          case 3: {
             Intrinsics.checkNotNullParameter("", id);
-            NotificationReceiver receiver2 = (NotificationReceiver)this.owner;
+            NotificationReceiver receiver2 = (NotificationReceiver)this.receiver;
             receiver2.onWebEventAvailable(id, token);
             break;
          }
          case 5: {
             Intrinsics.checkNotNullParameter("", id);
-            NotificationReceiver receiver = (NotificationReceiver)this.owner;
+            NotificationReceiver receiver = (NotificationReceiver)this.receiver;
 
             receiver.onWebEventAvailable(id, token);
             break;
@@ -128,10 +128,10 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
          case 11: {
             Intrinsics.checkNotNullParameter("", id);
             Intrinsics.checkNotNullParameter("", token);
-            SocialLoginController ctrl = (SocialLoginController)this.owner;
+            SocialLoginController ctrl = (SocialLoginController)this.receiver;
             String vid = ctrl.tokenStore.getVid();
             if (vid == null) {
-               ctrl.reportState(fallback);
+               ctrl.reportState(fallback::invoke);
             } else if (ctrl.facebookPending != true) {
                ctrl.facebookPending = true;
                ViewModelLauncher.launch(
@@ -148,10 +148,10 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
          default: {
             Intrinsics.checkNotNullParameter("", id);
             Intrinsics.checkNotNullParameter("", token);
-            SocialLoginController ctrl2 = (SocialLoginController)this.owner;
+            SocialLoginController ctrl2 = (SocialLoginController)this.receiver;
             String vid2 = ctrl2.tokenStore.getVid();
             if (vid2 == null) {
-               ctrl2.reportState(fallback);
+               ctrl2.reportState(fallback::invoke);
             } else if (ctrl2.googlePending != true) {
                ctrl2.googlePending = true;
                ViewModelLauncher.launch(
@@ -173,19 +173,19 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
          case 7: {
             Intrinsics.checkNotNullParameter("", list);
 
-            ((DeviceListView)this.owner).setActiveDevices(deviceCount, list);
+            ((DeviceListView)this.receiver).setActiveDevices(deviceCount, list);
             break;
          }
          case 8: {
             Intrinsics.checkNotNullParameter("", list);
 
-            ((DeviceListView)this.owner).setRemovedDevices(deviceCount, list);
+            ((DeviceListView)this.receiver).setRemovedDevices(deviceCount, list);
             break;
          }
          default: {
             Intrinsics.checkNotNullParameter("", list);
 
-            ((DeviceListView)this.owner).setActiveDevices(deviceCount, list);
+            ((DeviceListView)this.receiver).setActiveDevices(deviceCount, list);
             break;
          }
       }
@@ -197,7 +197,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
          Unit unit = Unit.INSTANCE;
          int kind = this.kind;
          boolean handled = true;
-         Object owner = this.owner;
+         Object owner = this.receiver;
          switch (kind) {
             case 0: {
                DataReport report = (DataReport)first;
@@ -208,7 +208,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
                int ordinal = source.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
-                     throw new NoMatchingBranchException();
+                     throw new kotlin.NoWhenBranchMatchedException();
                   }
                   ((ReportSink)sender.secondSourceSink).push(report);
                } else {
@@ -283,7 +283,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
                Intrinsics.checkNotNullParameter("key", key);
                String bridge = URLEncoder.encode(url.toString(), "utf-8");
                String encodedKey = ByteFormatUtils.toHex(key);
-               String link = StringConcat.builder("", topic, "@1?bridge=", bridge, "&key=").append(encodedKey).toString();
+               String link = StringConcat.builderOf("", topic, "@1?bridge=", bridge, "&key=").append(encodedKey).toString();
                WalletLinkCallback callback = new WalletLinkCallback(holder, 1);
                holder.linkOpener.open(link, callback);
                return unit;
@@ -312,6 +312,17 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements S
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
+   }
+
+   /** The same method bound to the same receiver: a newly built reference removes a listener added earlier. */
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof CallbackDispatcher && ((CallbackDispatcher)other).kind == this.kind && ((CallbackDispatcher)other).receiver == this.receiver;
+   }
+
+   @Override
+   public final int hashCode() {
+      return System.identityHashCode(this.receiver) * 31 + this.kind;
    }
 
    // Rethrows checked exceptions (such as UnsupportedEncodingException) without wrapping them.

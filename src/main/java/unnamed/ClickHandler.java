@@ -22,13 +22,13 @@ public final class ClickHandler implements View.OnClickListener {
                 String url;
                 this$0 = owner;
                 KotlinIntrinsics.checkNotNullParameter("this$0", this$0);
-                url = WebUrls.payoutRequestUrl();
+                url = WebUrls.INSTANCE.payoutRequestUrl();
                 NotificationUrlOpener.open(this$0.tracker, url);
                 break;
             default:
                 this$0 = owner;
                 KotlinIntrinsics.checkNotNullParameter("this$0", this$0);
-                url = WebUrls.dashboardUrl();
+                url = WebUrls.INSTANCE.dashboardUrl();
                 NotificationUrlOpener.open(this$0.tracker, url);
                 break;
         }

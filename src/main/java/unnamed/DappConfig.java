@@ -14,7 +14,7 @@ public final class DappConfig {
      * Every field is a fixed string, so all instances are equal to each other.
      */
     public DappConfig() {
-        LanguageSetting language = WebUrls.language;
+        Language language = WebUrls.INSTANCE.getLanguage();
         this.name = "Sampleapp";
         this.description = "";
         this.url = "https://app.example/";
@@ -37,7 +37,7 @@ public final class DappConfig {
     public final int hashCode() {
         // equals and hashCode both cover exactly these four fields; a new field must be added to
         // both, and to toString.
-        return this.iconUrl.hashCode() + StringFormatter.combine(this.url, StringFormatter.combine(this.description, this.name.hashCode() * 31, 31), 31);
+        return this.iconUrl.hashCode() + StringFormatter.combineHash(this.url, StringFormatter.combineHash(this.description, this.name.hashCode() * 31, 31), 31);
     }
 
     @Override

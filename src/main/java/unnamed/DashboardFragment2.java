@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.renmetra.app.api.data.VidBalance;
+import com.renmetra.app.ui.dashboard.DashboardFragment;
 import com.renmetra.app.ui.view.BalanceWithConversionView;
 import com.renmetra.app.ui.view.devices.DeviceListView;
 import com.renmetra.app.ui.view.minion.status.StatusCardView;
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * again on every sync, refresh or user update.
  */
 public final class DashboardFragment2 implements DashboardDelegate {
-    public final AppSettings settings;
+    public final DashboardFragment settings;
     public final ResultPair balanceRepository;
     public final DeviceRepository deviceRepository;
     public final SessionStore session;
@@ -35,7 +36,7 @@ public final class DashboardFragment2 implements DashboardDelegate {
     public DeviceListView deviceListView;
     public TextView insufficientPayoutDescription;
 
-    public DashboardFragment2(AppSettings settings, ResultPair balanceRepository, DeviceRepository deviceRepository, SessionStore sessionStore, NotificationUrlOpener tracker) {
+    public DashboardFragment2(DashboardFragment settings, ResultPair balanceRepository, DeviceRepository deviceRepository, SessionStore sessionStore, NotificationUrlOpener tracker) {
         this.settings = settings;
         this.balanceRepository = balanceRepository;
         this.deviceRepository = deviceRepository;
@@ -161,7 +162,7 @@ public final class DashboardFragment2 implements DashboardDelegate {
                 Integer[] results = new Integer[size];
                 AtomicInteger remaining = new AtomicInteger(size);
                 for (CommandHandler request : (List<CommandHandler>)requests) {
-                    request.invoke(new DeviceResultCollector(results, requests, request, remaining, repository, resultCallback));
+                    request.invoke(new ResultCollector(results, requests, request, remaining, resultCallback));
                 }
                 listView = this.deviceListView;
                 if (listView == null) {
@@ -197,15 +198,15 @@ public final class DashboardFragment2 implements DashboardDelegate {
      * requested and neither callback runs.
      */
     public final void loadBalances() {
-        BalanceConsumer balanceConsumer = new BalanceConsumer(1, this);
-        StateCallback stateCallback = new StateCallback(11, this);
+        BalanceConsumer balanceConsumer = new BalanceConsumer(this);
+        PayoutHintCallback stateCallback = new PayoutHintCallback(this);
         ResultPair repository = this.balanceRepository;
         repository.getClass();
-        SessionStore sessionStore = repository.left;
+        SessionStore sessionStore = repository.sessionStore;
         String authorizationHeader = sessionStore.getAuthorizationHeader();
         if (authorizationHeader != null) {
             ResultCallbacks callbacks = new ResultCallbacks(balanceConsumer, stateCallback);
-            RequestRunner.execute(repository.right, new BalanceRequest(authorizationHeader, null), new ResponseHandler(callbacks), null, null, 28);
+            RequestHelper.execute(repository.requestHelper, new BalanceRequest(authorizationHeader), new ResponseHandler(callbacks), null, null, 28);
         } else {
             String vid = sessionStore.getVid();
             if (vid != null) {
@@ -219,7 +220,7 @@ public final class DashboardFragment2 implements DashboardDelegate {
                 VidBalance.Balance[] balanceArray = new VidBalance.Balance[size];
                 AtomicInteger atomicInteger = new AtomicInteger(size);
                 for (CommandHandler request : (List<CommandHandler>)requests) {
-                    request.invoke(new BalanceResultCollector(balanceArray, requests, request, atomicInteger, balanceConsumer, 1));
+                    request.invoke(new ResultCollector(balanceArray, requests, request, atomicInteger, balanceConsumer));
                 }
             }
         }

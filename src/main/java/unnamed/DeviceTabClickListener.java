@@ -25,20 +25,20 @@ public final class DeviceTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = DeviceListView.CLASS_INIT_MARKER;
+        int i = DeviceListView.DEFAULT_VALUE;
         DeviceListView listView = this.listView;
         KotlinChecks.checkParameterNotNull("this$0", listView);
         DeviceTab tab = this.tab;
         KotlinChecks.checkParameterNotNull("$tab", tab);
-        if (tab != listView.selectedTab) {
-            listView.selectedTab = tab;
+        if (tab != listView.currentTab) {
+            listView.currentTab = tab;
             Map<DeviceTab, TextView> map = listView.tabViews;
             TextView selectedView = map.get(tab);
             // Every tab must have an entry in tabViews; the same holds for tabContents further
             // down.
             KotlinChecks.checkNotNull(selectedView);
             TextView textView = selectedView;
-            ConstraintLayout constraintLayout = (ConstraintLayout) listView.binding.tabsLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) listView.binding.fifthView;
             KotlinChecks.checkExpressionNotNull("binding.tabsLayout", constraintLayout);
             LambdaDispatcher constraintUpdate = new LambdaDispatcher(10, listView, textView);
             androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
@@ -50,26 +50,26 @@ public final class DeviceTabClickListener implements View.OnClickListener {
             // All tabs are reset to the default colour first, and only then is the chosen one
             // recoloured. Swapping the order would leave every tab in the default colour.
             for (TextView textView2 : map.values()) {
-                textView2.setTextColor(listView.defaultTabColor);
+                textView2.setTextColor(listView.textColor);
             }
-            textView.setTextColor(listView.selectedTabColor);
-            Map<DeviceTab, DeviceTabContent> map2 = listView.tabContents;
-            DeviceTabContent content = map2.get(tab);
+            textView.setTextColor(listView.highlightColor);
+            Map<DeviceTab, DeviceTabState> map2 = listView.deviceStates;
+            DeviceTabState content = map2.get(tab);
             KotlinChecks.checkNotNull(content);
-            int i2 = content.position;
-            DeviceTabContent content2 = map2.get(tab);
+            int i2 = content.count;
+            DeviceTabState content2 = map2.get(tab);
             KotlinChecks.checkNotNull(content2);
-            List list = content2.items;
-            listView.contentAdapter.submit(i2, list);
+            List list = content2.devices;
+            listView.adapter.setDevices(i2, list);
             // Ordinal 0 runs firstTabAction and ordinal 1 runs secondTabAction. Any other tab
             // triggers neither.
-            int ordinal = listView.selectedTab.ordinal();
+            int ordinal = listView.currentTab.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    listView.secondTabAction.perform();
+                    listView.onLoadMoreRemovedDevices.invoke();
                 }
             } else {
-                listView.firstTabAction.perform();
+                listView.onLoadMoreActiveDevices.invoke();
             }
         }
     }

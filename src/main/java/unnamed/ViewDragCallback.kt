@@ -292,7 +292,7 @@ abstract class ViewDragCallback : DragCallback {
                     }
 
                     toResolve = if (changed)
-                        ParameterizedTypeImpl(newOwnerType, original.rawType, args)
+                        ParameterizedTypeImpl(newOwnerType, original.rawType, *args)
                     else
                         original
 
@@ -418,7 +418,7 @@ abstract class ViewDragCallback : DragCallback {
 
             } else if (type is ParameterizedType) {
                 val p = type
-                return ParameterizedTypeImpl(p.ownerType, p.rawType, p.actualTypeArguments)
+                return ParameterizedTypeImpl(p.ownerType, p.rawType, *p.actualTypeArguments)
 
             } else if (type is GenericArrayType) {
                 val g = type

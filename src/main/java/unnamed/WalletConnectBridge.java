@@ -16,9 +16,9 @@ public final class WalletConnectBridge {
     public final DappConfig dispatcher;
     public final WorkScope scope;
 
-    public SuspendFunction connectionState;
+    public kotlin.jvm.functions.Function2 connectionState;
 
-    public SuspendFunction sessionState;
+    public kotlin.jvm.functions.Function2 sessionState;
 
     public ActionCallback messageFlow;
 

@@ -6,17 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import org.koin.core.parameter.ParametersHolderKt;
+
 import unnamed.ActionCallback;
 import unnamed.ActionRouter;
 import unnamed.ArgsLazy;
 import unnamed.ArgsProducer;
-import unnamed.BackStackEntry;
 import unnamed.BaseFragment;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackInvoker;
-import unnamed.CommandHandler;
 import unnamed.CoroutineDispatcherRef;
-import unnamed.CoroutineJob;
 import unnamed.DashboardArgs;
 import unnamed.DashboardContent;
 import unnamed.DashboardEventSource;
@@ -28,9 +32,8 @@ import unnamed.DispatcherHolder;
 import unnamed.EventSink;
 import unnamed.ExperimentRegistry;
 import unnamed.FetchCoroutine;
-import unnamed.FetchResultHandler;
-import unnamed.FragmentStackManager;
 import unnamed.HeaderState;
+import unnamed.HiddenAccess;
 import unnamed.JobUtils;
 import unnamed.JvmClassMapping;
 import unnamed.KotlinIntrinsics;
@@ -46,16 +49,15 @@ import unnamed.Pair2;
 import unnamed.PollIntervalSelector;
 import unnamed.PollingCoroutine;
 import unnamed.PresenterAction;
-import unnamed.ProfileCallback;
+import unnamed.DashboardProfileCallback;
 import unnamed.RequestHelper;
-import unnamed.ResultHandler;
 import unnamed.ScopeFactory;
 import unnamed.SessionStore;
 import unnamed.StatusCardSupplier;
-import unnamed.StringCallLambda;
+import unnamed.StringCallLambdaKt;
 import unnamed.TokenAction;
-import unnamed.TransactionOp;
 import unnamed.UiActionDispatcher;
+import unnamed.UnaryFunction;
 import unnamed.ValueAccessor;
 import unnamed.WebViewEventHandler;
 
@@ -70,7 +72,7 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
     public DashboardPresenter presenter;
     public DashboardContent dashboard;
     public boolean isLoggedIn;
-    public CommandHandler onPageLoadCallback = UiActionDispatcher.SLOT_6;
+    public UnaryFunction onPageLoadCallback = UiActionDispatcher.SLOT_6;
     public ActionCallback onShowCallback = ModalState.DEFAULT_SHOW;
     public ActionCallback onHideCallback = ModalState.DEFAULT_HIDE;
 
@@ -79,18 +81,18 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
      * fragment belongs to a different FragmentManager.
      */
     public static final void reattachFragment(DashboardFragment dashboardFragment) {
-        FragmentStackManager parentManager = dashboardFragment.p();
-        BackStackEntry transaction = new BackStackEntry(parentManager);
-        FragmentStackManager manager = dashboardFragment.mFragmentManager;
-        if (manager != null && manager != transaction.manager) {
+        FragmentManager parentManager = dashboardFragment.getParentFragmentManager();
+        FragmentTransaction transaction = parentManager.beginTransaction();
+        FragmentManager manager = (FragmentManager) HiddenAccess.get(dashboardFragment, "mFragmentManager");
+        if (manager != null && manager != parentManager) {
             StringBuilder sb = new StringBuilder("Cannot detach Fragment attached to a different FragmentManager. Fragment ");
             sb.append(dashboardFragment.toString());
             sb.append(" is already attached to a FragmentManager.");
             throw new IllegalStateException(sb.toString());
         }
-        transaction.addOp(new TransactionOp(6, dashboardFragment));
-        transaction.addOp(new TransactionOp(7, dashboardFragment));
-        transaction.commit(false);
+        transaction.detach(dashboardFragment);
+        transaction.attach(dashboardFragment);
+        transaction.commit();
     }
 
     @Override
@@ -129,14 +131,14 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
                 StatusCardSupplier p = new StatusCardSupplier(0, view2);
                 // The view goes in as parameters, so the event source is bound to this particular
                 // view.
-                Object eventSource = KotlinIntrinsics.getScope(this).get(p, JvmClassMapping.getKotlinClass(NativeEventSource.class), null);
+                Object eventSource = KotlinIntrinsics.getScope(this).get(() -> ParametersHolderKt.parametersOf(p.invoke()), JvmClassMapping.getKotlinClass(NativeEventSource.class), null);
                 viewAndEvents = new Pair2(view2, eventSource);
             }
         } catch (Exception e) {
             NamedQualifier androidOnly = ValueAccessor.named(DashboardMode.NATIVE);
             View view3 = (this.dashboard = (DashboardContent) KotlinIntrinsics.getScope(this).get(null, JvmClassMapping.getKotlinClass(DashboardContent.class), androidOnly)).createView(inflater, container);
             StatusCardSupplier p2 = new StatusCardSupplier(1, view3);
-            Object eventSource2 = KotlinIntrinsics.getScope(this).get(p2, JvmClassMapping.getKotlinClass(NativeEventSource.class), null);
+            Object eventSource2 = KotlinIntrinsics.getScope(this).get(() -> ParametersHolderKt.parametersOf(p2.invoke()), JvmClassMapping.getKotlinClass(NativeEventSource.class), null);
             viewAndEvents = new Pair2(view3, eventSource2);
         }
         View rootView = (View) viewAndEvents.first;
@@ -156,8 +158,8 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
      * Removes the listeners and flag subscriptions added in onViewCreated.
      */
     @Override
-    public final void C() {
-        this.mCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ExperimentRegistry registry = ExperimentRegistry.INSTANCE;
         if (ExperimentRegistry.getFlag("android_notification_center").isEnabled()) {
             DashboardPresenter current = this.presenter;
@@ -166,7 +168,7 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
                 throw null;
             }
             DashboardPresenterImpl impl = (DashboardPresenterImpl) current;
-            ListenerWrapper wrapper = new ListenerWrapper(1, impl.notificationListener);
+            ListenerWrapper wrapper = new ListenerWrapper(impl.notificationListener);
             NotificationPoller poller = impl.notificationPoller;
             poller.getClass();
             // Removal passes newly built wrappers, so it relies on their equality matching the
@@ -198,8 +200,8 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
      * polling.
      */
     @Override
-    public final void J() {
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         if (!this.isLoggedIn) {
             SessionStore sessionStore = (SessionStore) KotlinIntrinsics.getScope(this).get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null);
             if (sessionStore.getToken() != null) {
@@ -215,7 +217,7 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
                 if (str == null) {
                     impl.setState(new PresenterAction(impl, 2));
                 } else {
-                    impl.setState(new TokenAction(str, 3));
+                    impl.setState(new TokenAction(str));
                 }
             }
         }
@@ -231,13 +233,13 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
             NotificationPoller poller = impl2.notificationPoller;
             poller.getClass();
             KotlinIntrinsics.checkParameterNotNull("pollIntervalSelector", selector);
-            CoroutineJob job = poller.pollJob;
+            Job job = poller.pollJob;
             // Cancelling the previous job first keeps at most one poll loop running.
             if (job != null) {
                 JobUtils.cancel(job);
             }
             CoroutineDispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-            poller.pollJob = ValueAccessor.launch(ScopeFactory.create(MainDispatcherHolder.MAIN), new PollingCoroutine(selector, poller, null));
+            poller.pollJob = ValueAccessor.launch(ScopeFactory.create(MainDispatcherHolder.MAIN), new PollingCoroutine(selector, poller));
             NotificationCenterState centerState = impl2.notificationCenterState;
             String str2 = centerState.title;
             // The notification center is shown again when the stored state has a title or a
@@ -252,8 +254,8 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
      * Stops polling with notification center on. J starts a new job later.
      */
     @Override
-    public final void K() {
-        this.mCalled = true;
+    public final void onPause() {
+        super.onPause();
         ExperimentRegistry registry = ExperimentRegistry.INSTANCE;
         if (ExperimentRegistry.getFlag("android_notification_center").isEnabled()) {
             DashboardPresenter current = this.presenter;
@@ -261,7 +263,7 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
                 KotlinIntrinsics.throwUninitialized("presenter");
                 throw null;
             }
-            CoroutineJob job = ((DashboardPresenterImpl) current).notificationPoller.pollJob;
+            Job job = ((DashboardPresenterImpl) current).notificationPoller.pollJob;
             if (job != null) {
                 JobUtils.cancel(job);
             }
@@ -286,9 +288,9 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
         } catch (Exception e) {
             // When load fails and there is no view yet, nothing is posted and the failure is
             // dropped.
-            View view2 = this.mView;
+            View view2 = getView();
             if (view2 != null) {
-                view2.post(new DeferredAction(2, this));
+                view2.post(new DeferredAction(this));
             }
         }
         ExperimentRegistry registry = ExperimentRegistry.INSTANCE;
@@ -332,7 +334,7 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
         if (str2 == null) {
             impl2.setState(new PresenterAction(impl2, 2));
         } else {
-            impl2.setState(new TokenAction(str2, 3));
+            impl2.setState(new TokenAction(str2));
         }
         DashboardPresenter current4 = this.presenter;
         if (current4 == null) {
@@ -340,18 +342,18 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
             throw null;
         }
         DashboardPresenterImpl impl3 = (DashboardPresenterImpl) current4;
-        ProfileCallback profileCallback = new ProfileCallback(impl3);
+        DashboardProfileCallback profileCallback = new DashboardProfileCallback(impl3);
         SessionStore sessionStore = impl3.sessionStore;
         String authKey = sessionStore.getAuthorizationHeader();
         // The profile and fetch requests each run only when the session has an authorization
         // header. They are independent, and neither waits for the other.
         if (authKey != null) {
-            RequestHelper.launchRequest(impl3.scope, new StringCallLambda(authKey, null), new ResultHandler(profileCallback), null, null, 28);
+            RequestHelper.launchRequest(impl3.scope, (Function2) StringCallLambdaKt.stringCallLambda(authKey), profileCallback, null, null, 28);
         }
         PresenterAction fetchAction = new PresenterAction(impl3, 0);
         String authKey2 = sessionStore.getAuthorizationHeader();
         if (authKey2 != null) {
-            RequestHelper.launchRequest(impl3.scope, new FetchCoroutine(authKey2, null), new FetchResultHandler(fetchAction), null, null, 28);
+            RequestHelper.launchRequest(impl3.scope, new FetchCoroutine(authKey2), fetchAction, null, null, 28);
         }
     }
 }

@@ -29,7 +29,7 @@ import unnamed.ModalState;
 import unnamed.PotAnimationUpdater;
 import unnamed.RepeatInterpolator;
 import unnamed.RotationUpdater;
-import unnamed.StepListener;
+import unnamed.PulseStep;
 import unnamed.ThemeColors;
 import unnamed.ValueUpdater;
 import unnamed.ViewBinder;
@@ -180,8 +180,8 @@ public final class LuckyPotView extends FrameLayout {
                                                                     // Only the first loop is stored in pulseAnimator.
                                                                     // The second runs 150 ms behind it, a quarter of the
                                                                     // 600 ms cycle.
-                                                                    this.pulseAnimator = startLoopAnimator(0L, new StepListener(this, 0));
-                                                                    startLoopAnimator(150L, new StepListener(this, 1));
+                                                                    this.pulseAnimator = startLoopAnimator(0L, new PulseStep(this, 0));
+                                                                    startLoopAnimator(150L, new PulseStep(this, 1));
                                                                     // One full turn every 3.5 s. Linear timing keeps the
                                                                     // speed constant, and because 360 degrees equals 0
                                                                     // the restart shows no jump. A repeat count of -1 is
@@ -189,7 +189,7 @@ public final class LuckyPotView extends FrameLayout {
                                                                     ValueAnimator rotationAnimator = ValueAnimator.ofFloat(0.0f, 360.0f).setDuration(3500L);
                                                                     rotationAnimator.setInterpolator(new LinearInterpolator());
                                                                     rotationAnimator.setRepeatCount(-1);
-                                                                    rotationAnimator.addUpdateListener(new RotationUpdater(4, this));
+                                                                    rotationAnimator.addUpdateListener(new RotationUpdater(this));
                                                                     rotationAnimator.start();
                                                                     return;
                                                                 }

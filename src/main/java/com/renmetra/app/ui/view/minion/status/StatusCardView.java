@@ -14,11 +14,11 @@ import com.renmetra.one.R;
 import unnamed.ActionCallback;
 import unnamed.ActionClickListener;
 import unnamed.ContextColors;
-import unnamed.Consumer2;
 import unnamed.FailureUtils;
 import unnamed.StatusCardStyle;
-import unnamed.StyleableAttrs;
-import unnamed.StyledAttributeReader;
+import unnamed.StatusCardAttributes;
+import unnamed.Styleables;
+import unnamed.AttributeReader;
 import unnamed.ViewBinder;
 import unnamed.ViewBindingHolder;
 
@@ -69,8 +69,8 @@ public final class StatusCardView extends CardView {
                      this.setRadius(FailureUtils.dpToPx(radiusDp, context));
                      // The corners are rounded, but the card has no shadow.
                      this.setCardElevation(0.0F);
-                     int[] styleableAttrs = StyleableAttrs.StatusCardView;
-                     StyledAttributeReader.applyStyledAttributes(context, styleableAttrs, attrs, new Consumer2(24, this));
+                     int[] styleableAttrs = Styleables.StatusCardView;
+                     AttributeReader.read(context, styleableAttrs, attrs, new StatusCardAttributes(this));
                      // These are assigned directly after the attribute pass, without the setters,
                      // so no background colour or button visibility is applied here. A later
                      // setStyle(INFO) therefore returns early and sets no background.
