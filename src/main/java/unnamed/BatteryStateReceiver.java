@@ -19,7 +19,7 @@ public final class BatteryStateReceiver extends BroadcastReceiver {
      */
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        Preconditions2.debug(this.logger, "Battery state changed");
+        Logging.logDebug(this.logger, "Battery state changed");
         this.batteryMonitor.refresh();
     }
 }

@@ -198,7 +198,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             // built from the current status, and then does the rest of the setup.
             case 0: {
                 ProxyService service = (ProxyService) target;
-                ProxyNotification notification = (ProxyNotification) service.notification.getValue();
+                ProxyNotifications notification = (ProxyNotifications) service.notifications.getValue();
                 service.startForeground(1, notification.build(notification.statusSource.current()));
                 service.prepare();
                 BackgroundLoop loop = (BackgroundLoop) service.backgroundLoop.getValue();
@@ -208,7 +208,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                     BackgroundLoopTask task = new BackgroundLoopTask(loop, null);
                     loop.job = CoroutineLauncher.launch(loop.scope, task);
                 }
-                ScreenStateReceiver screenReceiver = (ScreenStateReceiver) service.screenReceiver.getValue();
+                ScreenStateReceiver screenReceiver = (ScreenStateReceiver) service.statsUpdater.getValue();
                 ScreenStateCallback callback = new ScreenStateCallback(screenReceiver, 1);
                 // The screen-state request is sent only when an id is available. A null id skips
                 // the request, but the receiver is still registered.
@@ -241,7 +241,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             // that setting instead of the device default.
             case 3: {
                 ProxyService service = (ProxyService) target;
-                ProxyNotification notification = (ProxyNotification) service.notification.getValue();
+                ProxyNotifications notification = (ProxyNotifications) service.notifications.getValue();
                 Locale locale = ((LanguageSettings) KotlinIntrinsics.getScope(service)
                         .get(null, ClassReferences.of(LanguageSettings.class), null)).getLanguage().locale;
                 Configuration configuration = new Configuration();

@@ -14,44 +14,48 @@ import java.net.URI
 import java.security.Security
 import java.util.ArrayList
 import java.util.UUID
-import unnamed.ActionCallback
 import unnamed.ActionDispatcher
+import unnamed.ActionDispatcher2
 import unnamed.BatteryStateReceiver
 import unnamed.CallbackDispatcher
-import unnamed.CallbackHolder
 import unnamed.CallbackInvoker
-import unnamed.ClientInfoProvider
 import unnamed.ConnectionHandler
 import unnamed.ConnectionListener
 import unnamed.ConnectionRegistry
-import unnamed.CrashLogger
-import unnamed.DataUsageRepository
 import unnamed.DelegatingAction
+import unnamed.DisconnectHandler
 import unnamed.DelegatingCallback
 import unnamed.ExperimentRegistry
 import unnamed.IntentCommandRouter
 import unnamed.IntervalProvider
+import unnamed.Logger2
 import unnamed.MessageHandler
-import unnamed.MinionState
+import unnamed.DownloadStatus
 import unnamed.MinionStateManager
 import unnamed.MinionTypeCallback
-import unnamed.MinionTypeProvider
+import unnamed.MinionSession
+import unnamed.MinionTypeResolver
 import unnamed.MinionUpdater
 import unnamed.NetworkStateObserver
 import unnamed.Pinger
+import unnamed.PingerStateListener
 import unnamed.ProviderRegistry
 import unnamed.ProviderRegistryImpl
 import unnamed.QuicConfig
 import unnamed.QuicSecurityProvider
 import unnamed.RandomInterval
 import unnamed.ReconnectingWebSocket
+import unnamed.ReportSource
 import unnamed.ServiceStateListener
-import unnamed.SessionManager
 import unnamed.SessionStatus
 import unnamed.SessionStore
 import unnamed.SettingsHolder
 import unnamed.SocketListener
-import unnamed.StateCallback
+import unnamed.ProxyNotifications
+import unnamed.ProxyServiceTask
+import unnamed.RunConditionsChecker
+import unnamed.ScreenStateReceiver
+import unnamed.BackgroundLoop
 import unnamed.TokenRefresher
 import unnamed.TransportType
 import unnamed.WebSocketMinion
@@ -72,10 +76,10 @@ class ProxyService : ScopeService() {
          */
         @JvmStatic
         fun restartIfActive(service: ProxyService) {
-            service.get<MinionUpdater>().update(service.get<MinionTypeProvider>().currentMinionType())
+            service.get<MinionUpdater>().update(service.get<MinionTypeResolver>().currentMinionType())
 
             val state = service.getConnectionManager().currentState()
-            if (state == MinionState.ACTIVE) {
+            if (state == DownloadStatus.ACTIVE) {
                 // Stop both the pinger and the web socket before configureTransport starts one of
                 // them again.
                 service.pinger?.stop()
@@ -123,15 +127,21 @@ class ProxyService : ScopeService() {
     @JvmField
     val tokenRefresher: Lazy<TokenRefresher> = inject()
     @JvmField
-    val sessionManager: Lazy<SessionManager> = inject()
+    val sessionManager: Lazy<MinionSession> = inject()
     @JvmField
-    val logger: Lazy<CrashLogger> = inject()
+    val logger: Lazy<Logger2> = inject()
     @JvmField
     val connectionListener: Lazy<ConnectionListener> = inject()
     @JvmField
-    val statsUpdater: Lazy<DataUsageRepository> = inject()
+    val statsUpdater: Lazy<ScreenStateReceiver> = inject()
     @JvmField
-    val minionTypeProvider: Lazy<MinionTypeProvider> = inject()
+    val minionTypeProvider: Lazy<MinionTypeResolver> = inject()
+    @JvmField
+    val notifications: Lazy<ProxyNotifications> = inject()
+    @JvmField
+    val backgroundLoop: Lazy<BackgroundLoop> = inject()
+    @JvmField
+    val runConditions: Lazy<RunConditionsChecker> = inject()
 
     /**
      * Resolved eagerly when the service object is constructed, before onCreate, so the router's
@@ -141,13 +151,13 @@ class ProxyService : ScopeService() {
     val intentCommandRouter: IntentCommandRouter = get<IntentCommandRouter>().apply {
         showNoInternetNotificationCallback = CallbackInvoker(0, this@ProxyService)
         homeCallback = CallbackInvoker(1, this@ProxyService)
-        openAppCallback = ActionCallback(0, this@ProxyService)
+        openAppCallback = ActionDispatcher2(0, this@ProxyService)
         associationsCallback = CallbackInvoker(2, this@ProxyService)
         stopServiceCallback = CallbackInvoker(3, this@ProxyService)
     }
 
     @JvmField
-    val stateCallback = StateCallback(this)
+    val stateCallback = PingerStateListener(this)
 
     override fun onCreate() {
         super.onCreate()
@@ -159,7 +169,7 @@ class ProxyService : ScopeService() {
 
             tokenRefresher.value.refresh(null)
 
-            get<CallbackHolder>().callback = DelegatingAction(1, this@ProxyService)
+            get<DisconnectHandler>().callback = CallbackInvoker(1, this@ProxyService)
 
             get<ReconnectingWebSocket>().listeners.add(SocketListener(this@ProxyService))
 
@@ -271,7 +281,7 @@ class ProxyService : ScopeService() {
 
         val updater = statsUpdater.value
         try {
-            updater.eventBus.removeHandler(updater.eventHandler)
+            updater.eventSource.handlers.remove(updater.eventHandler)
             updater.context.unregisterReceiver(updater)
         } catch (e: IllegalArgumentException) {
             // receiver was not registered
@@ -288,11 +298,11 @@ class ProxyService : ScopeService() {
         if (intent != null) {
             val router = intentCommandRouter
             when (intent.action) {
-                "kk-0sk" -> router.homeCallback.run()
-                "sp0 0=" -> router.stopServiceCallback.run()
-                "5 1 ., w-" -> router.associationsCallback.run()
+                "kk-0sk" -> router.homeCallback.invoke()
+                "sp0 0=" -> router.stopServiceCallback.invoke()
+                "5 1 ., w-" -> router.associationsCallback.invoke()
                 "2am( - -+" -> router.openAppCallback.invoke(intent.getBooleanExtra("C105E", false))
-                "-a, a*5 9)" -> router.showNoInternetNotificationCallback.run()
+                "-a, a*5 9)" -> router.showNoInternetNotificationCallback.invoke()
             }
         }
         // Asks the system to recreate the service with the last intent if it is killed.
@@ -303,6 +313,14 @@ class ProxyService : ScopeService() {
      * The service cannot be bound; it is driven only through start intents.
      */
     override fun onBind(intent: Intent?): IBinder? { return null }
+
+    /**
+     * Checks the run conditions once sharing has started, so the minion becomes ACTIVE (and its
+     * transport starts) when they hold.
+     */
+    fun prepare() {
+        runConditions.value.check(ProxyServiceTask(this, 0))
+    }
 
     fun getConnectionManager(): MinionStateManager {
         return connectionManager.value
@@ -335,7 +353,7 @@ class ProxyService : ScopeService() {
             // the branch.
             getConnectionManager().removeListener(minionStateListener.value)
             getConnectionManager().addListener(stateCallback)
-            val clientInfoProvider = get<ClientInfoProvider>()
+            val clientInfoProvider = get<ReportSource>()
             val settingsHolder = get<SettingsHolder>()
             val providerRegistry = get<ProviderRegistry>()
             // The old pinger is stopped before the new one is created, so two loops never run at

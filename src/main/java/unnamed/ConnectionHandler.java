@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Receives the relay's frames on the minion's WebSocket and hands each one to handler, the
+ * message handler the proxy service sets when it is created; frames that arrive before it is set
+ * are dropped. send writes a frame back to the relay. It listens on the socket from the moment it
+ * is built.
+ */
+public final class ConnectionHandler implements MessageListener {
+    public final ReconnectingWebSocket socket;
+    public final Executor reader;
+    public final ConnectionCodec codec;
+    public final ConnectionRegistry registry;
+    public final ConnectionWatcher watcher;
+    public final Logger2 logger;
+    public final TimeRange timeRange;
+    public final HeartbeatPolicy heartbeatPolicy;
+    public final RetryPolicy retryPolicy;
+    public volatile MessageHandler handler;
+
+    public ConnectionHandler(ReconnectingWebSocket socket, Executor reader, ConnectionCodec codec, ConnectionRegistry registry,
+            ConnectionWatcher watcher, Logger2 logger, TimeRange timeRange, HeartbeatPolicy heartbeatPolicy,
+            RetryPolicy retryPolicy) {
+        this.socket = socket;
+        this.reader = reader;
+        this.codec = codec;
+        this.registry = registry;
+        this.watcher = watcher;
+        this.logger = logger;
+        this.timeRange = timeRange;
+        this.heartbeatPolicy = heartbeatPolicy;
+        this.retryPolicy = retryPolicy;
+        socket.listeners.add(this);
+    }
+
+    @Override
+    public void onOpen() {
+    }
+
+    @Override
+    public void onMessage(byte[] message) {
+        MessageHandler handler = this.handler;
+        if (handler != null) {
+            handler.onMessage(message);
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    public void send(byte[] frame) {
+        this.socket.send(frame);
+    }
+}

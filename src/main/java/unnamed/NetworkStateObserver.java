@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Registered by the proxy service for CONNECTIVITY_CHANGE: each change of network checks the run
+ * conditions again and makes the result the minion state.
+ */
+public final class NetworkStateObserver extends BroadcastReceiver {
+    public final RunConditionsChecker runConditions;
+    public final MinionStateManager stateManager;
+    public final Logger2 logger;
+
+    public NetworkStateObserver(RunConditionsChecker runConditions, MinionStateManager stateManager, Logger2 logger) {
+        this.runConditions = runConditions;
+        this.stateManager = stateManager;
+        this.logger = logger;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Logging.logDebug(this.logger, "Network state changed");
+        this.stateManager.setState(this.runConditions.currentStatus());
+    }
+}

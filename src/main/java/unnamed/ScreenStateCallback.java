@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Told the answer to a running-device report of ScreenStateReceiver. kind 1 (the report sent when
+ * sharing starts) and any other kind record the time of the accepted report on the receiver.
+ */
+public final class ScreenStateCallback implements Function1<Object, Unit> {
+    public final ScreenStateReceiver receiver;
+    public final int kind;
+
+    public ScreenStateCallback(ScreenStateReceiver receiver, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object response) {
+        this.receiver.lastPing = System.currentTimeMillis();
+        return Unit.INSTANCE;
+    }
+}
