@@ -37,7 +37,7 @@ public final class MobileDataUpdateLambda extends LambdaBase implements CommandH
 					MoreFragmentBinding moreFragmentBinding = ((MoreFragment) viewScope).binding;
 					// Throws if the fragment has no binding at this point.
 					NullChecks.checkNotNull(moreFragmentBinding);
-					moreFragmentBinding.mobileData.setMobileData(usedTotal, used, mobileLimit);
+					moreFragmentBinding.mobileDataLimitIndicatorView.setMobileData(usedTotal, used, mobileLimit);
 				return;
 		}
 	}

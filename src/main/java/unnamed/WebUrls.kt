@@ -5,6 +5,7 @@ import android.net.Uri
 object WebUrls {
     var language: Language = Language.DEFAULT;
 
+    @JvmStatic
     public final fun dashboardUrl(): String {
         val parse = Uri.parse("https://dashboard.service.example/app/")
         val flag = ExperimentRegistry.getFlag("android_web_cache_control");
@@ -29,6 +30,7 @@ object WebUrls {
         return builder.appendPath(trimmedLanguage ?: "en").build().toString()
     }
 
+    @JvmStatic
     public final fun helpDeskUrl(): String {
         val flag = ExperimentRegistry.getFlag("android_help_desk_url");
         val configFlag = if (flag.getEnabled()) flag else null;
@@ -44,6 +46,7 @@ object WebUrls {
         }
     }
 
+    @JvmStatic
     public final fun payoutRequestUrl(): String {
         val parse = Uri.parse(this.dashboardUrl())
         val builder = parse.buildUpon()

@@ -27,10 +27,10 @@ import unnamed.MoreViewModel;
 import unnamed.MoreFragmentBinding;
 import unnamed.NavigateAction;
 import unnamed.SessionStore;
-import unnamed.bs1;
+import kotlin.Lazy;
 import unnamed.KotlinIntrinsics;
 import unnamed.RunningConditionsSettings;
-import unnamed.ViewModelInitializer;
+import unnamed.ClassReferences;
 import unnamed.RequestHelper;
 import unnamed.ClickListener;
 import unnamed.ViewScope;
@@ -40,7 +40,7 @@ import unnamed.OpenRegistrationAction;
 import unnamed.OpenSettingsAction;
 import unnamed.OpenWebPageAction;
 import unnamed.MobileDataUpdateLambda;
-import unnamed.StringRetryLambda;
+import unnamed.StringRetryLambdaKt;
 import unnamed.ViewBinder;
 import unnamed.WebUrls;
 import unnamed.FailureUtils;
@@ -56,11 +56,11 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
      * The view model is created lazily on the first getValue call in J, not when the fragment is
      * constructed.
      */
-    public final bs1 viewModel = ViewHelpers.lazy(1, new ViewModelInitializer(this, null, 16));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(() -> KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(MoreViewModel.class), null));
 
     @Override
     public final boolean hasView() {
-        return a0 != null;
+        return getView() != null;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
         KotlinIntrinsics.checkNotNull(binding);
         // The version text is a fixed argument to the more_version format string, not a value read
         // at runtime.
-        String string = q().getString(R.string.more_version, new Object[]{"0.9.16-LP-SL"});
+        String string = requireContext().getString(R.string.more_version, new Object[]{"0.9.16-LP-SL"});
         binding.versionTextView.setText(string);
         TextView textView = binding.settingsTextView;
         KotlinIntrinsics.checkNotNullExpressionValue("binding.settingsTextView", textView);
@@ -237,9 +237,9 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         Date date;
-        this.Y = true;
+        super.onResume();
         MoreViewModel moreViewModel = (MoreViewModel) this.viewModel.getValue();
         RunningConditionsSettings runningConditionsSettings = moreViewModel.settings;
         boolean z = false;
@@ -258,7 +258,7 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             // A missing timestamp reads as 0, the epoch. Its month never equals the current one,
             // so the indicator stays hidden if the limit was never updated.
-            date = new Date(moreViewModel.dataUsageStore.prefs.getLong("last mobile data limit update", 0L));
+            date = new Date(moreViewModel.dataUsageStore.preferences.getLong("last mobile data limit update", 0L));
             showIndicator = KotlinIntrinsics.areEqual(format.format(new Date()), format.format(date));
         }
         if (showIndicator) {
@@ -286,7 +286,7 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
             // The current usage is loaded once now through safeCall, and the subscription below
             // delivers later changes. Without the first call the indicator would show nothing
             // until the next event.
-            FailureUtils.safeCall(moreViewModel, new MobileDataUpdateLambda(moreViewModel, 2));
+            FailureUtils.ifViewActive(moreViewModel, new MobileDataUpdateLambda(moreViewModel, 2));
             MobileDataUpdateLambda mobileDataUpdateLambda = new MobileDataUpdateLambda(moreViewModel, 1);
             // This runs on every pass through this method while the indicator is shown.
             moreViewModel.mobileDataEvents.subscribe(mobileDataUpdateLambda);
@@ -311,7 +311,7 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
             String authorizationHeader = sessionStore.getAuthorizationHeader();
             if (authorizationHeader != null) {
                 // The same header is passed to both the request lambda and the callback.
-                RequestHelper.execute(moreViewModel.scope, new StringRetryLambda(authorizationHeader, null), new ProfileRequestCallback(moreViewModel, authorizationHeader), null, null, 28);
+                RequestHelper.execute(moreViewModel.scope, (kotlin.jvm.functions.Function2) StringRetryLambdaKt.stringRetryLambda(authorizationHeader), new ProfileRequestCallback(moreViewModel, authorizationHeader), null, null, 28);
             }
         }
     }

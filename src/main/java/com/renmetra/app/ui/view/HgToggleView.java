@@ -75,7 +75,7 @@ public final class HgToggleView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         // A default listener is assigned before anything else, so setChecked always has one to
         // invoke.
-        this.onToggleListener = ModuleLambda.DEFAULT_TOGGLE_LISTENER;
+        this.onToggleListener = value -> kotlin.Unit.INSTANCE;
         View content = LayoutInflater.from(context).inflate(R.layout.hg_toggle, this, false);
         addView(content);
         int missingId = R.id.endSideView;

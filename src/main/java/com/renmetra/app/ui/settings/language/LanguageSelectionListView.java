@@ -44,7 +44,7 @@ public final class LanguageSelectionListView extends FrameLayout {
             adapter.selectedLanguage = selectedLanguage;
             adapter.notifyDataSetChanged();
         }
-        RecyclerView recyclerView = (MaxHeightRecyclerView) holder.child;
+        RecyclerView recyclerView = (MaxHeightRecyclerView) holder.value;
         // Fixed size tells RecyclerView that adapter changes never resize it, so it can skip a
         // full layout pass on updates.
         recyclerView.setHasFixedSize(true);
