@@ -9,6 +9,7 @@ import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 public final class DefinitionLambdas extends Lambda2 implements BinaryFunction {
     public static final DefinitionLambdas REQUEST_HELPER = new DefinitionLambdas(0);
     public static final DefinitionLambdas DATA_USAGE = new DefinitionLambdas(1);
+    public static final DefinitionLambdas BATTERY_MONITOR = new DefinitionLambdas(2);
 
     public final int kind;
 
@@ -22,20 +23,22 @@ public final class DefinitionLambdas extends Lambda2 implements BinaryFunction {
         Scope scope = (Scope) p1;
         KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
         KotlinIntrinsics.checkNotNullParameter("it", p2);
-        SessionStore sessionStore = (SessionStore) scope.a(null, ClassReferences.of(SessionStore.class), null);
         switch (kind) {
             case 0:
                 // The request runner of the main screen: it reports loading, errors and expired
                 // sessions to the BottomNavigationActivity that owns the scope.
                 return new ViewModelLauncher(
                     (BaseActivity) scope.a(null, ClassReferences.of(BottomNavigationActivity.class), null),
-                    sessionStore,
+                    (SessionStore) scope.a(null, ClassReferences.of(SessionStore.class), null),
                     (ActionCallback) scope.a(null, ClassReferences.of(ActionCallback.class), TokenErrors.expiredTokenError()));
+            case 2:
+                // The battery-optimisation state that the main screen's card and Settings show.
+                return new BatteryMonitor(ContextHelper.contextOf(scope));
             default:
                 // The mobile data limit, read through the scope's request runner.
                 return new DataUsageRepository(
                     (PreferenceStorage) scope.a(null, ClassReferences.of(PreferenceStorage.class), Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT)),
-                    sessionStore,
+                    (SessionStore) scope.a(null, ClassReferences.of(SessionStore.class), null),
                     (RequestHelper) scope.a(null, ClassReferences.of(RequestHelper.class), null));
         }
     }

@@ -234,11 +234,11 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 return new MoreViewModel(
                     (ViewScope) $this$scoped2.a(null, ClassReferences.of(MoreFragment.class), null),
                     (ViewModelLauncher) $this$scoped2.a(null, ClassReferences.of(RequestHelper.class), null),
-                    (Set) $this$scoped2.a(null, ClassReferences.of(Set.class), null),
+                    (MobileDataEvents) $this$scoped2.a(null, ClassReferences.of(MobileDataEvents.class), null),
                     (SessionStore) $this$scoped2.a(null, ClassReferences.of(SessionStore.class), null),
                     (RunningConditionsSettings) $this$scoped2.a(null, ClassReferences.of(RunningConditionsSettings.class), null),
                     (DataUsageRepository) $this$scoped2.a(null, ClassReferences.of(DataUsageRepository.class), null),
-                    (UserStore) $this$scoped2.a(null, ClassReferences.of(UserStore.class), null));
+                    (EventsStorage) $this$scoped2.a(null, ClassReferences.of(EventsStorage.class), null));
             case 6:
                 return this.buildHolder((Scope) p1, (ParametersHolder) p2);
             case 7:
@@ -321,15 +321,14 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("it", it9);
                 return new SettingsViewModel(
                     (RunningConditionsSettings) $this$scoped9.a(null, ClassReferences.of(RunningConditionsSettings.class), null),
-                    (SettingsPrefs) $this$scoped9.a(null, ClassReferences.of(SettingsPrefs.class), null),
+                    (BootHandler) $this$scoped9.a(null, ClassReferences.of(BootHandler.class), null),
                     (DataUsageRepository) $this$scoped9.a(null, ClassReferences.of(DataUsageRepository.class), null),
-                    (UserStore) $this$scoped9.a(null, ClassReferences.of(UserStore.class), null),
+                    (EventsStorage) $this$scoped9.a(null, ClassReferences.of(EventsStorage.class), null),
                     (Analytics) $this$scoped9.a(null, ClassReferences.of(Analytics.class), null),
-                    (ThemeProvider) $this$scoped9.a(null, ClassReferences.of(ThemeProvider.class), null),
-                    (LocaleProvider) $this$scoped9.a(null, ClassReferences.of(LocaleProvider.class), null),
+                    (BatteryMonitor) $this$scoped9.a(null, ClassReferences.of(BatteryMonitor.class), null),
+                    (MobileDataEvents) $this$scoped9.a(null, ClassReferences.of(MobileDataEvents.class), null),
                     ContextHelper.contextOf($this$scoped9),
                     (SessionStore) $this$scoped9.a(null, ClassReferences.of(SessionStore.class), null),
-                    new ScopeFactory($this$scoped9, 1),
                     (SettingsScreen) $this$scoped9.a(null, ClassReferences.of(SettingsFragment.class), null));
             case 21:
                 Scope $this$scoped10 = (Scope) p1;
