@@ -15,10 +15,10 @@ public final class LoginManager implements SessionManager{
   public LoginManager() {
     callbackManager = new CallbackRegistry();
     loginBehavior = DefaultCallbacks.NONE;
-    defaultAudience = ServiceDefinition2.NONE;
+    defaultAudience = ServiceDefinition2.STRING_PAIR_NO_OP::invoke;
   }
 
-  public final void logInWithReadPermissions(HostedFragment fragment) {
+  public final void logInWithReadPermissions(androidx.fragment.app.Fragment fragment) {
     FbLoginManagerCompanion companion = FbLoginManager.companion;
     FbLoginManager loginManager = companion.getInstance();
     LoginResultCallback loginCallback = new LoginResultCallback(this);
@@ -28,13 +28,13 @@ public final class LoginManager implements SessionManager{
       throw new LoginException("Unexpected CallbackManager, " +
           "please use the provided Factory.");
     }
-    int requestCode = Destination.Login.toRequestCode();
+    int requestCode = com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
     LoginResultHandler resultHandler = new LoginResultHandler(loginManager, loginCallback);
     // The handler is stored under the login request code before the login starts, so the result
     // for that code finds it.
     registryCallbackManager.callbacks.put(requestCode, resultHandler);
-    Parcelable.Creator<UserProfile> creator = UserProfile.CREATOR;
-    UserProfile currentProfile = ProfileStore.companion.getInstance().currentProfile;
+    Parcelable.Creator<com.facebook.Profile> creator = com.facebook.Profile.CREATOR;
+    com.facebook.Profile currentProfile = com.facebook.Profile.getCurrentProfile();
     Unit unit;
     // A current profile is handled right away.
     if (currentProfile != null) {
@@ -44,19 +44,18 @@ public final class LoginManager implements SessionManager{
       unit = null;
     }
     if (unit == null) {
-      new ProfileCallback(1, this);
+      new FacebookProfileTracker(this);
     }
-    Date date = AuthToken.DEFAULT_EXPIRATION;
     // When this check is true, the method returns without building a login request, and the
     // handler registered above stays in place.
-    if (io.sentry.hints.f.s()) {
+    if (com.facebook.AccessToken.isCurrentAccessTokenActive()) {
       return;
     }
     FbLoginManager loginLoginManager = companion.getInstance();
     // The requested permissions are fixed to "email".
     Collection<String> permissions = CollectionUtils.listOf(new String[]{"email"});
-    HostActivity validatedActivity =
-        fragment.getHostActivity();
+    androidx.fragment.app.FragmentActivity validatedActivity =
+        fragment.getActivity();
     // A host activity is needed to start the login. Without one, LoginException is thrown naming
     // the fragment.
     if (validatedActivity == null) {
@@ -77,22 +76,21 @@ public final class LoginManager implements SessionManager{
         registryCallbackManager), request);
   }
 
-  public final void handleAccessToken(UserProfile token) {
-    Date date = AuthToken.DEFAULT_EXPIRATION;
+  public final void handleAccessToken(com.facebook.Profile token) {
     // When this check is false, the token is never read.
-    if (!io.sentry.hints.f.s()) {
+    if (!com.facebook.AccessToken.isCurrentAccessTokenActive()) {
       new ActionRouter(12, this).run();
       return;
     }
-    AuthToken accessToken = io.sentry.hints.f.p();
+    com.facebook.AccessToken accessToken = com.facebook.AccessToken.getCurrentAccessToken();
     String str = null;
     if (accessToken != null) {
-      str = accessToken.token;
+      str = accessToken.getToken();
     }
     // defaultAudience is invoked only when both the token string and the profile id are non-null.
     // Every other path runs the ActionRouter instead.
     if (str != null) {
-      String profileId = token.id;
+      String profileId = token.getId();
       if (profileId != null) {
         defaultAudience.invoke(profileId, str);
         return;

@@ -28,7 +28,7 @@ public final class SocialLoginController implements ListenerProvider {
    }
 
    public static final void launchSession(SocialLoginController controller) {
-      ViewModelLauncher.launch(controller.scope, new LaunchSessionContinuation(controller, null), new ProfileHashCallback(controller), ServiceDefinition2.errorHandlerModule, null, 24);
+      ViewModelLauncher.launch(controller.scope, new LaunchSessionContinuation(controller, null), (kotlin.jvm.functions.Function1) new ProfileHashCallback(controller), (kotlin.jvm.functions.Function2) ScopedDefinitionSet.IGNORE_ERROR_RESPONSE, null, 24);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class SocialLoginController implements ListenerProvider {
       return this.listener;
    }
 
-   public final void reportState(CommandHandler cmd) {
+   public final void reportState(kotlin.jvm.functions.Function1 cmd) {
       CoroutineUtils.dispatch(this, cmd);
    }
 }
