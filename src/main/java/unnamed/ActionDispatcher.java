@@ -124,13 +124,13 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 break;
             }
             case 13: {
-                DestinationHolder holder = (DestinationHolder) target;
-                Destination destination = (Destination) payload;
+                LanguageAdapter holder = (LanguageAdapter) target;
+                Language destination = (Language) payload;
                 // This is a reference comparison, so setting the same instance again does not
                 // notify the listener.
-                if (destination != holder.current) {
-                    holder.current = destination;
-                    holder.listener.onChanged();
+                if (destination != holder.selectedLanguage) {
+                    holder.selectedLanguage = destination;
+                    holder.notifyDataSetChanged();
                 }
                 break;
             }
@@ -173,13 +173,13 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 dispatchVoid();
                 return Unit.INSTANCE;
             case 1: {
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
-                ValueMap root = (ValueMap) target;
+                Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+                com.google.gson.JsonObject root = (com.google.gson.JsonObject) target;
                 // A missing "features" key yields the empty map, never null.
-                JsonNode features = (JsonNode) root.map.get("features");
+                com.google.gson.JsonElement features = root.get("features");
                 Map result = emptyMap;
                 if (features != null) {
-                    Iterable iterable = features.asObject().entries();
+                    Iterable iterable = features.getAsJsonObject().entrySet();
                     // Presizes the list to the number of entries when that is known.
                     int capacity = CollectionUtils.sizeOrDefault(iterable);
                     ArrayList arrayList = new ArrayList(capacity);
@@ -187,15 +187,15 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                         Map.Entry e = (Map.Entry) obj;
                         KotlinIntrinsics.checkNotNullValue("(name, value)", e);
                         String key = (String) e.getKey();
-                        JsonNode value = (JsonNode) e.getValue();
+                        com.google.gson.JsonElement value = (com.google.gson.JsonElement) e.getValue();
                         // offset and rollout are read from every feature; meta is optional.
-                        double offset = ((JsonNode) value.asObject().map.get("offset")).asDouble();
-                        double rollout = ((JsonNode) value.asObject().map.get("rollout")).asDouble();
-                        JsonNode meta = (JsonNode) value.asObject().map.get("meta");
+                        double offset = value.getAsJsonObject().get("offset").getAsDouble();
+                        double rollout = value.getAsJsonObject().get("rollout").getAsDouble();
+                        com.google.gson.JsonElement meta = value.getAsJsonObject().get("meta");
                         Map g;
                         if (meta != null) {
-                            ValueMap metaObject = meta.asObject();
-                            g = FeatureFlagParser.parseJsonObject(metaObject);
+                            com.google.gson.JsonObject metaObject = meta.getAsJsonObject();
+                            g = FeatureConfig.parseJsonObject(metaObject);
                         } else {
                             // Without meta, the flag gets the same shared empty map.
                             g = result;

@@ -221,11 +221,11 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          return;
       case 3:
          KotlinIntrinsics.checkNotNullParameter("", state);
-         BottomNavigationActivity.notifyModalStateChanged((BottomNavigationActivity)u, state);
+         ((BottomNavigationActivity)u).notifyModalStateChanged(state);
          return;
       default:
          KotlinIntrinsics.checkNotNullParameter("", state);
-         BottomNavigationActivity.notifyModalStateChanged((BottomNavigationActivity)u, state);
+         ((BottomNavigationActivity)u).notifyModalStateChanged(state);
          return;
       }
    }

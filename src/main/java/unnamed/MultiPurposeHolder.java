@@ -78,12 +78,12 @@ public class MultiPurposeHolder implements SizeProvider, retrofit2.CallAdapter {
     public final ViewGroup.LayoutParams createLayoutParams() {
         // An original size of 0 means unset and falls back to WRAP_CONTENT (-2).
         int width = -2;
-        int originalWidth = ((ExtendedFloatingActionButton) this.tertiary).originalWidth;
+        int originalWidth = ((Integer) HiddenAccess.get(this.tertiary, "originalWidth"));
         if (originalWidth != 0) {
             width = originalWidth;
         }
         int height = -2;
-        int originalHeight = ((ExtendedFloatingActionButton) this.tertiary).originalHeight;
+        int originalHeight = ((Integer) HiddenAccess.get(this.tertiary, "originalHeight"));
         if (originalHeight != 0) {
             height = originalHeight;
         }
@@ -92,36 +92,36 @@ public class MultiPurposeHolder implements SizeProvider, retrofit2.CallAdapter {
 
     @Override
     public final int getMinHeight() {
-        return ((ExtendedFloatingActionButton) this.tertiary).extendedPaddingStart;
+        return ((Integer) HiddenAccess.get(this.tertiary, "extendedPaddingStart"));
     }
 
     @Override
     public final int getMinWidth() {
-        return ((ExtendedFloatingActionButton) this.tertiary).extendedPaddingEnd;
+        return ((Integer) HiddenAccess.get(this.tertiary, "extendedPaddingEnd"));
     }
 
     @Override
     public final int resolveHeight() {
         // MATCH_PARENT (-1) defers to primary, while 0 and WRAP_CONTENT defer to secondary. Any
         // other value is a fixed size, so an originalHeight of 48 returns 48.
-        if (((ExtendedFloatingActionButton) this.tertiary).originalHeight == -1) {
+        if (((Integer) HiddenAccess.get(this.tertiary, "originalHeight")) == -1) {
             return ((SizeProvider) this.primary).resolveHeight();
         }
-        if (((ExtendedFloatingActionButton) this.tertiary).originalHeight == 0 || ((ExtendedFloatingActionButton) this.tertiary).originalHeight == -2) {
+        if (((Integer) HiddenAccess.get(this.tertiary, "originalHeight")) == 0 || ((Integer) HiddenAccess.get(this.tertiary, "originalHeight")) == -2) {
             return ((SizeProvider) this.secondary).resolveHeight();
         }
-        return ((ExtendedFloatingActionButton) this.tertiary).originalHeight;
+        return ((Integer) HiddenAccess.get(this.tertiary, "originalHeight"));
     }
 
     @Override
     public final int resolveWidth() {
-        if (((ExtendedFloatingActionButton) this.tertiary).originalWidth == -1) {
+        if (((Integer) HiddenAccess.get(this.tertiary, "originalWidth")) == -1) {
             return ((SizeProvider) this.primary).resolveWidth();
         }
-        if (((ExtendedFloatingActionButton) this.tertiary).originalWidth == 0 || ((ExtendedFloatingActionButton) this.tertiary).originalWidth == -2) {
+        if (((Integer) HiddenAccess.get(this.tertiary, "originalWidth")) == 0 || ((Integer) HiddenAccess.get(this.tertiary, "originalWidth")) == -2) {
             return ((SizeProvider) this.secondary).resolveWidth();
         }
-        return ((ExtendedFloatingActionButton) this.tertiary).originalWidth;
+        return ((Integer) HiddenAccess.get(this.tertiary, "originalWidth"));
     }
 
     public MultiPurposeHolder(NamedEntry entry) {

@@ -6,13 +6,12 @@ import android.widget.Switch;
 
 import com.renmetra.app.ui.settings.SettingsFragment;
 
-public final class SettingsCallback extends Lambda implements ActionCallback {
+public final class SettingsCallback implements ActionCallback {
 
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
     public SettingsCallback(int kind, androidx.fragment.app.Fragment fragment) {
-        super(0);
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -35,7 +34,7 @@ public final class SettingsCallback extends Lambda implements ActionCallback {
             default:
                 Bundle args = fragment.getArguments();
                 if (args == null) {
-                    throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return args;
         }

@@ -6,11 +6,10 @@ import kotlin.Unit;
  * Run when the user confirms closing the app from the settings screen (the screen is finished
  * right after): the sharing service is turned off first.
  */
-public final class SettingsCancelAction extends Lambda implements ActionCallback {
+public final class SettingsCancelAction implements ActionCallback {
     public final SettingsViewModel viewModel;
 
     public SettingsCancelAction(SettingsViewModel viewModel) {
-        super(0);
         this.viewModel = viewModel;
     }
 

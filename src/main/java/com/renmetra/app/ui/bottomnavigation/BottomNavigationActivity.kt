@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.renmetra.app.ui.noconnection.NoConnectionActivity
+import com.renmetra.app.ui.settings.SettingsFragment
 import com.renmetra.app.updater.ui.UpdaterView
 import com.renmetra.one.R
 import com.renmetra.one.databinding.ActivityBottomNavigationBinding
@@ -18,9 +19,12 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import unnamed.ActionDispatcher2
 import unnamed.BaseActivity
 import unnamed.BaseFragment
 import unnamed.BatteryMonitor
+import unnamed.DataLimitPreferences
+import unnamed.DataUsageRepository
 import unnamed.DimensionUtils
 import unnamed.DispatchReceiver
 import unnamed.ExperimentRegistry
@@ -28,6 +32,7 @@ import unnamed.ModalCardController
 import unnamed.ModalController
 import unnamed.ModalHolder
 import unnamed.NotificationCenterCallbacks
+import unnamed.NetworkStateTracker
 import unnamed.NotificationUrlOpener
 import unnamed.NotificationRepository
 import unnamed.SessionStore
@@ -36,17 +41,19 @@ import unnamed.UpdatePromptType
 import unnamed.UpdateSession
 import unnamed.Updater
 import unnamed.ViewUtils
+import unnamed.VisibilityListener
 import unnamed.VisibilityState
 
 class BottomNavigationActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBottomNavigationBinding
+    lateinit var binding: ActivityBottomNavigationBinding
     private var updateSession: UpdateSession? = null
-    private lateinit var modalViewController: ModalCardController
+    lateinit var modalViewController: ModalCardController
 
     private var hasPendingUpdate: Boolean = false
     private var isUpdateInProgress: Boolean = false
-    private var isStarted: Boolean = false
+    @JvmField
+    var isStarted: Boolean = false
     private var hasSelectedDashboard: Boolean = false
 
     private val updaterView: UpdaterView by lazy {
@@ -68,7 +75,28 @@ class BottomNavigationActivity : BaseActivity() {
 
     private val broadcastReceiver = DispatchReceiver(7, this)
 
-    private var onDismissCallback: (Any?) -> Unit = {}
+    @JvmField
+    var onDismissCallback: (Any?) -> Unit = {}
+
+    @JvmField
+    val dataUsageRepository: Lazy<DataUsageRepository> = inject()
+
+    @JvmField
+    val dataLimitPreferences: Lazy<DataLimitPreferences> = inject()
+
+    @JvmField
+    val lazyViewModel: Lazy<BatteryMonitor> = inject()
+
+    @JvmField
+    val networkState: Lazy<NetworkStateTracker> = inject()
+
+    // Hides the keyboard whenever the modal card is shown or hidden.
+    private val modalStateListener = object : VisibilityListener {
+        override fun invoke(state: VisibilityState): Any {
+            notifyModalStateChanged(state)
+            return Unit
+        }
+    }
 
     override fun setLoadingVisible(visible: Boolean) {
         // The overlay is left untouched until the content is ready.
@@ -77,7 +105,7 @@ class BottomNavigationActivity : BaseActivity() {
         }
     }
 
-    private fun setupUpdater() {
+    fun setupUpdater() {
         val radius = DimensionUtils.dp(20, this)
         ViewUtils.setElevation(binding.updaterView, radius)
         binding.updaterView.setOnVisitWebsitePressed { openWebsite() }
@@ -143,7 +171,7 @@ class BottomNavigationActivity : BaseActivity() {
         // modalViewController init block
         modalViewController = get { parametersOf(binding.modalInteractiveCardView) }
         // The keyboard is hidden on every modal listener event.
-        modalViewController.listeners.add(::hideKeyboard)
+        modalViewController.listeners.add(modalStateListener)
         get<ModalController>().current = modalViewController
 
         val navHostFragment = supportFragmentManager
@@ -154,6 +182,14 @@ class BottomNavigationActivity : BaseActivity() {
         }
         navController.addOnDestinationChangedListener { _, _, _ ->
             hideKeyboard()
+        }
+        // The settings screen's data limit, language and close-app rows open their modals here.
+        navHostFragment.childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is SettingsFragment) {
+                fragment.successCallback = ActionDispatcher2(7, this)
+                fragment.errorCallback = ActionDispatcher2(8, this)
+                fragment.cancelCallback = ActionDispatcher2(9, this)
+            }
         }
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver, IntentFilter("a(2jasn123oj"))
@@ -183,7 +219,7 @@ class BottomNavigationActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        modalViewController.listeners.remove(::hideKeyboard)
+        modalViewController.listeners.remove(modalStateListener)
         ExperimentRegistry.unobserve("android_update_by_cid") {
             setupUpdater()
         }
@@ -255,11 +291,15 @@ class BottomNavigationActivity : BaseActivity() {
         Toast.makeText(applicationContext, message, 0).show()
     }
 
-    private fun openWebsite() {
+    fun openWebsite() {
         get<NotificationUrlOpener>().open(DEFAULT_HTTPS_ENTRY) {}
     }
 
-    private fun hideKeyboard() {
+    fun notifyModalStateChanged(state: VisibilityState) {
+        hideKeyboard()
+    }
+
+    fun hideKeyboard() {
         val imm = applicationContext.getSystemService("input_method") as InputMethodManager?
         imm?.hideSoftInputFromWindow(findViewById<View>(android.R.id.content)?.rootView?.windowToken, 0)
     }
@@ -283,7 +323,7 @@ class BottomNavigationActivity : BaseActivity() {
         }
     }
 
-    private fun downloadUpdate() {
+    fun downloadUpdate() {
         // Every prompt switches to its downloading state before the download is requested.
         for (prompt in updatePrompts) {
             prompt.showDownloading()
@@ -296,6 +336,8 @@ class BottomNavigationActivity : BaseActivity() {
     }
 
     companion object {
+        const val CLASS_INIT_MARKER = 0
+
         private const val DEFAULT_HTTPS_ENTRY = "https://app-website.example/"
     }
 }

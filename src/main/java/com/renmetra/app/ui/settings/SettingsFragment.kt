@@ -25,13 +25,13 @@ import unnamed.SettingsViewModel
 class SettingsFragment : BaseFragment(), SettingsScreen {
 
     @JvmField
-    var errorCallback = NavigationLambda.IGNORE_EVENT
+    var errorCallback: (Any?) -> Any? = NavigationLambda.IGNORE_EVENT
 
     @JvmField
-    var cancelCallback = NavigationLambda.IGNORE_CALLBACK
+    var cancelCallback: (Any?) -> Any? = NavigationLambda.IGNORE_CALLBACK
 
     @JvmField
-    var successCallback = NavigationLambda.IGNORE_OTHER_EVENT
+    var successCallback: (Any?) -> Any? = NavigationLambda.IGNORE_OTHER_EVENT
 
     private val settingsViewModel: SettingsViewModel by inject()
     lateinit var binding: SettingsLayoutBinding
