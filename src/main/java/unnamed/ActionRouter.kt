@@ -39,7 +39,14 @@ import org.koin.core.scope.Scope as ComponentScope
 class ActionRouter(
     val kind: Int,
     val target: Any?
-) : ActionCallback {
+) : ActionCallback, Runnable {
+
+    /**
+     * Runs the action and drops its result, for callers that start it as a Runnable.
+     */
+    override fun run() {
+        invoke()
+    }
 
     override fun invoke(): Any? {
         when (kind) {

@@ -6,9 +6,22 @@ import java.util.LinkedHashMap;
 /**
  * Holds one ModelStore per String key, kept in insertion order.
  */
-public final class NavControllerViewModel extends Resource implements NavStoreProvider {
+public final class NavControllerViewModel extends Resource implements NavStoreProvider, ViewModelStoreProvider {
     public final LinkedHashMap viewModelStores = new LinkedHashMap();
     public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+
+    /**
+     * The store of one back-stack entry, made the first time the entry asks for it.
+     */
+    @Override
+    public final androidx.lifecycle.ViewModelStore getViewModelStore(String backStackEntryId) {
+        ModelStore viewModelStore = (ModelStore) viewModelStores.get(backStackEntryId);
+        if (viewModelStore == null) {
+            viewModelStore = new ModelStore();
+            viewModelStores.put(backStackEntryId, viewModelStore);
+        }
+        return viewModelStore;
+    }
 
     @Override
     public final void onCleared() {

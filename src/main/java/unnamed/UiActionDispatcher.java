@@ -18,7 +18,7 @@ import com.renmetra.app.wc.message.payload.converter.PayloadConverter;
  * invoke runs. Every index returns Unit.INSTANCE except 19, which returns a String, so
  * callers must not assume a unit result.
  */
-public final class UiActionDispatcher extends LambdaBase implements UnaryFunction {
+public final class UiActionDispatcher extends LambdaBase implements UnaryFunction, CommandHandler {
 
    /**
     * SLOT_n is the shared instance for index n, covering 0 to 29. An instance built with any other
