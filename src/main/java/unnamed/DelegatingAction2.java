@@ -79,9 +79,9 @@ public final class DelegatingAction2 extends BoundFunctionReference implements A
                     String giftCode = AuthManager.normalizeGiftCode(input);
                     viewModel.giftCode = giftCode;
                     if (giftCode != null && !StringChecks.isBlank(giftCode)) {
-                        StateHolder.setState(viewModel, ScreenState.LOADING);
-                        CoroutineLauncher.launch(viewModel.scope, new GiftCodeValidationRequest(giftCode, null),
-                                new GiftCodeValidationHandler(viewModel, giftCode), new ViewModelAction(13, viewModel), null, 8);
+                        CoroutineUtils.dispatch(viewModel, NavigationLambda.SHOW_GIFT_CODE_CHECKING);
+                        CoroutineLauncher.launch(viewModel.requestHelper, new GiftCodeValidationRequest(giftCode, null),
+                                new GiftCodeValidationHandler(viewModel, giftCode), (kotlin.jvm.functions.Function2) new CallbackDispatcher(13, viewModel), null, 8);
                     }
                 }
 

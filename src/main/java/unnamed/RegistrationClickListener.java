@@ -34,7 +34,15 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 Support.requireValue(resetPasswordBinding2);
                 CharSequence text = ((EditText) resetPasswordBinding2.codeInput).getText();
                 // The flag records whether the code field is empty when the watcher is attached.
-                editText.addTextChangedListener(new EmptyTextWatcher(new Consumer2(16, fragment), text == null || text.length() == 0));
+                // An emptied field puts the form back as it was; a filled one offers the clear icon.
+                editText.addTextChangedListener(new EmptyTextWatcher(isEmpty -> {
+                    if ((Boolean) isEmpty) {
+                        fragment.resetForm();
+                    } else {
+                        fragment.binding.clearGiftCodeImageView.setVisibility(View.VISIBLE);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, text == null || text.length() == 0));
                 view.setOnClickListener(null);
                 ResetPasswordBinding resetPasswordBinding3 = fragment.binding;
                 Support.requireValue(resetPasswordBinding3);
@@ -81,17 +89,17 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // A password needs at least 8 characters. Its state is posted first, and when it
                 // fails the email is neither checked nor posted.
                 boolean isPasswordValid = password.length() >= 8;
-                FailureUtils.postState(authManager, new UiState(2, password, isPasswordValid));
+                FailureUtils.dispatch(authManager, new UiState(2, password, isPasswordValid));
                 if (isPasswordValid && password.length() > 0) {
                     // The email is checked against the platform's EMAIL_ADDRESS pattern.
                     boolean isEmailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches();
-                    FailureUtils.postState(authManager, new UiState(1, email, isEmailValid));
+                    FailureUtils.dispatch(authManager, new UiState(1, email, isEmailValid));
                     if (isEmailValid && email.length() > 0) {
                         String authToken = authManager.sessionStore.getVid();
                         // Without a vid no request is sent; only the missing-token state is
                         // posted.
                         if (authToken == null) {
-                            FailureUtils.postState(authManager, NavigationLambda.MISSING_TOKEN);
+                            FailureUtils.dispatch(authManager, NavigationLambda.SHOW_UNSPECIFIED_ERROR);
                             return;
                         } else {
                             RequestHelper.launch(
@@ -123,8 +131,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // versus 1 in the next case tells the two flows apart.
                 LoginCallback callback = new LoginCallback(authManager2, editCode, 0);
                 LoginManager loginManager = authManager2.loginManager;
-                loginManager.callback = callback;
-                loginManager.signIn(fragment);
+                loginManager.defaultAudience = callback;
+                loginManager.logInWithReadPermissions(fragment);
                 return;
             }
             case 4: {
@@ -140,10 +148,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 AuthManager authManager3 = (AuthManager) (
                         (ProviderBinding) fragment.viewModel.getValue());
                 LoginCallback callback2 = new LoginCallback(authManager3, editCode2, 1);
-                ActivityLogin activityLogin = authManager3.activityLogin;
+                GoogleClient activityLogin = authManager3.activityLogin;
                 // Set before start so the result is routed to this callback.
-                activityLogin.callback = callback2;
-                activityLogin.start(34862, fragment);
+                activityLogin.credentialsListener = callback2;
+                LoginClickListener.startGoogleSignIn(fragment, 34862);
                 return;
             }
             default: {

@@ -27,14 +27,14 @@ import unnamed.Extensions;
 import unnamed.JvmClassMapping;
 import unnamed.KotlinIntrinsics;
 import unnamed.LazyValue;
-import unnamed.LoginResultHandler;
+import unnamed.LoginManager;
 import unnamed.NavigateActionArgs;
 import unnamed.ProviderBinding;
 import unnamed.RegistrationClickListener;
 import unnamed.RegistrationListener;
 import unnamed.ResetPasswordBinding;
 import unnamed.SocialLoginCallback;
-import unnamed.SocialLoginManager;
+import unnamed.GoogleClient;
 import unnamed.ViewBinder;
 
 public final class RegistrationFragment extends BaseFragment implements RegistrationListener {
@@ -162,8 +162,8 @@ public final class RegistrationFragment extends BaseFragment implements Registra
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((LoginResultHandler) KotlinIntrinsics.getKoin(this).get(null, JvmClassMapping.getKotlinClass(LoginResultHandler.class), null)).loginBehavior = new SocialLoginCallback(this, 0);
-        ((SocialLoginManager) KotlinIntrinsics.getKoin(this).get(null, JvmClassMapping.getKotlinClass(SocialLoginManager.class), null)).resultListener = new SocialLoginCallback(this, 1);
+        ((LoginManager) KotlinIntrinsics.getKoin(this).get(null, JvmClassMapping.getKotlinClass(LoginManager.class), null)).loginBehavior = new SocialLoginCallback(this, 0);
+        ((GoogleClient) KotlinIntrinsics.getKoin(this).get(null, JvmClassMapping.getKotlinClass(GoogleClient.class), null)).loginListener = new SocialLoginCallback(this, 1);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class RegistrationFragment extends BaseFragment implements Registra
         // The callback manager sees the result first; only when it does not consume it and the
         // request code is 34862 is the intent passed to the Google sign-in helper.
         if (!pBinding.loginManager.callbackManager.onActivityResult(i, i2, intent) && i == 34862) {
-            pBinding.googleSignInHelper.handleSignInResult(intent);
+            pBinding.activityLogin.handleSignInResult(intent);
         }
     }
 
