@@ -38,14 +38,14 @@ public final class CallbackDispatcher extends BoundFunctionReference implements 
          case 9:
             return DeviceListView.class;
          case 10:
-            return WeakHolder.class;
+            return WalletNavigator.class;
          case 11:
          case 12:
             return SocialLoginController.class;
          case 13:
             return AuthManager.class;
          default:
-            return DataReportSender.class;
+            return Pinger.class;
       }
    }
 
@@ -138,7 +138,7 @@ public final class CallbackDispatcher extends BoundFunctionReference implements 
                   ctrl.scope,
                   new FacebookLoginContinuation(id, token, vid, null),
                   new FacebookProfileCallback(ctrl),
-                  new ErrorResponseHandler(ctrl, 1),
+                  (kotlin.jvm.functions.Function2) new ErrorResponseHandler(ctrl, 1),
                   null,
                   24
                );
@@ -158,7 +158,7 @@ public final class CallbackDispatcher extends BoundFunctionReference implements 
                   ctrl2.scope,
                   new GoogleLoginContinuation(id, token, vid2, null),
                   new GoogleProfileCallback(ctrl2),
-                  new ErrorResponseHandler(ctrl2, 2),
+                  (kotlin.jvm.functions.Function2) new ErrorResponseHandler(ctrl2, 2),
                   null,
                   24
                );
@@ -200,11 +200,11 @@ public final class CallbackDispatcher extends BoundFunctionReference implements 
          Object owner = this.receiver;
          switch (kind) {
             case 0: {
-               DataReport report = (DataReport)first;
-               DataSource source = (DataSource)second;
+               Object report = first;
+               PingRole source = (PingRole)second;
                Intrinsics.checkNotNullParameter("", report);
                Intrinsics.checkNotNullParameter("", source);
-               DataReportSender sender = (DataReportSender)owner;
+               Pinger sender = (Pinger)owner;
                int ordinal = source.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
@@ -278,14 +278,14 @@ public final class CallbackDispatcher extends BoundFunctionReference implements 
                String topic = (String)second;
                Intrinsics.checkNotNullParameter("", url);
                Intrinsics.checkNotNullParameter("", topic);
-               WeakHolder holder = (WeakHolder)owner;
-               byte[] key = holder.key;
+               WalletNavigator holder = (WalletNavigator)owner;
+               byte[] key = holder.cipherKey;
                Intrinsics.checkNotNullParameter("key", key);
                String bridge = URLEncoder.encode(url.toString(), "utf-8");
                String encodedKey = ByteFormatUtils.toHex(key);
                String link = StringConcat.builderOf("", topic, "@1?bridge=", bridge, "&key=").append(encodedKey).toString();
-               WalletLinkCallback callback = new WalletLinkCallback(holder, 1);
-               holder.linkOpener.open(link, callback);
+               WalletLinkCallback callback = new WalletLinkCallback(holder);
+               holder.urlOpener.open(link, callback);
                return unit;
             }
             case 11:

@@ -27,7 +27,7 @@ public final class DashboardPresenterImpl implements DashboardPresenter, Notific
     public final Function1<Object, Object> notificationListener = this::onNotifications;
     public final MinionStateListener minionStateListener = this::onMinionStateChanged;
     public DashboardState state = DashboardState.SIGNED_OUT;
-    public MinionState minionState;
+    public DownloadStatus minionState;
     /** The signed-in user's id, once the profile has been read. */
     public String userId;
 
@@ -96,7 +96,7 @@ public final class DashboardPresenterImpl implements DashboardPresenter, Notific
         return Unit.INSTANCE;
     }
 
-    private void onMinionStateChanged(MinionState newState) {
+    private void onMinionStateChanged(DownloadStatus newState) {
         minionState = newState;
         if (eventSource instanceof MinionStateListener) {
             ((MinionStateListener) eventSource).onStateChanged(newState);

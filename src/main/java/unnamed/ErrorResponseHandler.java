@@ -7,9 +7,9 @@ import com.renmetra.app.api.data.response.ErrorResponse;
  */
 public final class ErrorResponseHandler extends LambdaBase implements TwoArgFunction {
     public final int $arity;
-    public final LoginViewModel owner;
+    public final SocialLoginController owner;
 
-    public ErrorResponseHandler(LoginViewModel viewModel, int arity) {
+    public ErrorResponseHandler(SocialLoginController viewModel, int arity) {
         super(2);
         this.$arity = arity;
         this.owner = viewModel;
@@ -36,10 +36,10 @@ public final class ErrorResponseHandler extends LambdaBase implements TwoArgFunc
             case 0:
                 Boolean errorResponse = ErrorResponses.shouldReport(data);
                 if (errorResponse) {
-                    LoginViewModel viewModel = this.owner;
+                    SocialLoginController viewModel = this.owner;
                     LoginState state = LoginState.SIGN_IN_ERROR;
                     viewModel.getClass();
-                    StateEmitter.emit(viewModel, state);
+                    viewModel.reportState(state);
                 }
                 return errorResponse;
             case 1:
@@ -48,7 +48,7 @@ public final class ErrorResponseHandler extends LambdaBase implements TwoArgFunc
                 this.owner.facebookPending = false;
                 Boolean errorResponse2 = ErrorResponses.shouldReport(data);
                 if (errorResponse2) {
-                    StateEmitter.emit(this.owner, LoginState.FACEBOOK_SIGN_IN_ERROR);
+                    this.owner.reportState(LoginState.FACEBOOK_SIGN_IN_ERROR);
                 }
                 return errorResponse2;
             default:
@@ -56,7 +56,7 @@ public final class ErrorResponseHandler extends LambdaBase implements TwoArgFunc
                 this.owner.googlePending = false;
                 Boolean errorResponse3 = ErrorResponses.shouldReport(data);
                 if (errorResponse3) {
-                    StateEmitter.emit(this.owner, LoginState.GOOGLE_SIGN_IN_ERROR);
+                    this.owner.reportState(LoginState.GOOGLE_SIGN_IN_ERROR);
                 }
                 return errorResponse3;
         }

@@ -78,13 +78,13 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
         switch (kind) {
             case 9:
                 BalanceWithConversionView balanceWithConversionView = (BalanceWithConversionView) target;
-                View view = balanceWithConversionView.binding.titleView;
+                View view = balanceWithConversionView.binding.fourth;
                 String string = typedArray.getString(3);
                 if (string != null) {
                     str = string;
                 }
                 ((TextView) view).setText(str);
-                View view2 = balanceWithConversionView.binding.valueView;
+                View view2 = balanceWithConversionView.binding.third;
                 Context context = (Context) arg;
                 TextView textView = (TextView) view2;
                 float f = typedArray.getFloat(0, 0.0f);
@@ -102,7 +102,7 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                                         2,
                                         (float) 48,
                                         context.getResources().getDisplayMetrics())));
-                View view3 = balanceWithConversionView.binding.subtitleView;
+                View view3 = balanceWithConversionView.binding.first;
                 TextView textView2 = (TextView) view3;
                 textView2.setText(balanceWithConversionView.formatUsd(typedArray.getInt(4, 0)));
                 textView2.setTextSize(
@@ -119,7 +119,7 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                         (int) FailureUtils.dpToPx(
                                 (int) 30,
                                 context));
-                ViewGroup.LayoutParams layoutParams = ((ImageView) balanceWithConversionView.binding.iconView).getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((ImageView) balanceWithConversionView.binding.second).getLayoutParams();
                 layoutParams.height = dimensionPixelSize;
                 layoutParams.width = dimensionPixelSize;
                 return;
@@ -174,10 +174,10 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
         Object target = this.target;
         switch (kind) {
             case 13:
-                ((HandlerHolder) target).handler.removeCallbacks((Runnable) arg);
+                ((android.os.Handler) HiddenAccess.get(target, "handler")).removeCallbacks((Runnable) arg);
                 return;
             case 14:
-                ((Lock2) target).release(arg);
+                ((kotlinx.coroutines.sync.Mutex) target).unlock(arg);
                 return;
             default:
                 TaskRegistry taskRegistry = (TaskRegistry) target;
@@ -272,11 +272,11 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
             case 7:
                 ((WalletConnectBridge) target).connect();
                 // The fragment is held weakly; if it is gone, only the connect call takes effect.
-                WeakHolder weakHolder = (WeakHolder) arg;
-                JtOnboardingFragment jtOnboardingFragment = (JtOnboardingFragment) ((FragmentCallbacks) weakHolder.reference.get());
+                WalletNavigator navigator = (WalletNavigator) arg;
+                JtOnboardingFragment jtOnboardingFragment = (JtOnboardingFragment) navigator.fragmentCallbacks;
                 if (jtOnboardingFragment != null) {
                     jtOnboardingFragment.setStatusText(R.string.error_unspecified_try_again, false);
-                    jtOnboardingFragment.showStateNotification(4);
+                    jtOnboardingFragment.showStepNotification(new JtState(R.string.error_unspecified_try_again));
                     break;
                 }
                 break;
@@ -296,8 +296,8 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                 DeviceListView deviceListView = (DeviceListView) target;
                 // 6 and 7 are ConstraintSet START and END. They pin the anchor's horizontal edges
                 // to those of the text view.
-                constraints.connect(((View) deviceListView.binding.anchorView).getId(), 6, ((TextView) arg).getId(), 6);
-                constraints.connect(((View) deviceListView.binding.anchorView).getId(), 7, ((TextView) arg).getId(), 7);
+                constraints.connect(((View) deviceListView.binding.fourthView).getId(), 6, ((TextView) arg).getId(), 6);
+                constraints.connect(((View) deviceListView.binding.fourthView).getId(), 7, ((TextView) arg).getId(), 7);
                 break;
             case 11:
                 applyAttributes((TypedArray) obj);

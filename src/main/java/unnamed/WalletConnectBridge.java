@@ -14,11 +14,11 @@ public final class WalletConnectBridge {
     public final SessionStore sessionStore;
 
     public final DappConfig dispatcher;
-    public final WorkScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public kotlin.jvm.functions.Function2 connectionState;
+    public SuspendFunction connectionState;
 
-    public kotlin.jvm.functions.Function2 sessionState;
+    public SuspendFunction sessionState;
 
     public ActionCallback messageFlow;
 
@@ -55,8 +55,8 @@ public final class WalletConnectBridge {
         // Each bridge gets its own scope on the background dispatcher, and connect launches its
         // work there.
         this.scope = ScopeFactory.create(WorkDispatchers.background);
-        this.connectionState = OperationKind.urlStringPair;
-        this.sessionState = OperationKind.stringPair;
+        this.connectionState = OperationKind.urlStringPair::invoke;
+        this.sessionState = OperationKind.stringPair::invoke;
         this.messageFlow = IntentFallbackHandler.defaultMessageHandler;
         this.errorFlow = ErrorHandlers.defaultErrorHandler;
         this.eventFlow = IntentFallbackHandler.defaultEventHandler;
@@ -68,7 +68,7 @@ public final class WalletConnectBridge {
      * from launching another task.
      */
     public final void connect() {
-        ValueAccessor.launch(this.scope, new BridgeConnectTask(this, null));
+        ValueAccessor.launch(this.scope, new BridgeConnectTask(this));
     }
 
     // Rethrows a checked exception without declaring or wrapping it.

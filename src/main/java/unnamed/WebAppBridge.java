@@ -6,10 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import android.webkit.JavascriptInterface;
 
 import com.renmetra.one.R;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 public final class WebAppBridge {
     public final AnalyticsTracker analytics;
@@ -35,10 +39,9 @@ public final class WebAppBridge {
         if (!ExperimentRegistry.getFlag("android_js_invalidate_token").isEnabled()) {
             return;
         }
-        KoinApplication koinApplication = KoinHolder.koinApplication;
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication != null) {
-            InjectionParameters parameters = InjectionDefaults.defaultParameters();
-            ActionCallback triggerable = (ActionCallback) ((Koin) koinApplication.koin).rootScope.resolveInstance(null, Reflection.getOrCreateKotlinClass(ActionCallback.class), parameters);
+            ActionCallback triggerable = (ActionCallback) koinApplication.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ActionCallback.class), DefaultQualifier.get(), null);
             triggerable.trigger();
         } else {
             throw new IllegalStateException("KoinApplication has not been started".toString());
@@ -125,7 +128,7 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final String getDeviceId() {
-        String uid = KotlinIntrinsics.uid;
+        String uid = UidKt.getUid();
         if (uid == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("uid");
             throw null;
@@ -145,6 +148,6 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void openPayout() {
-        new Handler(Looper.getMainLooper()).post(new WebAppBridgeRunnable(0, this));
+        new Handler(Looper.getMainLooper()).post(new WebAppBridgeRunnable(this));
     }
 }

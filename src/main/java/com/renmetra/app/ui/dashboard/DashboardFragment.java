@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -75,6 +76,8 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
     public UnaryFunction onPageLoadCallback = UiActionDispatcher.SLOT_6;
     public ActionCallback onShowCallback = ModalState.DEFAULT_SHOW;
     public ActionCallback onHideCallback = ModalState.DEFAULT_HIDE;
+    /** The content's loading indicator, hidden once the dashboard has loaded. */
+    public ContentLoadingProgressBar refreshIndicator;
 
     /**
      * Commits two ops for this fragment in one transaction on the parent manager. Throws if the
@@ -142,6 +145,7 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
             viewAndEvents = new Pair2(view3, eventSource2);
         }
         View rootView = (View) viewAndEvents.first;
+        this.refreshIndicator = (ContentLoadingProgressBar) rootView.findViewById(com.renmetra.one.R.id.dashboardRefreshIndicator);
         // The pair's second value must be a DashboardEventSource, or this cast throws.
         DashboardEventSource mvpDestroy = (DashboardEventSource) viewAndEvents.second;
         ActionRouter presenterParams = new ActionRouter(10, mvpDestroy);
