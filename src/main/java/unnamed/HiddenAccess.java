@@ -33,6 +33,17 @@ public final class HiddenAccess {
         }
     }
 
+    /**
+     * Reads a static field of type by its real name.
+     */
+    public static Object getStatic(Class<?> type, String name) {
+        try {
+            return field(type, name).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void set(Object target, String name, Object value) {
         try {
             field(target.getClass(), name).set(target, value);
