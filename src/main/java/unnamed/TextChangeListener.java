@@ -38,14 +38,14 @@ public final class TextChangeListener implements TextWatcher {
             // Only types 2 and 3 act after an edit. Every other type returns.
             case 2:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                boolean z3 = !textInputLayout.Q0;
-                textInputLayout.t(z3, false);
-                // n and u run only when D and L are set, respectively.
-                if (textInputLayout.D) {
-                    textInputLayout.n(editable);
+                boolean z3 = !((Boolean) HiddenAccess.get(textInputLayout, "restoringSavedState"));
+                HiddenAccess.call(textInputLayout, "updateLabelState", z3, false);
+                // The counter and the placeholder are updated only when each is enabled.
+                if (textInputLayout.isCounterEnabled()) {
+                    HiddenAccess.call(textInputLayout, "updateCounter", editable);
                 }
-                if (textInputLayout.L) {
-                    textInputLayout.u(editable);
+                if ((Boolean) HiddenAccess.get(textInputLayout, "placeholderEnabled")) {
+                    HiddenAccess.call(textInputLayout, "updatePlaceholderText", editable);
                     return;
                 }
                 return;
@@ -79,23 +79,26 @@ public final class TextChangeListener implements TextWatcher {
         switch (i) {
             case 0:
                 SearchView searchView = (SearchView) obj;
-                // The current query is stored in r0 before it is tested for emptiness.
-                boolean hasText = !TextUtils.isEmpty(searchView.r0 = searchView.I.getText());
-                searchView.x(hasText);
-                // 8 is GONE and 0 is VISIBLE. P is shown only when q0 is set, j0 is clear and the
-                // query is empty, and in that case N is hidden.
-                if (searchView.q0 && !searchView.j0 && !hasText) {
-                    searchView.N.setVisibility(8);
+                // The current query is stored in mUserQuery before it is tested for emptiness.
+                CharSequence query = ((android.widget.TextView) HiddenAccess.get(searchView, "mSearchSrcTextView")).getText();
+                HiddenAccess.set(searchView, "mUserQuery", query);
+                boolean hasText = !TextUtils.isEmpty(query);
+                HiddenAccess.call(searchView, "updateSubmitButton", hasText);
+                // 8 is GONE and 0 is VISIBLE. The voice button is shown only when it is enabled, the
+                // view is not iconified and the query is empty, and in that case the go button is
+                // hidden.
+                if ((Boolean) HiddenAccess.get(searchView, "mVoiceButtonEnabled") && !searchView.isIconified() && !hasText) {
+                    ((android.view.View) HiddenAccess.get(searchView, "mGoButton")).setVisibility(8);
                     visibility = 0;
                 }
-                searchView.P.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                ((android.view.View) HiddenAccess.get(searchView, "mVoiceButton")).setVisibility(visibility);
+                HiddenAccess.call(searchView, "updateCloseButton");
+                HiddenAccess.call(searchView, "updateSubmitArea");
                 charSequence.toString();
                 searchView.getClass();
                 return;
             case 1:
-                ((com.google.android.material.search.SearchView) obj).D.setVisibility(charSequence.length() > 0 ? 0 : visibility);
+                ((android.view.View) HiddenAccess.get(obj, "clearButton")).setVisibility(charSequence.length() > 0 ? 0 : visibility);
                 return;
             // Types 2 and 3 act only in afterTextChanged.
             case 2:

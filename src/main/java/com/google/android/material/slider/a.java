@@ -2,11 +2,12 @@ package com.google.android.material.slider;
 
 import android.animation.ValueAnimator;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.InterpolatorHolder;
-import unnamed.SliderLabelDrawable;
+import com.google.android.material.tooltip.TooltipDrawable;
+
+import unnamed.HiddenAccess;
 import unnamed.ViewAnimationHelper;
 import unnamed.ViewAnimatorCache;
 
@@ -25,13 +26,10 @@ public final class a
     // progress of every label.
     float value = ((Float) animation.getAnimatedValue()).floatValue();
     BaseSlider slider = this.a;
-    for (SliderLabelDrawable tooltip : (ArrayList<SliderLabelDrawable>) slider.D) {
-      float overshoot = 1.2f;
-      tooltip.overshoot = overshoot;
-      tooltip.horizontalProgress = value;
-      tooltip.verticalProgress = value;
-      tooltip.textProgress = InterpolatorHolder.lerp(0.0f, 1.0f, 0.19f, 1.0f, value);
-      tooltip.invalidateSelf();
+    for (TooltipDrawable tooltip : (List<TooltipDrawable>) HiddenAccess.get(slider, "labels")) {
+      // Sets the label's overshoot, its horizontal and vertical progress and its text progress,
+      // and redraws it.
+      tooltip.setRevealFraction(value);
     }
     WeakHashMap weakHashMap = ViewAnimatorCache.cache;
     // Each label invalidates itself, but the slider is also redrawn on the next animation frame.

@@ -3,11 +3,13 @@ package com.google.android.material.slider;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import java.util.ArrayList;
+import com.google.android.material.internal.ViewOverlayImpl;
+import com.google.android.material.tooltip.TooltipDrawable;
 
+import java.util.List;
+
+import unnamed.HiddenAccess;
 import unnamed.OverlayUtils;
-import unnamed.SliderLabelDrawable;
-import unnamed.ViewOverlayWrapper;
 
 /** Removes the slider labels from the slider's overlay once the animation ends. */
 public final class b extends AnimatorListenerAdapter {
@@ -21,10 +23,10 @@ public final class b extends AnimatorListenerAdapter {
   public final void onAnimationEnd(Animator animator) {
     super.onAnimationEnd(animator);
     BaseSlider slider = this.a;
-    ViewOverlayWrapper sliderOverlay = OverlayUtils.getOverlay(slider);
-    // Every drawable in D at this moment is removed, including any added after the animation
-    // started. D itself is left unchanged.
-    for (SliderLabelDrawable tooltip : (ArrayList<SliderLabelDrawable>) slider.D) {
+    ViewOverlayImpl sliderOverlay = OverlayUtils.getOverlay(slider);
+    // Every label drawable at this moment is removed, including any added after the animation
+    // started. The label list itself is left unchanged.
+    for (TooltipDrawable tooltip : (List<TooltipDrawable>) HiddenAccess.get(slider, "labels")) {
       sliderOverlay.remove(tooltip);
     }
   }

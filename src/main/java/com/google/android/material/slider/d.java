@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.HiddenAccess;
 import unnamed.MaterialStrings;
 import unnamed.NodeAction;
 import unnamed.NodeInfoWrapper;
@@ -26,12 +27,12 @@ public final class d extends VirtualViewHelper {
 
   @Override
   public final int findVirtualViewAt(float x, float y) {
-    // One shared Rect is filled by u for each index in turn. The lowest index whose bounds contain
+    // One shared Rect is filled by updateBoundsForVirtualViewId for each index in turn. The lowest index whose bounds contain
     // the point wins, and -1 means no hit.
     for (int i = 0; i < this.q.getValues().size(); ++i) {
       Rect rect = this.r;
       BaseSlider slider = this.q;
-      slider.u(i, rect);
+      slider.updateBoundsForVirtualViewId(i, rect);
       if (rect.contains((int) x, (int) y)) {
         return i;
       }
@@ -105,7 +106,7 @@ public final class d extends VirtualViewHelper {
     sb.append(String.format(Locale.US, "%s, %s", rangeLabel, formattedValue));
     node.setDescription(sb.toString());
     Rect rect = this.r;
-    baseSlider.u(i, rect);
+    baseSlider.updateBoundsForVirtualViewId(i, rect);
     accessibilityNodeInfo.setBoundsInParent(rect);
   }
 
@@ -116,14 +117,13 @@ public final class d extends VirtualViewHelper {
       return false;
     }
     if (action == 4096 || action == 8192) {
-      int sliderConstant = BaseSlider.B0;
-      // A zero j0 falls back to 1, so the division below never divides by zero.
+      // A zero step size falls back to 1, so the division below never divides by zero.
       float f =
-          baseSlider.j0 == 0.0f
+          baseSlider.getStepSize() == 0.0f
               ? 1.0f
-              : baseSlider.j0;
-      float valueFrom = (baseSlider.f0 - baseSlider.e0) / f;
-      // Above 20 increments each step grows. With j0 0.5 and f0 - e0 50 there are 100 increments,
+              : baseSlider.getStepSize();
+      float valueFrom = (baseSlider.getValueTo() - baseSlider.getValueFrom()) / f;
+      // Above 20 increments each step grows. With step 0.5 and a range of 50 there are 100 increments,
       // so the step is 0.5 * round(100 / 20) = 2.5.
       if (!(valueFrom <= 20)) {
         f *= (float) Math.round(valueFrom / 20);
@@ -131,8 +131,8 @@ public final class d extends VirtualViewHelper {
       if (action == 8192) {
         f = -f;
       }
-      // When i() is true the direction is reversed once more.
-      if (baseSlider.i()) {
+      // Right to left, the direction is reversed once more.
+      if (baseSlider.isRtl()) {
         f = -f;
       }
       float newValue =
@@ -140,10 +140,10 @@ public final class d extends VirtualViewHelper {
               ((Float) baseSlider.getValues().get(i)).floatValue() + f,
               baseSlider.getValueFrom(),
               baseSlider.getValueTo());
-      // The redraw and node refresh happen only when s accepts the value. A rejected value reports
-      // the action as not handled.
-      if (baseSlider.s(i, newValue)) {
-        baseSlider.v();
+      // The redraw and node refresh happen only when the thumb takes the value. A rejected value
+      // reports the action as not handled.
+      if ((Boolean) HiddenAccess.call(baseSlider, "snapThumbToValue", i, newValue)) {
+        HiddenAccess.call(baseSlider, "updateHaloHotspot");
         baseSlider.postInvalidate();
         this.invalidateVirtualView(i);
         return true;
@@ -154,15 +154,14 @@ public final class d extends VirtualViewHelper {
       return false;
     } else {
       // Set-progress needs the progress argument, and without it nothing changes. The value is
-      // passed to s as given.
+      // passed to the thumb as given.
       if (bundle == null || !bundle.containsKey("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")) {
         return false;
       }
       float progress =
           bundle.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE");
-      int sliderConstant = BaseSlider.B0;
-      if (baseSlider.s(i, progress)) {
-        baseSlider.v();
+      if ((Boolean) HiddenAccess.call(baseSlider, "snapThumbToValue", i, progress)) {
+        HiddenAccess.call(baseSlider, "updateHaloHotspot");
         baseSlider.postInvalidate();
         this.invalidateVirtualView(i);
         return true;

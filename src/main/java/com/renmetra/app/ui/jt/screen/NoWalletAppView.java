@@ -34,7 +34,7 @@ public final class NoWalletAppView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // onOpenWallet starts at a dispatcher slot and onHowToCreate at a default callback. Both
         // setters reject null, so neither field is ever null.
-        this.onOpenWallet = UiActionDispatcher.SLOT_13;
+        this.onOpenWallet = UiActionDispatcher.SLOT_13::invoke;
         this.onHowToCreate = DefaultCallbacks.HOW_TO_CREATE;
         KotlinIntrinsics.checkNotNullParameter("context", context);
         LayoutInflater.from(context).inflate(R.layout.jt_no_wallet_app, this);

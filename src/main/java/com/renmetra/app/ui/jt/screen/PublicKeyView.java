@@ -39,7 +39,7 @@ public final class PublicKeyView extends LinearLayout implements StepListener {
     public PublicKeyView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // onSubmit starts at a dispatcher slot, and its setter rejects null, so it is never null.
-        this.onSubmit = UiActionDispatcher.SLOT_14;
+        this.onSubmit = UiActionDispatcher.SLOT_14::invoke;
         KotlinIntrinsics.checkNotNullParameter("context", context);
         LayoutInflater.from(context).inflate(R.layout.jt_public_key, this);
         // missingId tracks each of the ten lookups in turn, so a missing child is reported by its

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.renmetra.app.ui.view.MessageEditText;
 import com.renmetra.one.R;
 
-import unnamed.ArrayUtil;
+import unnamed.JtSecurityBinding;
 import unnamed.ClickListener;
 import unnamed.CommandHandler;
 import unnamed.Consumer2;
@@ -29,7 +29,7 @@ import unnamed.ViewBinder;
 public final class SecurityView extends LinearLayout implements StepListener {
     public static final int DEFAULT_SECURITY_FLAGS;
     public CommandHandler onVerify;
-    public final ArrayUtil securityBinding;
+    public final JtSecurityBinding securityBinding;
 
     static {
         DEFAULT_SECURITY_FLAGS = 0;
@@ -38,7 +38,7 @@ public final class SecurityView extends LinearLayout implements StepListener {
     public SecurityView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // onVerify starts at a dispatcher slot, and its setter rejects null, so it is never null.
-        this.onVerify = UiActionDispatcher.SLOT_15;
+        this.onVerify = UiActionDispatcher.SLOT_15::invoke;
         KotlinIntrinsics.checkNotNullParameter("context", context);
         LayoutInflater.from(context).inflate(R.layout.jt_security, this);
         // missingId is updated before each lookup, so the thrown message names the first child the
@@ -61,7 +61,7 @@ public final class SecurityView extends LinearLayout implements StepListener {
                             missingId = R.id.titleTextView;
                             TextView titleTextView = (TextView) ViewBinder.findChildViewById(R.id.titleTextView, this);
                             if (titleTextView != null) {
-                                ArrayUtil bind = new ArrayUtil(this, actionButton, descriptionTextView, imageView,
+                                JtSecurityBinding bind = new JtSecurityBinding(this, actionButton, descriptionTextView, imageView,
                                         inputEditText, inputLabelTextView, titleTextView);
                                 this.securityBinding = bind;
                                 setOrientation(1);
