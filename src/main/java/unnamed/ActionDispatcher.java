@@ -36,8 +36,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 CommandHandler existing = (CommandHandler) target;
                 // The handler is told about the trigger before the link is opened.
                 existing.invoke(ActionType.TRIGGERED);
-                LinkOpenerHost callback = (LinkOpenerHost) payload;
-                Destination destination = DestinationDefaults.DEFAULT;
+                AppUpdateAction callback = (AppUpdateAction) payload;
                 NotificationUrlOpener.openLink(callback.urlOpener, "https://app.example/");
                 return true;
             }

@@ -118,7 +118,7 @@ public final class ApkUpdater implements Updater {
    }
 
    // Parses "x.y.z" into three numbers, padding with zeros; falls back to 0.0.0 on any error.
-   public static List parseVersionParts(String version) {
+   public static List<Integer> parseVersionParts(String version) {
       Integer zero = 0;
       List defaults = kotlin.collections.CollectionsKt.listOf(new Integer[]{zero, zero, zero});
 

@@ -426,7 +426,7 @@ public class MultiPurposeHolder implements SizeProvider, retrofit2.CallAdapter {
         }
     }
 
-    public MultiPurposeHolder(FormConfig config) {
+    public MultiPurposeHolder(java.nio.charset.Charset config) {
         this.kind = 13;
         this.tertiary = new ArrayList();
         this.primary = new ArrayList();

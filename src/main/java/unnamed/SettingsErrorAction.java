@@ -12,12 +12,11 @@ import kotlin.jvm.functions.Function1;
  * What the settings screen does with the language picked in the language modal: the choice is
  * saved, the web pages follow it, and the app's screens are recreated in that language.
  */
-public final class SettingsErrorAction extends Lambda implements Function1<Object, Object> {
+public final class SettingsErrorAction implements Function1<Object, Object> {
     public final int kind;
     public final SettingsFragment fragment;
 
     public SettingsErrorAction(int kind, SettingsFragment fragment) {
-        super(1);
         this.kind = kind;
         this.fragment = fragment;
     }
