@@ -16,14 +16,12 @@ import com.renmetra.app.util.dns.Dns;
 
 /**
  * The connections the minion opens for the relay, by the relay's id for each. open resolves the
- * host with the DNS of the transport (ConnectionMap) and connects over TCP or UDP; everything read
- * back is counted as IN traffic and handed to callback with the id, and send writes to the
- * connection and counts OUT traffic. A connection that ends is removed and callback is told.
+ * host with the DNS of the transport (ConnectionMap) and connects over TCP or UDP with the
+ * transport's ServiceSettings (read buffer, connect and read timeouts); everything read back is
+ * counted as IN traffic and handed to callback with the id, and send writes to the connection and
+ * counts OUT traffic. A connection that ends is removed and callback is told.
  */
 public final class ConnectionRegistry {
-    public static final int READ_BUFFER_SIZE = 16 * 1024;
-    public static final int CONNECT_TIMEOUT_MS = 10_000;
-
     public final ConnectionMap connections;
     public final RetryPolicy retryPolicy;
     public final ConcurrentHashMap<Object, Closeable2> channels = new ConcurrentHashMap<>();
@@ -47,8 +45,11 @@ public final class ConnectionRegistry {
         this.executor.execute(() -> {
             Channel channel = null;
             try {
-                InetAddress address = resolve(host, protocol);
-                channel = protocol == TransportProtocol.UDP ? new UdpChannel(address, port) : new TcpChannel(address, port);
+                DnsConfig config = (DnsConfig) this.connections.byProtocol.get(protocol);
+                ServiceSettings settings = config != null ? config.settings : new ServiceSettings();
+                InetAddress address = resolve(host, config);
+                channel = protocol == TransportProtocol.UDP
+                        ? new UdpChannel(address, port, settings) : new TcpChannel(address, port, settings);
                 this.channels.put(id, channel);
                 channel.read(id);
             } catch (IOException | RuntimeException e) {
@@ -79,8 +80,7 @@ public final class ConnectionRegistry {
         }
     }
 
-    private InetAddress resolve(String host, TransportProtocol protocol) throws IOException {
-        DnsConfig config = (DnsConfig) this.connections.byProtocol.get(protocol);
+    private InetAddress resolve(String host, DnsConfig config) throws IOException {
         if (config != null) {
             Dns dns = config.dns;
             ArrayList addresses = dns.lookup(host);
@@ -112,15 +112,17 @@ public final class ConnectionRegistry {
     private final class TcpChannel extends Channel {
         final SocketConnection connection;
 
-        TcpChannel(InetAddress address, int port) throws IOException {
-            this.connection = new SocketConnection(new Socket(), READ_BUFFER_SIZE, CONNECT_TIMEOUT_MS);
+        TcpChannel(InetAddress address, int port, ServiceSettings settings) throws IOException {
+            Socket socket = new Socket();
+            socket.setSoTimeout(settings.tcpTimeout);
+            this.connection = new SocketConnection(socket, settings.readBufferSize, settings.tcpConnectTimeout);
             this.connection.connect(address, port);
         }
 
         @Override
         void read(Object id) throws IOException {
             InputStream input = this.connection.socket.getInputStream();
-            byte[] buffer = new byte[READ_BUFFER_SIZE];
+            byte[] buffer = new byte[this.connection.readBufferSize];
             int count;
             while ((count = input.read(buffer)) != -1) {
                 if (count > 0) {
@@ -142,15 +144,17 @@ public final class ConnectionRegistry {
 
     private final class UdpChannel extends Channel {
         final DatagramSocket socket;
+        final int readBufferSize;
 
-        UdpChannel(InetAddress address, int port) throws IOException {
+        UdpChannel(InetAddress address, int port, ServiceSettings settings) throws IOException {
             this.socket = new DatagramSocket();
             this.socket.connect(address, port);
+            this.readBufferSize = settings.readBufferSize;
         }
 
         @Override
         void read(Object id) throws IOException {
-            byte[] buffer = new byte[READ_BUFFER_SIZE];
+            byte[] buffer = new byte[this.readBufferSize];
             while (!this.socket.isClosed()) {
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                 this.socket.receive(packet);

@@ -10,29 +10,33 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Callback;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+
 /**
  * Holds ready async calls and running sync and async calls. All three queues are guarded by this.
  */
 public final class Dispatcher {
     public ThreadPoolExecutor executorService;
-    public final ArrayDeque<QueuedCall> readyAsyncCalls = new ArrayDeque<>();
-    public final ArrayDeque<QueuedCall> runningAsyncCalls = new ArrayDeque<>();
-    public final ArrayDeque<HttpCall> runningSyncCalls = new ArrayDeque<>();
+    public final ArrayDeque<RealCall.AsyncCall> readyAsyncCalls = new ArrayDeque<>();
+    public final ArrayDeque<RealCall.AsyncCall> runningAsyncCalls = new ArrayDeque<>();
+    public final ArrayDeque<RealCall> runningSyncCalls = new ArrayDeque<>();
 
-    public final void enqueue(QueuedCall call) {
+    public final void enqueue(RealCall.AsyncCall call) {
         synchronized (this) {
             this.readyAsyncCalls.add(call);
         }
         promoteAndExecute();
     }
 
-    public final synchronized void executed(HttpCall call) {
+    public final synchronized void executed(RealCall call) {
         this.runningSyncCalls.add(call);
     }
 
     public final synchronized ExecutorService executorService() {
         if (this.executorService == null) {
-            byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+            byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             // Created lazily with no core threads, no maximum and a 60 s idle timeout.
             // SynchronousQueue hands each call straight to a thread, so the limits in
             // promoteAndExecute are the only cap.
@@ -41,8 +45,8 @@ public final class Dispatcher {
         return this.executorService;
     }
 
-    public final void finishedAsync(QueuedCall call) {
-        ArrayDeque<QueuedCall> arrayDeque = this.runningAsyncCalls;
+    public final void finishedAsync(RealCall.AsyncCall call) {
+        ArrayDeque<RealCall.AsyncCall> arrayDeque = this.runningAsyncCalls;
         synchronized (this) {
             // A failed removal means the call was finished twice or was never registered.
             if (!arrayDeque.remove(call)) {
@@ -53,8 +57,8 @@ public final class Dispatcher {
         promoteAndExecute();
     }
 
-    public final void finishedSync(HttpCall call) {
-        ArrayDeque<HttpCall> arrayDeque = this.runningSyncCalls;
+    public final void finishedSync(RealCall call) {
+        ArrayDeque<RealCall> arrayDeque = this.runningSyncCalls;
         synchronized (this) {
             if (!arrayDeque.remove(call)) {
                 throw new AssertionError("Call wasn't in-flight!");
@@ -66,10 +70,10 @@ public final class Dispatcher {
     public final void promoteAndExecute() {
         ArrayList arrayList = new ArrayList();
         synchronized (this) {
-            Iterator<QueuedCall> it = this.readyAsyncCalls.iterator();
+            Iterator<RealCall.AsyncCall> it = this.readyAsyncCalls.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    QueuedCall next = it.next();
+                    RealCall.AsyncCall next = it.next();
                     // at most 64 running calls in total and 5 per host
                     if (this.runningAsyncCalls.size() >= 64) {
                         // The loop breaks here rather than continuing, because once the total
@@ -77,10 +81,10 @@ public final class Dispatcher {
                         break;
                     }
                     int i = 0;
-                    for (QueuedCall runningCall : this.runningAsyncCalls) {
+                    for (RealCall.AsyncCall runningCall : this.runningAsyncCalls) {
                         // WebSocket calls do not count toward the per-host limit. Hosts are
                         // compared as exact strings.
-                        if (!runningCall.call.forWebSocket && runningCall.call.request.url.host.equals(next.call.request.url.host)) {
+                        if (!runningCall.getCall().getForWebSocket() && runningCall.getHost().equals(next.getHost())) {
                             i++;
                         }
                     }
@@ -101,9 +105,9 @@ public final class Dispatcher {
         // while holding this.
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
-            QueuedCall queuedCall = (QueuedCall) arrayList.get(i2);
+            RealCall.AsyncCall queuedCall = (RealCall.AsyncCall) arrayList.get(i2);
             ExecutorService service = executorService();
-            HttpCall httpCall = queuedCall.call;
+            RealCall httpCall = queuedCall.getCall();
             try {
                 try {
                     service.execute(queuedCall);
@@ -111,15 +115,15 @@ public final class Dispatcher {
                 } catch (RejectedExecutionException e) {
                     InterruptedIOException interruptedIOException = new InterruptedIOException("executor rejected");
                     interruptedIOException.initCause(e);
-                    httpCall.eventListener.getClass();
-                    queuedCall.callback.onFailure(httpCall, interruptedIOException);
+                    httpCall.getEventListener$okhttp().getClass();
+                    ((Callback) HiddenAccess.get(queuedCall, "responseCallback")).onFailure(httpCall, interruptedIOException);
                 }
             } catch (Throwable th) {
                 // The call is also finished if the failure callback throws.
-                httpCall.client.dispatcher.finishedAsync(queuedCall);
+                finishedAsync(queuedCall);
                 throw th;
             }
-            httpCall.client.dispatcher.finishedAsync(queuedCall);
+            finishedAsync(queuedCall);
         }
     }
 

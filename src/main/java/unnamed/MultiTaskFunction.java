@@ -125,7 +125,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                                 str = "";
                             }
                         }
-                        connectionManager3.sink.dispatch(new CloseMessage(closeMessage.id, str), removedRole);
+                        connectionManager3.sink.invoke(new CloseMessage(closeMessage.id, str), removedRole);
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.view.View;
 
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+
 import java.io.File;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -60,7 +62,7 @@ public abstract class ReceiverBinding implements DataLoaderFactory {
       if (this.secondary == null) {
          Preconditions2.checkNotNull(context);
          // Reading the flag makes sure the shared state is initialized.
-         AtomicBoolean initialized = RemoteCreatorState.initialized;
+         AtomicBoolean initialized = (AtomicBoolean) HiddenAccess.getStatic(GooglePlayServicesUtilLight.class, "sCanceledAvailabilityNotification");
          Context remoteContext = null;
          try {
             remoteContext = context.createPackageContext("com.google.android.gms", 3);
@@ -88,7 +90,7 @@ public abstract class ReceiverBinding implements DataLoaderFactory {
    }
 
    public final boolean isEquivalentState() {
-      View view = ((FragmentHolder)this.primary).fragment.mView;
+      View view = ((FragmentHolder)this.primary).fragment.getView();
       KotlinIntrinsics.checkValueNotNull("operation.fragment.mView", view);
       int viewState = Preconditions.stateOf(view);
       int targetState = ((FragmentHolder)this.primary).targetState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 /**
  * An HttpCall finishes through one of two paths: a response on success or a Throwable on failure.
  */
@@ -10,7 +13,7 @@ public interface ResultCallback2 {
      * @param request The request.
      * @param response The response for the request.
      */
-    void onSuccess(HttpCall request, HttpResponse response);
+    void onSuccess(Call request, Response response);
 
     /**
      * Called when a request fails.
@@ -18,5 +21,5 @@ public interface ResultCallback2 {
      * @param request The request.
      * @param error The error.
      */
-    void onError(HttpCall request, Throwable error);
+    void onError(Call request, Throwable error);
 }

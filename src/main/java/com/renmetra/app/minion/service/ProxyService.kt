@@ -22,7 +22,6 @@ import unnamed.CallbackInvoker
 import unnamed.ConnectionHandler
 import unnamed.ConnectionListener
 import unnamed.ConnectionRegistry
-import unnamed.DelegatingAction
 import unnamed.DisconnectHandler
 import unnamed.DelegatingCallback
 import unnamed.ExperimentRegistry
@@ -39,8 +38,8 @@ import unnamed.MinionUpdater
 import unnamed.NetworkStateObserver
 import unnamed.Pinger
 import unnamed.PingerStateListener
-import unnamed.ProviderRegistry
-import unnamed.ProviderRegistryImpl
+import unnamed.ConnectionManager
+import unnamed.MultiTaskFunction
 import unnamed.QuicConfig
 import unnamed.QuicSecurityProvider
 import unnamed.RandomInterval
@@ -49,7 +48,7 @@ import unnamed.ReportSource
 import unnamed.ServiceStateListener
 import unnamed.SessionStatus
 import unnamed.SessionStore
-import unnamed.SettingsHolder
+import unnamed.ServiceSettings
 import unnamed.SocketListener
 import unnamed.ProxyNotifications
 import unnamed.ProxyServiceTask
@@ -354,8 +353,8 @@ class ProxyService : ScopeService() {
             getConnectionManager().removeListener(minionStateListener.value)
             getConnectionManager().addListener(stateCallback)
             val clientInfoProvider = get<ReportSource>()
-            val settingsHolder = get<SettingsHolder>()
-            val providerRegistry = get<ProviderRegistry>()
+            val settingsHolder = get<ServiceSettings>()
+            val providerRegistry = get<ConnectionManager>()
             // The old pinger is stopped before the new one is created, so two loops never run at
             // once.
             pinger?.stop()
@@ -369,8 +368,8 @@ class ProxyService : ScopeService() {
             val id = UUID.randomUUID().toString()
             invitation.infoCallback = ActionDispatcher(2, clientInfoProvider, id)
             invitation.settingsCallback = DelegatingCallback(5, settingsHolder)
-            invitation.registryCallback = DelegatingAction(2, providerRegistry)
-            (providerRegistry as ProviderRegistryImpl).callback = CallbackDispatcher(0, invitation)
+            invitation.registryCallback = MultiTaskFunction(2, providerRegistry)
+            providerRegistry.sink = CallbackDispatcher(0, invitation)
             // restart the pinger loop
             invitation.job?.cancel()
             invitation.job = invitation.scope.launch { invitation.run() }
