@@ -9,6 +9,6 @@ public final class StartIntroClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int staticValue = StartIntroFragment.staticValue;
         KotlinIntrinsics.checkNotNullExpressionValue("it", view);
-        NavigationHelper.navigate(view, new NavigationAction(), null);
+        NavigationHelper.navigate(view, new NavigationAction(com.renmetra.one.R.id.startFragment), null);
     }
 }

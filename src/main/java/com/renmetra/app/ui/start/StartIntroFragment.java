@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BaseFragment;
-import unnamed.ClickListener;
 import unnamed.StartIntroClickListener;
 import unnamed.KotlinIntrinsics;
 import unnamed.ViewBinder;
@@ -70,7 +69,12 @@ public final class StartIntroFragment extends BaseFragment {
         ((Button) binding.howItWorksButton).setOnClickListener(new StartIntroClickListener());
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((TextView) binding.skipIntroductionTextView).setOnClickListener(new ClickListener(14, this));
+        // Skipping counts the introduction as seen and goes straight to the setup.
+        ((TextView) binding.skipIntroductionTextView).setOnClickListener(v -> {
+            ((unnamed.SessionStore) KotlinIntrinsics.getScope(this).get(null, unnamed.ClassReferences.of(unnamed.SessionStore.class), null))
+                    .storage.putBoolean("WelcomeSeen", true);
+            unnamed.NavigationHelper.navigate(v, new unnamed.NavigationAction(com.renmetra.one.R.id.startSetupFragment), null);
+        });
     }
 
     static {

@@ -21,7 +21,6 @@ import com.renmetra.app.ui.view.TextEndSideItemLayout;
 import com.renmetra.app.ui.view.datalimit.MobileDataLimitInput;
 
 import unnamed.BaseFragment;
-import unnamed.ClickListener;
 import unnamed.ClassReferences;
 import unnamed.DataUsageRepository;
 import unnamed.JvmClassMapping;
@@ -165,7 +164,20 @@ public final class StartSetupFragment extends BaseFragment {
         ((Button) binding.actionButton).setEnabled(false);
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((Button) binding.actionButton).setOnClickListener(new ClickListener(15, this));
+        // Done keeps the limit typed in, marks the setup as completed and opens the dashboard in
+        // place of the onboarding.
+        ((Button) binding.actionButton).setOnClickListener(v -> {
+            Long limit = ((MobileDataLimitInput) this.binding.dataLimitInput).getBytes();
+            if (limit != null) {
+                ((DataUsageRepository) dataLimitProvider.getValue()).storage.putLong("Limit", limit);
+            }
+            ((unnamed.SessionStore) KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(unnamed.SessionStore.class), null))
+                    .storage.putBoolean("StartSetupCompleted", true);
+            unnamed.NavigationHelper.navigate(v, new unnamed.NavigationAction(com.renmetra.one.R.id.openDashboardAction), null);
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        });
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         ImageView bigCogImageView = binding.iconView;

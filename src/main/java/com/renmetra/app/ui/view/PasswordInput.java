@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.renmetra.one.R;
 
-import unnamed.ClickListener;
 import unnamed.MultiPurposeHolder;
 import unnamed.ViewBinder;
 
@@ -57,7 +56,16 @@ public final class PasswordInput extends FrameLayout {
             ImageView imageView = (ImageView) ViewBinder.findView(R.id.showPasswordImageView, content);
             if (imageView != null) {
                 this.binding = new MultiPurposeHolder(11, (FrameLayout) content, editText, imageView);
-                ((ImageView) this.binding.tertiary).setOnClickListener(new ClickListener(17, this));
+                // The eye icon shows the password as plain text or hides it again, keeping the cursor at
+                // the end.
+                ((ImageView) this.binding.tertiary).setOnClickListener(v -> {
+                    this.visible = !this.visible;
+                    EditText field = (EditText) this.binding.secondary;
+                    field.setInputType(android.text.InputType.TYPE_CLASS_TEXT | (this.visible
+                            ? android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            : android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD));
+                    field.setSelection(field.getText().length());
+                });
                 return;
             }
         }

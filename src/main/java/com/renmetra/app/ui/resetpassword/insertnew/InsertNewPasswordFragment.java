@@ -14,7 +14,6 @@ import com.renmetra.app.ui.view.PasswordInput;
 import com.renmetra.one.R;
 
 import unnamed.BaseFragment;
-import unnamed.ClickListener;
 import unnamed.InsertNewPasswordBinding;
 import unnamed.InsertNewPasswordView;
 import unnamed.InsertNewPasswordViewModel;
@@ -120,9 +119,25 @@ public final class InsertNewPasswordFragment extends BaseFragment implements Ins
         // throws if it is ever reached with binding still null.
         KotlinIntrinsics.checkNotNull(viewBinding);
         ((PasswordInput) viewBinding.newPasswordInput).setHint(R.string.reset_password_insert_new_password);
-        ((Button) viewBinding.changePasswordButton).setOnClickListener(new ClickListener(13, this));
+        // A new password needs at least 8 characters; it is sent with the token from the reset
+        // link, and the success panel shows once it is set.
+        ((Button) viewBinding.changePasswordButton).setOnClickListener(v -> {
+            String password = ((PasswordInput) this.binding.newPasswordInput).getText();
+            if (password.length() < 8) {
+                android.widget.Toast.makeText(requireContext(), R.string.error_password_too_short, 0).show();
+                return;
+            }
+            String token = requireArguments().getString("passwordResetToken", "");
+            InsertNewPasswordViewModel presenter = (InsertNewPasswordViewModel) dependency.getValue();
+            unnamed.RequestHelper.launch(presenter.requestHelper,
+                    (service, continuation) -> unnamed.ChangePasswordCoroutineKt.changePasswordCoroutine(service, password, token, continuation),
+                    result -> {
+                        unnamed.NavigationLambda.SHOW_NEW_PASSWORD_SUCCESS.invoke(this);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, 28);
+        });
         // The go-to-login button navigates straight to the openLoginFragment action, while the
-        // change-password click goes through ClickListener.
+        // change-password click goes through the listener above.
         Button button = (Button) viewBinding.goToLoginButton;
         KotlinIntrinsics.checkNotNullExpressionValue("binding.goToLoginButton", button);
         Utils.setOnClickNavigate(button, new NavigateAction(R.id.openLoginFragment), null);
