@@ -134,11 +134,11 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 break;
             }
             case 14: {
-                Handler handler = ((CallbackHost) target).handler;
+                Handler handler = ((ModalHost) target).handler;
                 ActionCallback actionCallback1 = (ActionCallback) payload;
                 // Posting defers the callback to the handler's thread instead of running it
                 // inline.
-                handler.post(new PostedCallback(actionCallback1, 4));
+                handler.post(actionCallback1::invoke);
                 break;
             }
             case 15: {
@@ -230,7 +230,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 commandHandler.invoke(ActionType.CLOSED);
                 ActionCallback actionCallback = (ActionCallback) payload;
                 actionCallback.execute();
-                return SheetState.CLOSED;
+                return ActionType.CLOSED;
             }
             case 5:
                 dispatchVoid();

@@ -1,30 +1,23 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 /**
- * The app language the user chose, kept in its own preferences file by enum name; DEFAULT until
- * one is chosen or when the stored name is unknown.
+ * The app language the user chose, as the screens and the service read and change it: the
+ * language kept by the app's LocalizationManager (the one App applies at start).
  */
 public final class LanguageSettings {
-    public final SharedPreferences preferences;
+    public final LocalizationManager localization;
 
-    public LanguageSettings(Context context) {
-        this.preferences = context.getSharedPreferences("Language settings", Context.MODE_PRIVATE);
+    public LanguageSettings(LocalizationManager localization) {
+        this.localization = localization;
     }
 
     public final Language getLanguage() {
-        String name = preferences.getString("language", null);
-        for (Language language : Language.values()) {
-            if (language.name().equals(name)) {
-                return language;
-            }
-        }
-        return Language.DEFAULT;
+        return localization.getSettings();
     }
 
+    /** Stores the choice and applies it as the app's locale. */
     public final void setLanguage(Language language) {
-        preferences.edit().putString("language", language.name()).apply();
+        localization.storage.putString("language", language.name());
+        localization.apply(language);
     }
 }

@@ -7,6 +7,7 @@ import com.renmetra.one.R;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +22,9 @@ public final class ModalController implements Binding {
     public final AnalyticsEventLogger eventLogger;
     public ModalCardController current;
     public final ArrayList<Pending> pending = new ArrayList<>();
+    /** SHOWN while a notification's card is up. */
+    public VisibilityState state = VisibilityState.HIDDEN;
+    public final Tracker tracker = new Tracker();
 
     public ModalController(Map actions, NotificationHolder notificationHolder, AnalyticsEventLogger eventLogger) {
         this.actions = actions;
@@ -56,12 +60,43 @@ public final class ModalController implements Binding {
             return kotlin.Unit.INSTANCE;
         };
         ActionCallback onDismiss = () -> {
+            state = VisibilityState.HIDDEN;
             pending.remove(first);
             update();
             return kotlin.Unit.INSTANCE;
         };
         first.controller = controller;
         first.shown = ModalCardController.show(controller, body, new ModalConfig(notification.title, action, onAction, onDismiss, null, true, 16));
+        if (first.shown) {
+            state = VisibilityState.SHOWN;
+        }
+    }
+
+    /** Closes the card of the notification on show, if one is up; the next queued one follows. */
+    public final void close() {
+        state = VisibilityState.HIDDEN;
+        if (!pending.isEmpty() && pending.get(0).shown) {
+            pending.get(0).controller.hide();
+        }
+    }
+
+    /** Records in analytics what the user did with a notification card (by its title and id). */
+    public final class Tracker {
+        public final void track(ModalKey key, ActionType action) {
+            String event;
+            switch (action) {
+                case VIEWED:
+                    event = "nc_notification_view";
+                    break;
+                case TRIGGERED:
+                    event = "nc_notification_CTA_click";
+                    break;
+                default:
+                    event = "nc_notification_dismiss";
+                    break;
+            }
+            eventLogger.logEvent(event, key.title, Collections.singletonMap("id", key.id));
+        }
     }
 
     /** One queued notification. */

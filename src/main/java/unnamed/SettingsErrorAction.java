@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.os.LocaleListCompat;
-
 import com.renmetra.app.ui.settings.SettingsFragment;
 
 import kotlin.Unit;
@@ -10,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What the settings screen does with the language picked in the language modal: the choice is
- * saved, the web pages follow it, and the app's screens are recreated in that language.
+ * saved, the web pages follow it, and the app's locale becomes that language (which recreates
+ * its screens).
  */
 public final class SettingsErrorAction implements Function1<Object, Object> {
     public final int kind;
@@ -26,9 +24,8 @@ public final class SettingsErrorAction implements Function1<Object, Object> {
         Language language = (Language) selected;
         LanguageSettings languageSettings = (LanguageSettings) KotlinIntrinsics.getScope(fragment)
                 .get(null, ClassReferences.of(LanguageSettings.class), null);
-        languageSettings.setLanguage(language);
         WebUrls.INSTANCE.setLanguage(language);
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(language.locale));
+        languageSettings.setLanguage(language);
         return Unit.INSTANCE;
     }
 }
