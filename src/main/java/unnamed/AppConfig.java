@@ -14,12 +14,12 @@ public final class AppConfig {
     public final String appId;
     public final String version;
     public final String buildNumber;
-    public final long maxAge;
+    public final int maxAge;
 
     public AppConfig() {
         this.appId = DEFAULT_FLAGS_URL;
         this.version = System.getProperty("renmetra.app.version", "1.0.0");
         this.buildNumber = System.getProperty("renmetra.app.build", "1");
-        this.maxAge = 60L;
+        this.maxAge = 60;
     }
 }

@@ -120,7 +120,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(StorageHelper.class), null, ProxyScopeDefinition.factory19, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ScreenStateReceiver.class), null, ProxyScopeDefinition.factory19, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -160,7 +160,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(Notifier.class), null, ServiceDefinition3.factory12, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ServiceNotifier.class), null, ServiceDefinition3.factory12, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -189,7 +189,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        ModuleDefinition holderModule = ModuleHolder.module;
+        ModuleDefinition holderModule = (ModuleDefinition) builder.module;
         // ConnectionRegistry also has two definitions. They differ only by the named qualifiers
         // "UUID communication manager" here and "String communication manager" further down, so
         // lookups must use exactly these strings.
@@ -233,15 +233,15 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SettingsHandler.class), null, ProxyScopeDefinition.factory0, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(IntentCommandRouter.class), null, ProxyScopeDefinition.factory0, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LinkHandler.class), null, ProxyScopeDefinition.factory1, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(MinionStateManager.class), null, ProxyScopeDefinition.factory1, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(EventDispatcher.class), null, ProxyScopeDefinition.factory2, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(MinionUpdater.class), null, ProxyScopeDefinition.factory2, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -249,15 +249,15 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SessionLimiter.class), null, ProxyScopeDefinition.factory4, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(WebSocketMinion.class), null, ProxyScopeDefinition.factory4, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TokenProvider.class), null, ProxyScopeDefinition.factory5, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TokenRefresher.class), null, ProxyScopeDefinition.factory5, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(PermissionsChecker.class), null, ProxyScopeDefinition.factory6, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(NetworkStateObserver.class), null, ProxyScopeDefinition.factory6, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -272,25 +272,25 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ActionCallback.class), null, ProxyScopeDefinition.factory10, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketClient.class), null, ProxyScopeDefinition.factory11, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(Pinger.class), null, ProxyScopeDefinition.factory11, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(TimeTracker.class), null, ProxyScopeDefinition.factory12, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(IntervalProvider.class), null, ProxyScopeDefinition.factory12, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(SocketServer.class), null, ProxyScopeDefinition.factory13, 2);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(EventSource.class), null, ProxyScopeDefinition.factory13, 2);
         ((ModuleDefinition) builder.module).register(new FactoryProvider(def));
 
         // Back to scoped singletons with kind 3 and the trailing null check.
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DeviceSettings.class), null, ProxyScopeDefinition.factory14, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(RunConditionsChecker.class), null, ProxyScopeDefinition.factory14, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(LocaleProvider.class), null, ProxyScopeDefinition.factory15, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ConnectionListener.class), null, ProxyScopeDefinition.factory15, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(AppSettings.class), null, ProxyScopeDefinition.factory16, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ProxyNotifications.class), null, ProxyScopeDefinition.factory16, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
@@ -460,7 +460,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
                 // Appending to secondaryTypes only records the extra type on the definition. The
                 // put below is what adds an index entry for NotificationBuilder pointing at the
                 // same provider.
-                providerDefinition.secondaryTypes = kotlin.collections.CollectionsKt.plus(providerDefinition.secondaryTypes, secondaryType);
+                providerDefinition.secondaryTypes = (List) kotlin.collections.CollectionsKt.plus(providerDefinition.secondaryTypes, secondaryType);
                 BeanDef mappedDefinition = provider.definition;
                 // The key combines the secondary type with this definition's own qualifier and
                 // scope qualifier. The entry is therefore tied to "Notification center" in the
@@ -674,29 +674,29 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
             case 14: {
                 // Kinds 14 to 19 have no constant. Each checks its holder argument and returns one
                 // extracted value.
-                ParamChecks.checkNotNullParameter("obj", (EntityHolder) arg);
-                return ((EntityHolder) arg).extractStored();
+                ParamChecks.checkNotNullParameter("obj", (androidx.sqlite.db.SupportSQLiteDatabase) arg);
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) arg).getAttachedDbs();
             }
             case 15: {
-                ParamChecks.checkNotNullParameter("db", (EntityHolder) arg);
-                return ((EntityHolder) arg).extractDatabase();
+                ParamChecks.checkNotNullParameter("db", (androidx.sqlite.db.SupportSQLiteDatabase) arg);
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) arg).isDatabaseIntegrityOk();
             }
             case 16: {
-                ParamChecks.checkNotNullParameter("obj", (EntityHolder) arg);
-                return ((EntityHolder) arg).extractObject();
+                ParamChecks.checkNotNullParameter("obj", (androidx.sqlite.db.SupportSQLiteDatabase) arg);
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) arg).getPath();
             }
             case 17: {
-                ParamChecks.checkNotNullParameter("it", (EntityHolder) arg);
+                ParamChecks.checkNotNullParameter("it", (androidx.sqlite.db.SupportSQLiteDatabase) arg);
                 // Kind 17 ignores its argument after the check and always returns null.
                 return null;
             }
             case 18: {
-                ParamChecks.checkNotNullParameter("obj", (RecordHolder) arg);
-                return ((RecordHolder) arg).extractRecord();
+                ParamChecks.checkNotNullParameter("obj", (androidx.sqlite.db.SupportSQLiteStatement) arg);
+                return ((androidx.sqlite.db.SupportSQLiteStatement) arg).executeInsert();
             }
             case 19: {
-                ParamChecks.checkNotNullParameter("obj", (RecordHolder) arg);
-                return ((RecordHolder) arg).extractStatement();
+                ParamChecks.checkNotNullParameter("obj", (androidx.sqlite.db.SupportSQLiteStatement) arg);
+                return ((androidx.sqlite.db.SupportSQLiteStatement) arg).executeUpdateDelete();
             }
             case 20: {
                 // byteValue keeps the low 8 bits, so values outside the byte range wrap. For
@@ -717,7 +717,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
             }
             case 23: {
                 // Accepts the bundle and does nothing with it.
-                ParamChecks.checkNotNullParameter("it", (SessionBundle) arg);
+                ParamChecks.checkNotNullParameter("it", (android.os.Bundle) arg);
                 return unit;
             }
             case 24: {

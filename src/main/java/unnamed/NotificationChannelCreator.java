@@ -5,7 +5,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-public final class NotificationChannelCreator implements NotificationChannelCreator2 {
+/**
+ * Creates the app's notification channels. At app start (as the StartupInitializer) it creates
+ * the default "Information" channel, the one notifications without a channel of their own use.
+ */
+public final class NotificationChannelCreator implements NotificationChannelCreator2, StartupInitializer {
+    /** The channel that notifications without a channel id of their own go to. */
+    public static final String DEFAULT_CHANNEL_ID = "zXwooOhqnsqPOjoNajqjLkLokajbq54wejbAK09Nsdfsalk0vadsf12d";
+
     public final NotificationManagerHelper helper;
 
     public NotificationChannelCreator(Context paramContext) {
@@ -52,4 +59,8 @@ public final class NotificationChannelCreator implements NotificationChannelCrea
 
     }
 
+    @Override
+    public final void initialize() {
+        createChannel(DEFAULT_CHANNEL_ID, helper.context.getString(com.renmetra.one.R.string.notification_channel_information), 3);
+    }
 }

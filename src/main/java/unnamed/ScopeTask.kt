@@ -31,18 +31,18 @@ internal class ScopeTask(
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> execute()
-            1 -> execute()
-            2 -> execute()
+            0 -> runTask()
+            1 -> runTask()
+            2 -> runTask()
             // Kind 3 only looks up the notification center and never runs execute.
             3 -> scope.get<RetryPolicy>(named("Notification center"))
-            4 -> execute()
+            4 -> runTask()
             5 -> currentParameters()
             else -> currentParameters()
         }
     }
 
-    fun execute() {
+    fun runTask() {
         when (kind) {
             0 -> {
                 // Sessions are cleared before the splash screen opens, so it starts with no stored
@@ -69,7 +69,7 @@ internal class ScopeTask(
             }
 
             2 -> {
-                scope.get<ActivityTracker>().reset()
+                scope.get<InactivityObserver>().reset()
                 scope.get<BatteryMonitor>().stop()
             }
 

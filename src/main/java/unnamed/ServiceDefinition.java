@@ -213,7 +213,7 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
          case 11: {
             Scope scope = (Scope)first;
             ParamsHolder params = (ParamsHolder)second;
-            return new Logger();
+            return new Logger2();
          }
          case 12: {
             Scope scope = (Scope)first;
@@ -243,9 +243,9 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
          case 17: {
             Scope scope = (Scope)first;
             ParamsHolder params = (ParamsHolder)second;
-            // This lookup passes ModalState.PROXY_SERVICE_PARAMETERS as the first argument of get,
+            // This lookup passes ServiceConfig.PARAMETERS as the first argument of get,
             // where every other lookup here passes null.
-            ProxyServiceManager manager = (ProxyServiceManager)scope.get(ModalState.PROXY_SERVICE_PARAMETERS, ClassReferences.getKotlinClass(ProxyServiceManager.class), null);
+            ProxyServiceManager manager = (ProxyServiceManager)scope.get(ServiceConfig.PARAMETERS, ClassReferences.getKotlinClass(ProxyServiceManager.class), null);
             Qualifier qualifier = Qualifiers.forEnum(QualifierName.PROXY_SERVICE_MANAGER);
             PreferenceStorage storage = (PreferenceStorage)scope.get(null, ClassReferences.getKotlinClass(PreferenceStorage.class), qualifier);
             return new Analytics(manager, storage);
@@ -319,7 +319,7 @@ public final class ServiceDefinition extends LambdaBase implements SuspendFuncti
             Qualifier qualifier = Qualifiers.forName("Base api client");
             RequestHelper requestHelper = (RequestHelper)scope.get(null, ClassReferences.getKotlinClass(RequestHelper.class), qualifier);
             SessionStore sessionStore = (SessionStore)scope.get(null, ClassReferences.getKotlinClass(SessionStore.class), null);
-            return new ApiService(requestHelper, sessionStore);
+            return (ApiService) requestHelper.getAuthService();
          }
          case 27: {
             Scope scope = (Scope)first;

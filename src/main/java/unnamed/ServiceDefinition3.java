@@ -136,12 +136,8 @@ public final class ServiceDefinition3 extends LambdaBase implements SuspendFunct
                 ParametersHolder parametersHolder3 = (ParametersHolder) second;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope3);
                 KotlinIntrinsics.checkNotNullParameter("", parametersHolder3);
-                Context contextOf = ContextHelper.contextOf(scope3);
-                RequestHelper requestHelper = (RequestHelper) scope3.get(null, JvmClassMapping.getKotlinClass(RequestHelper.class), null);
-                SessionStore sessionStore = (SessionStore) scope3.get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null);
-                NetworkMonitor networkMonitor = (NetworkMonitor) scope3.get(null, JvmClassMapping.getKotlinClass(NetworkMonitor.class), null);
-                ProfileStore profileStore = (ProfileStore) scope3.get(null, JvmClassMapping.getKotlinClass(ProfileStore.class), null);
-                return new SettingsHolder(contextOf, requestHelper, sessionStore, networkMonitor, profileStore, (Cache) scope3.get(null, JvmClassMapping.getKotlinClass(Cache.class), null));
+                // The service's settings are the SettingsHolder over the app's SettingsStore.
+                return new SettingsHolder((SettingsStore) scope3.get(null, JvmClassMapping.getKotlinClass(SettingsStore.class), null));
             case 10:
                 Scope scope4 = (Scope) first;
                 ParametersHolder parametersHolder4 = (ParametersHolder) second;
@@ -157,7 +153,7 @@ public final class ServiceDefinition3 extends LambdaBase implements SuspendFunct
                 ParametersHolder parametersHolder5 = (ParametersHolder) second;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope5);
                 KotlinIntrinsics.checkNotNullParameter("", parametersHolder5);
-                return new Notifier((SignalInfo) scope5.get(null, JvmClassMapping.getKotlinClass(SignalInfo.class), null), (Telemetry) scope5.get(null, JvmClassMapping.getKotlinClass(Telemetry.class), null), (SessionStore) scope5.get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null));
+                return new ServiceNotifier((SignalInfo) scope5.get(null, JvmClassMapping.getKotlinClass(SignalInfo.class), null), (Telemetry) scope5.get(null, JvmClassMapping.getKotlinClass(Telemetry.class), null), (SessionStore) scope5.get(null, JvmClassMapping.getKotlinClass(SessionStore.class), null));
             case 13:
                 return createSettings((Scope) first, (ParametersHolder) second);
             case 14:
@@ -184,7 +180,7 @@ public final class ServiceDefinition3 extends LambdaBase implements SuspendFunct
                 ParametersHolder parametersHolder7 = (ParametersHolder) second;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope7);
                 KotlinIntrinsics.checkNotNullParameter("", parametersHolder7);
-                return new ConnectionRegistry((ConnectionMap) scope7.get(null, JvmClassMapping.getKotlinClass(ConnectionMap.class), null), (RetryPolicy) scope7.get(null, JvmClassMapping.getKotlinClass(RetryPolicy.class), null));
+                return new ConnectionRegistry((ConnectionMap) scope7.get(null, JvmClassMapping.getKotlinClass(ConnectionMap.class), null), (RetryPolicy) scope7.get(null, JvmClassMapping.getKotlinClass(RetryPolicy.class), null), (UsageCounter) scope7.get(null, JvmClassMapping.getKotlinClass(UsageCounter.class), null));
             case 20:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", (Scope) first);
                 KotlinIntrinsics.checkNotNullParameter("", (ParametersHolder) second);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A root single of the container that nothing reads yet: the app keeps its session token in
+ * SessionStore.
+ */
+public final class TokenStore {
+}
