@@ -10,6 +10,7 @@ import com.renmetra.app.api.data.VidBalance
 import com.renmetra.app.api.data.response.PagedResponse
 import com.renmetra.app.api.data.JtSettings
 import com.renmetra.app.api.data.Login
+import com.renmetra.app.api.data.LuckyPot
 import com.renmetra.app.api.data.NewPassword
 import com.renmetra.app.api.data.Ping
 import com.renmetra.app.api.data.Platform
@@ -134,6 +135,10 @@ interface AuthService {
     /** A gift code (coupon); 404 when there is no such code. */
     @GET("coupons/{code}")
     suspend fun getCoupon(@Path("code") code: String): BaseResponse<Coupon.Response>
+
+    /** Claims the lucky pot for the signed-in user; the answer holds the credits won. */
+    @POST("users/me/lucky-pot")
+    suspend fun claimLuckyPot(@Header("Authorization") authorization: String): BaseResponse<LuckyPot.Response>
 
     @POST
     suspend fun submit(@Url endpoint: String, @Body request: JtSettings.Request)

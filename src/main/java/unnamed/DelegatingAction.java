@@ -142,10 +142,10 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
                 luckyPotView.setInteractionEnabled(false);
                 LuckyPotController luckyPotController = (LuckyPotController) arg2;
                 LuckyPotLoader loader = luckyPotController.loader;
-                ResultCallback onResult = new ResultCallback(2, luckyPotController, (CommandHandler) arg, luckyPotView);
+                CommandHandler onResult = new LambdaAdapter(2, luckyPotController, (CommandHandler) arg, luckyPotView);
                 loader.getClass();
                 loader.onResult = onResult;
-                FallbackAction onFallback = new FallbackAction(5, luckyPotController, luckyPotView);
+                ActionCallback onFallback = new ActionDispatcher(5, luckyPotController, luckyPotView);
                 LuckyPotLoader loader2 = luckyPotController.loader;
                 loader2.getClass();
                 loader2.onFallback = onFallback;
@@ -154,7 +154,11 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
                 if (token == null) {
                     loader2.onFallback.execute();
                 } else {
-                    CoroutineLauncher.launch(loader2.scope, new LuckyPotRequest(token, null), new LuckyPotResponseHandler(loader2), new LoaderAction(5, loader2), null, 24);
+                    // A failed claim runs the fallback too, and the request runner shows the error.
+                    CoroutineLauncher.launch(loader2.scope, new LuckyPotRequest(token, null), new LuckyPotResponseHandler(loader2), (code, error) -> {
+                        loader2.onFallback.execute();
+                        return false;
+                    }, null, 24);
                 }
                 break;
             default:
