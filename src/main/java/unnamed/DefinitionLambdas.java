@@ -3,13 +3,18 @@ package unnamed;
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 
 /**
- * The builders of the BottomNavigationActivity scope's own definitions (UiActionDispatcher slot 1).
- * Each is called with the scope and the parameters; the kind picks what it builds.
+ * Builders of screen-scope definitions registered by UiActionDispatcher that the other builder
+ * sets lack: the BottomNavigationActivity scope's (slot 1) and the dashboard page's web-view
+ * router and event handler (slot 9). Each is called with the scope and the parameters; the kind
+ * picks what it builds.
  */
 public final class DefinitionLambdas extends Lambda2 implements BinaryFunction {
     public static final DefinitionLambdas REQUEST_HELPER = new DefinitionLambdas(0);
     public static final DefinitionLambdas DATA_USAGE = new DefinitionLambdas(1);
     public static final DefinitionLambdas BATTERY_MONITOR = new DefinitionLambdas(2);
+    public static final DefinitionLambdas NOTIFICATION_REPOSITORY = new DefinitionLambdas(3);
+    public static final DefinitionLambdas NAVIGATION_ROUTER = new DefinitionLambdas(4);
+    public static final DefinitionLambdas WEB_VIEW_EVENT_HANDLER = new DefinitionLambdas(5);
 
     public final int kind;
 
@@ -34,6 +39,15 @@ public final class DefinitionLambdas extends Lambda2 implements BinaryFunction {
             case 2:
                 // The battery-optimisation state that the main screen's card and Settings show.
                 return new BatteryMonitor(ContextHelper.contextOf(scope));
+            case 3:
+                // What the main screen keeps about the update offer, one per screen.
+                return new NotificationRepository();
+            case 4:
+                // The dashboard pages that navigation actions reach, one set per dashboard.
+                return new NavigationRouter();
+            case 5:
+                // The dashboard web page's event handler, one per dashboard.
+                return new WebViewEventHandler();
             default:
                 // The mobile data limit, read through the scope's request runner.
                 return new DataUsageRepository(

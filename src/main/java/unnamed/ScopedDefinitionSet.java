@@ -285,7 +285,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 KotlinIntrinsics.checkNotNullParameter("it", it6);
                 return new AuthManager(
                     (RegistrationListener) $this$scoped6.a(null, ClassReferences.of(RegistrationFragment.class), null),
-                    (FacebookLoginClient) $this$scoped6.a(null, ClassReferences.of(FacebookLoginClient.class), null),
+                    (LoginManager) $this$scoped6.a(null, ClassReferences.of(LoginManager.class), null),
                     (GoogleClient) $this$scoped6.a(null, ClassReferences.of(GoogleClient.class), null),
                     (ViewModelLauncher) $this$scoped6.a(null, ClassReferences.of(RequestHelper.class), null),
                     (SessionStore) $this$scoped6.a(null, ClassReferences.of(SessionStore.class), null),

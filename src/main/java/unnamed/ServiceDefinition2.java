@@ -114,7 +114,7 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
      * Kind 8 builds the view model. Every other kind, which means 12 in the shown callers, builds
      * DashboardFragment2.
      */
-    public final DashboardComponent createDashboardComponent(DependencyScope scope, InjectionParameters parameters) {
+    public final DashboardContent createDashboardComponent(DependencyScope scope, InjectionParameters parameters) {
         switch (kind) {
             case 8:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
@@ -164,13 +164,13 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     // The check label only changes the failure message. This branch does read the
                     // parameters, so the caller must pass a NotificationDescriptor.
                     KotlinIntrinsics.checkNotNullParameter("<name for destructuring parameter 0>", parameters);
-                    NotificationDescriptor passedDescriptor = (NotificationDescriptor) parameters.get(ClassReferences.of(NotificationDescriptor.class));
+                    UpdatePrompt passedDescriptor = (UpdatePrompt) parameters.get(ClassReferences.of(UpdatePrompt.class));
                     LookupQualifier qualifier = Qualifiers.forEnum(QualifierName.NOTIFICATION);
                     // The second descriptor comes from the scope under the NOTIFICATION enum
                     // qualifier. The pair is ordered with the scoped descriptor first and the
                     // passed one second.
-                    NotificationDescriptor scopedDescriptor = (NotificationDescriptor) scope.get(null, ClassReferences.of(NotificationDescriptor.class), qualifier);
-                    return new NotificationDescriptorPair(scopedDescriptor, passedDescriptor);
+                    UpdatePrompt scopedDescriptor = (UpdatePrompt) scope.get(null, ClassReferences.of(UpdatePrompt.class), qualifier);
+                    return java.util.Arrays.asList(scopedDescriptor, passedDescriptor);
                 }
                 case 2: {
                     DependencyScope scope = (DependencyScope) obj;
@@ -201,31 +201,20 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     InjectionParameters parameters = (InjectionParameters) obj2;
                     KotlinIntrinsics.checkNotNullParameter("$this$factory", scope);
                     KotlinIntrinsics.checkNotNullParameter("<name for destructuring parameter 0>", parameters);
-                    BalanceSettings balanceSettings = (BalanceSettings) parameters.get(ClassReferences.of(BalanceSettings.class));
-                    Object dashboardFragment = scope.get(null, ClassReferences.of(DashboardFragment.class), null);
-                    // The presenter only gets a weak reference to the fragment, so it does not
-                    // keep the fragment reachable by itself. Code reading the reference must cope
-                    // with it being cleared.
-                    WeakReference reference = new WeakReference<>(dashboardFragment);
+                    // The presenter is built around the dashboard content's event source, which the
+                    // fragment passes as the parameter.
+                    DashboardEventSource eventSource = (DashboardEventSource) parameters.get(ClassReferences.of(DashboardEventSource.class));
                     SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
-                    DeviceStore deviceStore = (DeviceStore) scope.get(null, ClassReferences.of(DeviceStore.class), null);
-                    BalanceStore balanceStore = (BalanceStore) scope.get(null, ClassReferences.of(BalanceStore.class), null);
-                    // This task is built directly around the scope instead of being resolved from
-                    // it, so every presenter gets its own.
-                    ScopeTask scopeTask = new ScopeTask(scope, 3);
-                    DashboardTimer dashboardTimer = (DashboardTimer) scope.get(null, ClassReferences.of(DashboardTimer.class), null);
-                    SyncScheduler syncScheduler = (SyncScheduler) scope.get(null, ClassReferences.of(SyncScheduler.class), null);
                     RequestHelper requestHelper = (RequestHelper) scope.get(null, ClassReferences.of(RequestHelper.class), null);
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(null, ClassReferences.of(AnalyticsTracker.class), null);
-                    return new DashboardPresenter(reference, sessionStore, balanceSettings, deviceStore, balanceStore, scopeTask, dashboardTimer, syncScheduler, requestHelper, analyticsTracker);
+                    return new DashboardPresenterImpl(eventSource, sessionStore, requestHelper);
                 }
                 case 6: {
                     DependencyScope scope = (DependencyScope) obj;
                     InjectionParameters parameters = (InjectionParameters) obj2;
                     KotlinIntrinsics.checkNotNullParameter("$this$factory", scope);
                     KotlinIntrinsics.checkNotNullParameter("<name for destructuring parameter 0>", parameters);
-                    StatusCardView view = (StatusCardView) parameters.get(ClassReferences.of(StatusCardView.class));
-                    return new StatusCardPresenter(view);
+                    StatusCardBinding view = (StatusCardBinding) parameters.get(ClassReferences.of(StatusCardBinding.class));
+                    return new NativeEventSource(view);
                 }
                 case 7: {
                     DependencyScope scope = (DependencyScope) obj;

@@ -341,11 +341,16 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             scopedHolder.module.register(new SingletonProvider(factory4));
             NullChecks.checkParameter("module", scopedHolder.module);
 
+            // The update prompts: the NOTIFICATION one of this scope and the one passed in.
             ServiceDefinition2 definition5 = ServiceDefinition2.NOTIFICATION_DESCRIPTOR_PAIR;
             BeanDef factory5 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(NotificationRepository.class), null, definition5, 3);
+                  JvmClassMapping.kotlinClass(java.util.List.class), null, definition5, 3);
             scopedHolder.module.register(new SingletonProvider(factory5));
             NullChecks.checkParameter("module", scopedHolder.module);
+
+            BeanDef repositoryDefinition = new BeanDef(scopedHolder.scopeQualifier,
+                  JvmClassMapping.kotlinClass(NotificationRepository.class), null, DefinitionLambdas.NOTIFICATION_REPOSITORY, 3);
+            scopedHolder.module.register(new SingletonProvider(repositoryDefinition));
 
             // In this file, every FactoryProvider entry passes 2 and every SingletonProvider entry
             // passes 3, and no NullChecks call follows a FactoryProvider declaration.
@@ -509,17 +514,17 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMapping.kotlinClass(DashboardFragment.class));
             ScopeBuilder scopedHolder = new ScopeBuilder(scopeQualifier, module);
 
-            // DashboardViewModel and DashboardRepository use FactoryProvider, and the remaining
-            // dashboard entries use SingletonProvider.
-            ServiceDefinition2 definition = ServiceDefinition2.DASHBOARD_VIEW_MODEL;
+            // The presenter and the native event source use FactoryProvider (both are built from
+            // parameters), and the remaining dashboard entries use SingletonProvider.
+            ServiceDefinition2 definition = ServiceDefinition2.DASHBOARD_PRESENTER;
             scopedHolder.module.register(
                   new FactoryProvider(new BeanDef(scopedHolder.scopeQualifier,
-                        JvmClassMapping.kotlinClass(DashboardViewModel.class), null, definition, 2)));
+                        JvmClassMapping.kotlinClass(DashboardPresenter.class), null, definition, 2)));
 
-            ServiceDefinition2 definition2 = ServiceDefinition2.DASHBOARD_FRAGMENT2;
+            ServiceDefinition2 definition2 = ServiceDefinition2.STATUS_CARD_PRESENTER;
             scopedHolder.module.register(
                   new FactoryProvider(new BeanDef(scopedHolder.scopeQualifier,
-                        JvmClassMapping.kotlinClass(DashboardRepository.class), null, definition2, 2)));
+                        JvmClassMapping.kotlinClass(NativeEventSource.class), null, definition2, 2)));
 
             ServiceDefinition2 definition3 = ServiceDefinition2.EPHEMERAL_STORE;
             BeanDef factory = new BeanDef(scopedHolder.scopeQualifier,
@@ -527,12 +532,12 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             scopedHolder.module.register(new SingletonProvider(factory));
             NullChecks.checkParameter("module", scopedHolder.module);
 
-            // The two ViewHandler entries in this scope share type and owner. They differ only by
-            // their WEB_VIEW and NATIVE qualifiers.
+            // The two DashboardContent entries in this scope share type and owner. They differ
+            // only by their WEB_VIEW and NATIVE qualifiers.
             NamedQualifier webViewQualifier = ValueAccessor.qualifierOf(QualifierName.WEB_VIEW);
-            ServiceDefinition2 definition4 = ServiceDefinition2.DASHBOARD_PRESENTER;
+            ServiceDefinition2 definition4 = ServiceDefinition2.DASHBOARD_VIEW_MODEL;
             BeanDef factory2 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(ViewHandler.class), webViewQualifier, definition4, 3);
+                  JvmClassMapping.kotlinClass(DashboardContent.class), webViewQualifier, definition4, 3);
             scopedHolder.module.register(new SingletonProvider(factory2));
             NullChecks.checkParameter("module", scopedHolder.module);
 
@@ -555,11 +560,17 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             NullChecks.checkParameter("module", scopedHolder.module);
 
             NamedQualifier nativeQualifier = ValueAccessor.qualifierOf(QualifierName.NATIVE);
-            ServiceDefinition2 definition8 = ServiceDefinition2.STATUS_CARD_PRESENTER;
+            ServiceDefinition2 definition8 = ServiceDefinition2.DASHBOARD_FRAGMENT2;
             BeanDef factory6 = new BeanDef(scopedHolder.scopeQualifier,
-                  JvmClassMapping.kotlinClass(ViewHandler.class), nativeQualifier, definition8, 3);
+                  JvmClassMapping.kotlinClass(DashboardContent.class), nativeQualifier, definition8, 3);
             scopedHolder.module.register(new SingletonProvider(factory6));
             NullChecks.checkParameter("module", scopedHolder.module);
+
+            // The dashboard web page's navigation router and event handler.
+            scopedHolder.module.register(new SingletonProvider(new BeanDef(scopedHolder.scopeQualifier,
+                  JvmClassMapping.kotlinClass(NavigationRouter.class), null, DefinitionLambdas.NAVIGATION_ROUTER, 3)));
+            scopedHolder.module.register(new SingletonProvider(new BeanDef(scopedHolder.scopeQualifier,
+                  JvmClassMapping.kotlinClass(WebViewEventHandler.class), null, DefinitionLambdas.WEB_VIEW_EVENT_HANDLER, 3)));
 
             module.scopes.add(scopeQualifier);
             return;
