@@ -5,7 +5,7 @@ package unnamed;
  * may run and whether mobile data is limited. Callers reach the one storage under the names
  * storage, store, prefs and preferences.
  */
-public final class RunningConditionsSettings {
+public final class RunningConditionsSettings implements SessionManager {
     public final PreferenceStorage storage;
     public final PreferenceStorage store;
     public final PreferenceStorage prefs;
