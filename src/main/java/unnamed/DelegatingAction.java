@@ -46,9 +46,10 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
                 resultList = CollectionUtils.toMutableList(ProxyService.toPingerUris(proxyService, (List) arg));
                 Collections.shuffle(resultList);
                 pairArray[1] = new Pair2(pingerName, resultList);
-                // The third entry is the default setting added after the two named lists.
-                pairArray[2] = PingList.of(Defaults.DEFAULT);
-                return PingList.build(pairArray);
+                // The third entry is the shared default logger, added after the two named lists. The
+                // three are the parameters the pinger is built with.
+                pairArray[2] = Defaults.DEFAULT_LOGGER;
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(pairArray);
             case 1:
                 runAction();
                 break;
