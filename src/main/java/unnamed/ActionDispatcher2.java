@@ -241,7 +241,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
             Looper mainLooper = Looper.getMainLooper();
             Handler handler = new Handler(mainLooper);
             ProxyNotifications notifications = (ProxyNotifications)service.notifications.getValue();
-            handler.postDelayed(new DelayedRunnable(28, notifications), 500L);
+            handler.postDelayed(notifications::update, 500L);
          } else {
             ProxyNotifications notifications = (ProxyNotifications)service.notifications.getValue();
             Notification notification = notifications.create(null);
@@ -280,7 +280,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          return kotlin.Unit.INSTANCE;
       }
       case 6: {
-         MinionState state = (MinionState)o;
+         DownloadStatus state = (DownloadStatus)o;
          KotlinIntrinsics.checkNotNullParameter("", state);
          DashboardFragment fragment = (DashboardFragment)this.receiver;
          fragment.getClass();
