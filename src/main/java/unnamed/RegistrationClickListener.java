@@ -34,8 +34,9 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 Support.requireValue(resetPasswordBinding2);
                 CharSequence text = ((EditText) resetPasswordBinding2.codeInput).getText();
                 // The flag records whether the code field is empty when the watcher is attached.
-                // An emptied field puts the form back as it was; a filled one offers the clear icon.
-                editText.addTextChangedListener(new EmptyTextWatcher(isEmpty -> {
+                // A field emptied (or left blank) puts the form back as it was; a filled one offers
+                // the clear icon.
+                editText.addTextChangedListener(new ValidationTextWatcher(isEmpty -> {
                     if ((Boolean) isEmpty) {
                         fragment.resetForm();
                     } else {

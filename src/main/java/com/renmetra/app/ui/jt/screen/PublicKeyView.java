@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.renmetra.app.ui.view.MessageEditText;
 import com.renmetra.one.R;
 
-import unnamed.ClickListener;
 import unnamed.CommandHandler;
 import unnamed.KotlinIntrinsics;
 import unnamed.PublicKeyBinding;
@@ -86,7 +85,9 @@ public final class PublicKeyView extends LinearLayout implements StepListener {
                                                     // blank field starts with submit disabled. The text
                                                     // watcher is added only after this initial check.
                                                     setOrientation(1);
-                                                    ((Button) this.publicKeyBinding.actionButton).setOnClickListener(new ClickListener(9, this));
+                                                    // The button hands the key typed in to onSubmit.
+                                                    ((Button) this.publicKeyBinding.actionButton).setOnClickListener(v ->
+                                                            this.onSubmit.invoke(((MessageEditText) this.publicKeyBinding.inputEditText).getText()));
                                                     ((Button) this.publicKeyBinding.actionButton).setEnabled(!StringUtils.isBlank(((MessageEditText) this.publicKeyBinding.inputEditText).getText()));
                                                     ((MessageEditText) this.publicKeyBinding.inputEditText).addTextWatcher(new TextChangeListener(3, this));
                                                     return;

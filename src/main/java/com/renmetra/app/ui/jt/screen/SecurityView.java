@@ -13,9 +13,7 @@ import com.renmetra.app.ui.view.MessageEditText;
 import com.renmetra.one.R;
 
 import unnamed.JtSecurityBinding;
-import unnamed.ClickListener;
 import unnamed.CommandHandler;
-import unnamed.Consumer2;
 import unnamed.KotlinIntrinsics;
 import unnamed.StepListener;
 import unnamed.StringUtils;
@@ -65,14 +63,20 @@ public final class SecurityView extends LinearLayout implements StepListener {
                                         inputEditText, inputLabelTextView, titleTextView);
                                 this.securityBinding = bind;
                                 setOrientation(1);
-                                ((Button) bind.actionButton).setOnClickListener(new ClickListener(10, this));
+                                // The button hands the code typed in to onVerify.
+                                ((Button) bind.actionButton).setOnClickListener(v ->
+                                        this.onVerify.invoke(((MessageEditText) this.securityBinding.inputEditText).getText()));
                                 ((Button) bind.actionButton).setEnabled(!StringUtils.isBlank(((MessageEditText) bind.inputEditText).getText()));
                                 MessageEditText messageEditText = (MessageEditText) bind.inputEditText;
                                 // The watcher is told whether the field starts blank. This is the
                                 // same test that set the button's initial enabled state, read from
                                 // the text at the same point.
                                 boolean initiallyBlank = StringUtils.isBlank(messageEditText.getText());
-                                messageEditText.addTextWatcher(new ValidationTextWatcher(new Consumer2(12, this), initiallyBlank));
+                                // The action button is enabled only while the field is not blank.
+                                messageEditText.addTextWatcher(new ValidationTextWatcher(isBlank -> {
+                                    ((Button) this.securityBinding.actionButton).setEnabled(!(Boolean) isBlank);
+                                    return kotlin.Unit.INSTANCE;
+                                }, initiallyBlank));
                                 return;
                             }
                         }

@@ -15,7 +15,6 @@ import com.google.android.material.chip.Chip;
 import com.renmetra.one.R;
 
 import unnamed.ViewStyleables;
-import unnamed.Consumer2;
 import unnamed.Preconditions;
 import unnamed.ViewBinder;
 import unnamed.DisplayUtils;
@@ -83,7 +82,19 @@ public final class WalletButton extends MaterialCardView {
                this.setStrokeWidth(strokeWidth);
                int[] styleable = ViewStyleables.WalletButton;
                // Runs last, after the binding and card styling exist; attrs may be null here.
-               Preconditions.withStyledAttributes(context, styleable, attrs, new Consumer2(13, this));
+               // The layout's walletIcon and walletTitle become the card's icon and title.
+               Preconditions.withStyledAttributes(context, styleable, attrs, values -> {
+                  android.content.res.TypedArray attributes = (android.content.res.TypedArray) values;
+                  int icon = attributes.getResourceId(R.styleable.WalletButton_walletIcon, 0);
+                  if (icon != 0) {
+                     ((ImageView) this.binding.iconImageView).setImageResource(icon);
+                  }
+                  CharSequence title = attributes.getText(R.styleable.WalletButton_walletTitle);
+                  if (title != null) {
+                     ((TextView) this.binding.titleTextView).setText(title);
+                  }
+                  return kotlin.Unit.INSTANCE;
+               });
                return;
             }
          }
