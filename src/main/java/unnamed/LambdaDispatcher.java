@@ -55,7 +55,7 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
             default:
                 ModalController controller = (ModalController) target;
                 controller.tracker.track((ModalKey) arg, e);
-                controller.state = ModalState.HIDDEN;
+                controller.state = VisibilityState.HIDDEN;
                 // A VIEWED action is only recorded; every other action also closes the controller.
                 if (e != ActionType.VIEWED) {
                     controller.close();

@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
      * Always kind 15: the key is handed to Dispatcher, with any throwable recorded by
      * CrashTracker.
      */
-    public TaskRunnable(Key key) {
+    public TaskRunnable(com.facebook.appevents.FlushReason key) {
         this.kind = 15;
         NullChecks.checkNotNullParameter("key", key);
         this.target = key;
@@ -59,10 +59,10 @@ public final class TaskRunnable implements Runnable {
      * cancel; a null cancelable means nothing is pending and nothing happens.
      */
     private final void dispatchPendingCallback() {
-        synchronized (((CancelableHolder) this.target).monitor) {
-            Cancelable cancelable = ((CancelableHolder) this.target).cancelable;
+        synchronized (HiddenAccess.get(this.target, "zzb")) {
+            com.google.android.gms.tasks.OnCanceledListener cancelable = (com.google.android.gms.tasks.OnCanceledListener) HiddenAccess.get(this.target, "zzc");
             if (cancelable != null) {
-                cancelable.cancel();
+                cancelable.onCanceled();
             }
         }
     }
@@ -163,9 +163,9 @@ public final class TaskRunnable implements Runnable {
      * that discards them.
      */
     private final void flushStream() {
-        synchronized (((LruDiskCache) this.target)) {
+        synchronized (((okhttp3.internal.cache.DiskLruCache) this.target)) {
             Object cache = this.target;
-            if ((!((LruDiskCache) cache).initialized) | ((LruDiskCache) cache).closed) {
+            if ((!(Boolean) HiddenAccess.get(cache, "initialized")) | (Boolean) HiddenAccess.get(cache, "closed")) {
                 return;
             }
             try {
@@ -173,24 +173,22 @@ public final class TaskRunnable implements Runnable {
                 if (false) {
                     throw (IOException) null;
                 }
-                ((LruDiskCache) cache).trimToSize();
+                ((okhttp3.internal.cache.DiskLruCache) cache).trimToSize();
             } catch (IOException e) {
-                ((LruDiskCache) this.target).mostRecentTrimFailed = true;
+                HiddenAccess.set(this.target, "mostRecentTrimFailed", true);
             }
             try {
                 // redundantOpCount is reset only after rebuildJournal returns without an
                 // exception.
-                if (((LruDiskCache) this.target).journalRebuildRequired()) {
-                    ((LruDiskCache) this.target).rebuildJournal();
-                    ((LruDiskCache) this.target).redundantOpCount = 0;
+                if ((Boolean) HiddenAccess.call(this.target, "journalRebuildRequired")) {
+                    ((okhttp3.internal.cache.DiskLruCache) this.target).rebuildJournal$okhttp();
+                    HiddenAccess.set(this.target, "redundantOpCount", 0);
                 }
             } catch (IOException e) {
                 Object failedCache = this.target;
-                ((LruDiskCache) failedCache).mostRecentRebuildFailed = true;
-                LruDiskCache diskCache = (LruDiskCache) failedCache;
-                Logger logger = DiskCacheLogs.logger;
-                BlackholeSink blackholeSink = new BlackholeSink();
-                diskCache.journalWriter = new SinkBuffer(blackholeSink);
+                HiddenAccess.set(failedCache, "mostRecentRebuildFailed", true);
+                okhttp3.internal.cache.DiskLruCache diskCache = (okhttp3.internal.cache.DiskLruCache) failedCache;
+                HiddenAccess.set(diskCache, "journalWriter", okio.Okio.buffer(okio.Okio.blackhole()));
             }
         }
     }
@@ -201,14 +199,14 @@ public final class TaskRunnable implements Runnable {
      * lock so acquire and release calls cannot interleave.
      */
     private final void releaseOnTimeout() {
-        TimeoutWakeLock timeoutWakeLock = (TimeoutWakeLock) this.target;
-        synchronized (timeoutWakeLock.lock) {
+        com.google.android.gms.stats.WakeLock timeoutWakeLock = (com.google.android.gms.stats.WakeLock) this.target;
+        synchronized (HiddenAccess.get(timeoutWakeLock, "zza")) {
             if (timeoutWakeLock.isHeld()) {
-                Log2.warn("WakeLock", String.valueOf(timeoutWakeLock.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                Log2.warn("WakeLock", String.valueOf(HiddenAccess.get(timeoutWakeLock, "zze")).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
                 timeoutWakeLock.release();
                 if (timeoutWakeLock.isHeld()) {
-                    timeoutWakeLock.referenceCount = 1;
-                    timeoutWakeLock.finishRelease();
+                    HiddenAccess.set(timeoutWakeLock, "zzl", 1);
+                    timeoutWakeLock.release();
                 }
             }
         }
@@ -220,17 +218,17 @@ public final class TaskRunnable implements Runnable {
      * false and leaves the set empty.
      */
     private final void runInvalidationCheck() {
-        TrafficInvalidationTracker invalidationTracker = (TrafficInvalidationTracker) this.target;
-        Lock readLock = invalidationTracker.database.closeLock.readLock();
+        TableInvalidationTracker invalidationTracker = (TableInvalidationTracker) this.target;
+        Lock readLock = ((java.util.concurrent.locks.ReentrantReadWriteLock) HiddenAccess.get(invalidationTracker.database, "readWriteLock")).readLock();
         NullChecks.checkNotNullExpressionValue("readWriteLock.readLock()", readLock);
         readLock.lock();
-        Set set = EmptySets.EMPTY;
+        Set set = java.util.Collections.emptySet();
         try {
-            if (((TrafficInvalidationTracker) this.target).isInitialized() && ((TrafficInvalidationTracker) this.target).pendingRefresh.compareAndSet(true, false)) {
+            if ((Boolean) HiddenAccess.call(this.target, "ensureInitialization$room_runtime_release") && ((TableInvalidationTracker) this.target).pendingRefresh.compareAndSet(true, false)) {
                 // If a transaction is already open on the writable database, this returns without
                 // reading or notifying; the finally block still unlocks.
-                if (!((TrafficInvalidationTracker) this.target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
-                    SqlDatabase writableDatabase = ((TrafficInvalidationTracker) this.target).database.getOpenHelper().getWritableDatabase();
+                if (!((TableInvalidationTracker) this.target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                    androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = ((TableInvalidationTracker) this.target).database.getOpenHelper().getWritableDatabase();
                     // The modification log is read inside its own transaction, which ends whether
                     // or not collection throws.
                     writableDatabase.beginTransaction();
@@ -246,10 +244,10 @@ public final class TaskRunnable implements Runnable {
             }
         } catch (IllegalStateException e) {
             Log2.error("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            set = EmptySets.EMPTY;
+            set = java.util.Collections.emptySet();
         } catch (SQLiteException e2) {
             Log2.error("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
-            set = EmptySets.EMPTY;
+            set = java.util.Collections.emptySet();
         } finally {
             readLock.unlock();
             invalidationTracker.getClass();
@@ -257,10 +255,10 @@ public final class TaskRunnable implements Runnable {
         // Observers are called after the read lock is released, under the observer map's lock, and
         // only when some table changed.
         if (!set.isEmpty()) {
-            synchronized (invalidationTracker.observerMap) {
-                Iterator iterator = invalidationTracker.observerMap.iterator();
-                while (((ObserverIterator) iterator).hasNext()) {
-                    ((InvalidationObserver) ((Map.Entry) ((ObserverIterator) iterator).next()).getValue()).onInvalidated(set);
+            synchronized (HiddenAccess.get(invalidationTracker, "observerMap")) {
+                Iterator iterator = ((Iterable) HiddenAccess.get(invalidationTracker, "observerMap")).iterator();
+                while (iterator.hasNext()) {
+                    HiddenAccess.call(((Map.Entry) iterator.next()).getValue(), "notifyByTableInvalidStatus$room_runtime_release", set);
                 }
             }
         }
@@ -274,14 +272,14 @@ public final class TaskRunnable implements Runnable {
      */
     private final void waitForNextTick() {
         while (true) {
-            long pollDelay = ((DelayScheduler) this.target).pollDelay(System.nanoTime());
+            long pollDelay = ((okhttp3.internal.connection.RealConnectionPool) this.target).cleanup(System.nanoTime());
             if (pollDelay == -1) {
                 return;
             }
             if (pollDelay > 0) {
                 long millis = pollDelay / 1000000;
                 pollDelay -= 1000000 * millis;
-                DelayScheduler delayScheduler = (DelayScheduler) this.target;
+                Object delayScheduler = this.target;
                 synchronized (delayScheduler) {
                     try {
                         delayScheduler.wait(millis, (int) pollDelay);
@@ -298,7 +296,7 @@ public final class TaskRunnable implements Runnable {
      * path. A non-empty result requires a notifier, or IllegalStateException is thrown.
      */
     public final TableIdList collectInvalidatedTableIds() {
-        TrafficInvalidationTracker invalidationTracker = (TrafficInvalidationTracker) this.target;
+        TableInvalidationTracker invalidationTracker = (TableInvalidationTracker) this.target;
         TableIdList tableIdList = new TableIdList();
         TrafficDatabase trafficDatabase = invalidationTracker.database;
         SqlQuery modificationLogQuery = new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;");
@@ -314,16 +312,16 @@ public final class TaskRunnable implements Runnable {
             try {
                 throw th;
             } finally {
-                CloseHelper.closeFinally(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
-        CloseHelper.closeFinally(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         Preconditions2.validate(tableIdList);
         if (!tableIdList.isEmpty()) {
-            if (((TrafficInvalidationTracker) this.target).notifier != null) {
-                ObserverNotifier observerNotifier = ((TrafficInvalidationTracker) this.target).notifier;
+            if (HiddenAccess.get(this.target, "cleanupStatement") != null) {
+                androidx.sqlite.db.SupportSQLiteStatement observerNotifier = (androidx.sqlite.db.SupportSQLiteStatement) HiddenAccess.get(this.target, "cleanupStatement");
                 if (observerNotifier != null) {
-                    observerNotifier.notifyObservers();
+                    observerNotifier.executeUpdateDelete();
                 } else {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -343,7 +341,7 @@ public final class TaskRunnable implements Runnable {
             // other message is rethrown.
             case 0:
                 try {
-                    androidx.activity.a.m((androidx.activity.a) obj);
+                    ((androidx.activity.ComponentActivity) obj).onBackPressed();
                     return;
                 } catch (IllegalStateException e) {
                     if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
@@ -364,63 +362,62 @@ public final class TaskRunnable implements Runnable {
                 statefulView.drawableStateChanged();
                 return;
             case 3:
-                ActionMenuView actionMenuView = ((Toolbar) obj).t;
+                ActionMenuView actionMenuView = (ActionMenuView) HiddenAccess.get(obj, "mMenuView");
                 if (actionMenuView != null) {
-                    androidx.appcompat.widget.a menuPresenter = actionMenuView.M;
+                    Object menuPresenter = HiddenAccess.get(actionMenuView, "mPresenter");
                     if (menuPresenter != null) {
-                        menuPresenter.o();
+                        HiddenAccess.call(menuPresenter, "showOverflowMenu");
                         return;
                     }
                     return;
                 }
                 return;
             case 4:
-                ((Carousel) obj).H.setProgress(0.0f);
+                ((MotionLayout) HiddenAccess.get(obj, "mMotionLayout")).setProgress(0.0f);
                 throw null;
             case 5:
-                ((MotionLayout) obj).N0.a();
+                HiddenAccess.call(HiddenAccess.get(obj, "mStateCache"), "apply");
                 return;
             case 6:
                 // One animation frame that reposts itself until the scroller stops or the animator
                 // is no longer active. The first frame stamps start and last times and clears
                 // stopTime.
-                ScrollAnimator scrollAnimator = (ScrollAnimator) obj;
-                if (scrollAnimator.running) {
-                    if (scrollAnimator.needsInit) {
-                        scrollAnimator.needsInit = false;
-                        ScrollerState scrollerState = scrollAnimator.scroller;
+                androidx.core.widget.AutoScrollHelper scrollAnimator = (androidx.core.widget.AutoScrollHelper) obj;
+                if ((Boolean) HiddenAccess.get(scrollAnimator, "mAnimating")) {
+                    if ((Boolean) HiddenAccess.get(scrollAnimator, "mNeedsReset")) {
+                        HiddenAccess.set(scrollAnimator, "mNeedsReset", false);
+                        Object scrollerState = HiddenAccess.get(scrollAnimator, "mScroller");
                         scrollerState.getClass();
                         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                        scrollerState.startTime = currentAnimationTimeMillis;
-                        scrollerState.stopTime = -1L;
-                        scrollerState.lastTime = currentAnimationTimeMillis;
-                        scrollerState.friction = 0.5f;
+                        HiddenAccess.set(scrollerState, "mStartTime", currentAnimationTimeMillis);
+                        HiddenAccess.set(scrollerState, "mStopTime", -1L);
+                        HiddenAccess.set(scrollerState, "mDeltaTime", currentAnimationTimeMillis);
+                        HiddenAccess.set(scrollerState, "mStopValue", 0.5f);
                     }
-                    ScrollerState activeScroller = scrollAnimator.scroller;
-                    long stopTime = activeScroller.stopTime;
+                    Object activeScroller = HiddenAccess.get(scrollAnimator, "mScroller");
+                    long stopTime = (Long) HiddenAccess.get(activeScroller, "mStopTime");
                     // A stopTime of 0 or less means no stop requested; otherwise frames continue
                     // until duration has elapsed after stopTime.
-                    if ((stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= stopTime + activeScroller.duration) && scrollAnimator.isActive()) {
-                        if (scrollAnimator.needsCancel) {
-                            scrollAnimator.needsCancel = false;
+                    if ((stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= stopTime + (Integer) HiddenAccess.get(activeScroller, "mEffectiveRampDown")) && (Boolean) HiddenAccess.call(scrollAnimator, "shouldAnimate")) {
+                        if ((Boolean) HiddenAccess.get(scrollAnimator, "mNeedsCancel")) {
+                            HiddenAccess.set(scrollAnimator, "mNeedsCancel", false);
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL; it is sent once so the view drops its own
                             // touch handling while scrolling is driven from here.
                             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            scrollAnimator.view.onTouchEvent(cancelEvent);
+                            ((View) HiddenAccess.get(scrollAnimator, "mTarget")).onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
-                        if (activeScroller.lastTime != 0) {
+                        if ((Long) HiddenAccess.get(activeScroller, "mDeltaTime") != 0) {
                             long frameTime = AnimationUtils.currentAnimationTimeMillis();
-                            float progress = activeScroller.progress(frameTime);
-                            long elapsed = frameTime - activeScroller.lastTime;
-                            activeScroller.lastTime = frameTime;
+                            float progress = (Float) HiddenAccess.call(activeScroller, "getValueAt", frameTime);
+                            long elapsed = frameTime - (Long) HiddenAccess.get(activeScroller, "mDeltaTime");
+                            HiddenAccess.set(activeScroller, "mDeltaTime", frameTime);
                             // 4p - 4p² peaks at 1 when p = 0.5, e.g. 16 ms elapsed at p = 0.5 with
                             // scale 10 scrolls 160 px.
-                            int scrollDelta = (int) (elapsed * (progress * 4.0f + (-4.0f) * progress * progress) * activeScroller.scale);
-                            ListScrollHelper.scrollBy(scrollAnimator.offsetView, scrollDelta);
-                            WeakHashMap viewRegistry = ViewCompatRegistry.views;
-                            ViewCompatHelper.postOnAnimation(scrollAnimator.view, this);
+                            int scrollDelta = (int) (elapsed * (progress * 4.0f + (-4.0f) * progress * progress) * (Float) HiddenAccess.get(activeScroller, "mTargetVelocityY"));
+                            androidx.core.widget.ListViewCompat.scrollListBy((android.widget.ListView) HiddenAccess.get(scrollAnimator, "mTarget"), scrollDelta);
+                            androidx.core.view.ViewCompat.postOnAnimation((View) HiddenAccess.get(scrollAnimator, "mTarget"), this);
                             return;
                         }
                         // lastTime is 0 only if the scroller was never started.
@@ -428,26 +425,27 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Clearing running stops reposting; a later post of this runnable returns at
                     // once.
-                    scrollAnimator.running = false;
+                    HiddenAccess.set(scrollAnimator, "mAnimating", false);
                     return;
                 }
                 return;
             case 7:
-                ((DragHelper) obj).settleTo(0);
+                HiddenAccess.call(obj, "setDragState", 0);
                 return;
             case 8:
-                androidx.drawerlayout.widget.a dragCallback = (androidx.drawerlayout.widget.a) obj;
+                Object dragCallback = obj;
+                androidx.customview.widget.ViewDragHelper dragger = (androidx.customview.widget.ViewDragHelper) HiddenAccess.get(dragCallback, "mDragger");
                 // Gravity 3 is LEFT and 5 is RIGHT. The drawer is moved so edgeSize pixels show: a
                 // 300 px left drawer with edgeSize 20 goes to left -280; a right drawer goes to
                 // layout width minus edgeSize.
-                int edgeSize = dragCallback.m.o;
-                int gravity = dragCallback.l;
+                int edgeSize = dragger.getEdgeSize();
+                int gravity = (Integer) HiddenAccess.get(dragCallback, "mAbsGravity");
                 View view = null;
                 int targetLeft = 0;
                 boolean isLeft = gravity == 3;
-                DrawerLayout drawerLayout = dragCallback.o;
+                DrawerLayout drawerLayout = (DrawerLayout) HiddenAccess.get(dragCallback, "this$0");
                 if (isLeft) {
-                    View leftDrawer = drawerLayout.d(3);
+                    View leftDrawer = (View) HiddenAccess.call(drawerLayout, "findDrawerWithGravity", 3);
                     if (leftDrawer != null) {
                         targetLeft = -leftDrawer.getWidth();
                     }
@@ -456,7 +454,7 @@ public final class TaskRunnable implements Runnable {
                         view = leftDrawer;
                     }
                 } else {
-                    View rightDrawer = drawerLayout.d(5);
+                    View rightDrawer = (View) HiddenAccess.call(drawerLayout, "findDrawerWithGravity", 5);
                     int rightLeft = drawerLayout.getWidth() - edgeSize;
                     if (rightDrawer != null) {
                         view = rightDrawer;
@@ -465,24 +463,24 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The drawer only moves when it is not already further in than the peek position
                 // and drawerLayout.g(view) returns 0.
-                if (view != null && (((isLeft && view.getLeft() < targetLeft) || (!isLeft && view.getLeft() > targetLeft)) && drawerLayout.g(view) == 0)) {
+                if (view != null && (((isLeft && view.getLeft() < targetLeft) || (!isLeft && view.getLeft() > targetLeft)) && drawerLayout.getDrawerLockMode(view) == 0)) {
                     DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
-                    dragCallback.m.v(view, targetLeft, view.getTop());
-                    layoutParams.c = true;
+                    dragger.smoothSlideViewTo(view, targetLeft, view.getTop());
+                    HiddenAccess.set(layoutParams, "isPeeking", true);
                     drawerLayout.invalidate();
                     int otherGravity = 3;
-                    if (dragCallback.l == 3) {
+                    if (gravity == 3) {
                         otherGravity = 5;
                     }
                     // The opposite drawer is passed to b so both sides are not open at once.
-                    DrawerLayout parentLayout = dragCallback.o;
-                    View otherDrawer = parentLayout.d(otherGravity);
+                    DrawerLayout parentLayout = drawerLayout;
+                    View otherDrawer = (View) HiddenAccess.call(parentLayout, "findDrawerWithGravity", otherGravity);
                     if (otherDrawer != null) {
-                        parentLayout.b(otherDrawer);
+                        parentLayout.closeDrawer(otherDrawer);
                     }
                     // The cancel event goes to every child only while drawerLayout.K is false, and
                     // K is then set true, so it is sent at most once.
-                    if (!drawerLayout.K) {
+                    if (!((Boolean) HiddenAccess.get(drawerLayout, "mChildrenCanceledTouch"))) {
                         long eventTime = SystemClock.uptimeMillis();
                         MotionEvent cancelEvent = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
@@ -490,33 +488,33 @@ public final class TaskRunnable implements Runnable {
                             drawerLayout.getChildAt(childIndex).dispatchTouchEvent(cancelEvent);
                         }
                         cancelEvent.recycle();
-                        drawerLayout.K = true;
+                        HiddenAccess.set(drawerLayout, "mChildrenCanceledTouch", true);
                         return;
                     }
                     return;
                 }
                 return;
             case 9:
-                TextFormatter.format(obj);
+                Objects.requireNonNull(obj);
                 SystemClock.uptimeMillis();
                 throw null;
             case 10:
                 // Under lock a, f is read and reset to the static k; the read value is passed to i
                 // outside the lock.
-                Object pendingValue = androidx.lifecycle.b.k;
-                synchronized (((androidx.lifecycle.b) obj).a) {
-                    Object currentValue = ((androidx.lifecycle.b) this.target).f;
-                    ((androidx.lifecycle.b) this.target).f = pendingValue;
+                Object pendingValue = HiddenAccess.get(obj, "NOT_SET");
+                synchronized (HiddenAccess.get(obj, "mDataLock")) {
+                    Object currentValue = HiddenAccess.get(this.target, "mPendingData");
+                    HiddenAccess.set(this.target, "mPendingData", pendingValue);
                     pendingValue = currentValue;
                 }
-                ((androidx.lifecycle.b) this.target).i(pendingValue);
+                HiddenAccess.call(this.target, "setValue", pendingValue);
                 return;
             case 11:
                 runInvalidationCheck();
                 return;
             case 12:
-                ((ViewPager) obj).setScrollState(0);
-                ((ViewPager) this.target).q();
+                HiddenAccess.call(obj, "setScrollState", 0);
+                HiddenAccess.call(this.target, "populate");
                 return;
             case 13:
                 PendingTask pendingTask = (PendingTask) obj;
@@ -551,8 +549,7 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         try {
-                            Dispatcher dispatcher = Dispatcher.instance;
-                            Dispatcher.dispatch((Key) obj);
+                            com.facebook.appevents.AppEventQueue.flushAndWait((com.facebook.appevents.FlushReason) obj);
                             return;
                         } catch (Throwable th) {
                             CrashTracker.trackCrash(this, th);
@@ -569,7 +566,7 @@ public final class TaskRunnable implements Runnable {
             case 17:
                 // Logs only when this timeout is what completed the waiter; an already completed
                 // waiter is left unchanged.
-                if (((ResponseWaiter) obj).completeExceptionally(new IOException("TIMEOUT"))) {
+                if (((com.google.android.gms.tasks.TaskCompletionSource) obj).trySetException(new IOException("TIMEOUT"))) {
                     Log2.info("Rpc", "No response");
                     return;
                 }
@@ -615,26 +612,26 @@ public final class TaskRunnable implements Runnable {
                 dispatchPendingCallback();
                 return;
             case 21:
-                SettleTask settleTask = (SettleTask) obj;
+                Object settleTask = obj;
                 // pending is cleared first so a new settle task can be posted.
-                settleTask.pending = false;
-                DragHelper dragHelper = ((BottomSheetBehavior) settleTask.sheet).M;
+                HiddenAccess.set(settleTask, "isContinueSettlingRunnablePosted", false);
+                androidx.customview.widget.ViewDragHelper dragHelper = (androidx.customview.widget.ViewDragHelper) HiddenAccess.get(HiddenAccess.get(settleTask, "this$0"), "viewDragHelper");
                 // While the drag helper is still settling, the settle is requested again for the
                 // same target state; otherwise D runs only when L is 2.
-                if (dragHelper != null && dragHelper.isSettling()) {
-                    settleTask.settleTo(settleTask.targetState);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    HiddenAccess.call(settleTask, "continueSettlingToState", HiddenAccess.get(settleTask, "targetState"));
                     return;
                 }
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTask.sheet;
-                if (bottomSheetBehavior.L == 2) {
-                    bottomSheetBehavior.D(settleTask.targetState);
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) HiddenAccess.get(settleTask, "this$0");
+                if (bottomSheetBehavior.getState() == 2) {
+                    HiddenAccess.call(bottomSheetBehavior, "setStateInternal", HiddenAccess.get(settleTask, "targetState"));
                     return;
                 }
                 return;
             case 22:
                 AppStartTrace appStartTrace = (AppStartTrace) obj;
-                if (appStartTrace.C == null) {
-                    appStartTrace.L = true;
+                if (appStartTrace.onCreateTime == null) {
+                    appStartTrace.isTooLateToInitUI = true;
                     return;
                 }
                 return;
@@ -645,9 +642,9 @@ public final class TaskRunnable implements Runnable {
                 // Refreshes the first DashboardFragment under the nav host; a missing host,
                 // registry, fragment list or dashboard fragment makes this a no-op, but an unset
                 // dashboard field throws.
-                BaseFragment navHostFragment = ((BottomNavigationActivity) obj).getFragmentRegistry().findFragmentById(R.id.bottomNavigationNavHostFragment);
+                androidx.fragment.app.Fragment navHostFragment = ((BottomNavigationActivity) obj).getSupportFragmentManager().findFragmentById(R.id.bottomNavigationNavHostFragment);
                 if (navHostFragment != null) {
-                    FragmentRegistry childRegistry = navHostFragment.getChildRegistry();
+                    androidx.fragment.app.FragmentManager childRegistry = navHostFragment.getChildFragmentManager();
                     if (childRegistry != null) {
                         Iterable fragments = childRegistry.getFragments();
                         if (fragments != null) {
@@ -659,15 +656,15 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 found = fragmentIterator.next();
-                            } while (!(((BaseFragment) found) instanceof DashboardFragment));
-                            BaseFragment dashboardFragment = (BaseFragment) found;
+                            } while (!(found instanceof DashboardFragment));
+                            androidx.fragment.app.Fragment dashboardFragment = (androidx.fragment.app.Fragment) found;
                             if (dashboardFragment != null) {
                                 DashboardController dashboardController = ((DashboardFragment) dashboardFragment).dashboard;
                                 if (dashboardController != null) {
                                     dashboardController.refresh();
                                     return;
                                 } else {
-                                    NullChecks.throwUninitializedPropertyAccessException("dashboard");
+                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("dashboard");
                                     throw null;
                                 }
                             }
