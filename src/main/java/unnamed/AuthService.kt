@@ -163,9 +163,9 @@ interface AuthService {
     @GET("notifications")
     suspend fun getNotifications(@Query("vid") vid: String): BaseResponse<List<Notification.Response>>
 
-    /** Records what the user did with a notification (viewed, triggered, closed). */
-    @POST("notifications/actions")
-    suspend fun sendNotificationAction(@Body request: CreateNotificationAction.Request)
+    /** Records what the signed-in user [userId] did with a notification (viewed, triggered, closed). */
+    @POST("users/{userId}/notifications/actions")
+    suspend fun sendNotificationAction(@Path("userId") userId: String, @Body request: CreateNotificationAction.Request)
 }
 
 /** Sends the reset e-mail for [email]. */
