@@ -41,6 +41,26 @@ public final class BatteryMonitor {
         this.pluggedIn = battery.getIntExtra("plugged", 0) != 0;
     }
 
+    /** Forgets the last reading; the next refresh reads the battery afresh. */
+    public void stop() {
+        this.level = -1;
+        this.pluggedIn = false;
+    }
+
+    /** Apps can be exempted from battery optimisation from API 23 on. */
+    public boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 23;
+    }
+
+    /** Whether the package is already exempt from battery optimisation. */
+    public boolean isIgnoringOptimizations(String packageName) {
+        if (Build.VERSION.SDK_INT < 23) {
+            return false;
+        }
+        PowerManager power = (PowerManager) this.context.getSystemService(Context.POWER_SERVICE);
+        return power != null && power.isIgnoringBatteryOptimizations(packageName);
+    }
+
     /** The card applies from API 23 on, while the app is not yet exempt from optimisation. */
     public boolean canShow(Context context) {
         if (Build.VERSION.SDK_INT < 23) {

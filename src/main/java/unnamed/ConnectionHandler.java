@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Receives the relay's frames on the minion's WebSocket and hands each one to handler, the
- * message handler the proxy service sets when it is created; frames that arrive before it is set
- * are dropped. send writes a frame back to the relay. It listens on the socket from the moment it
- * is built.
+ * Receives the relay's frames on the minion's WebSocket and reads them with the codec: connection
+ * commands go to the connection manager (through the watcher, which also joins the manager to
+ * registry), settings go into the relayed connections' ServiceSettings, and the rest (pings) to
+ * handler, the message handler the proxy service sets when it is created; those that arrive
+ * before it is set are dropped, as are frames the codec cannot read. send writes a frame back to
+ * the relay. It listens on the socket from the moment it is built.
  */
 public final class ConnectionHandler implements MessageListener {
     public final ReconnectingWebSocket socket;
@@ -30,6 +32,7 @@ public final class ConnectionHandler implements MessageListener {
         this.timeRange = timeRange;
         this.heartbeatPolicy = heartbeatPolicy;
         this.retryPolicy = retryPolicy;
+        watcher.attach(registry);
         socket.listeners.add(this);
     }
 
@@ -38,10 +41,25 @@ public final class ConnectionHandler implements MessageListener {
     }
 
     @Override
-    public void onMessage(byte[] message) {
-        MessageHandler handler = this.handler;
-        if (handler != null) {
-            handler.onMessage(message);
+    public void onMessage(byte[] frame) {
+        Object message = this.codec.decode(frame);
+        if (message == null) {
+            Logging.logDebug(this.logger, "Unreadable relay frame of " + frame.length + " bytes");
+        } else if (message instanceof Message) {
+            this.watcher.manager.onWebSocketMessage((Message) message);
+        } else if (message instanceof UpdateSettingsMessage) {
+            java.util.Set<ServiceSettings> applied = new java.util.HashSet<>();
+            for (Object config : this.registry.connections.byProtocol.values()) {
+                ServiceSettings settings = ((DnsConfig) config).settings;
+                if (applied.add(settings)) {
+                    settings.apply((UpdateSettingsMessage) message);
+                }
+            }
+        } else {
+            MessageHandler handler = this.handler;
+            if (handler != null) {
+                handler.onMessage(message);
+            }
         }
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Handles one frame the relay sent over the minion's WebSocket (ping, close, settings, connect,
- * data), as ConnectionHandler passes it on.
+ * Handles a message the relay sent over the minion's WebSocket that is not a connection command
+ * (the relay's pings), as ConnectionHandler passes it on after decoding the frame.
  */
 public interface MessageHandler {
-    void onMessage(byte[] frame);
+    void onMessage(Object message);
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import java.net.URL;
 
@@ -44,7 +50,7 @@ public final class OperationKind extends Lambda implements Function2 {
     }
 
     // Adds an element to a context; an interceptor, if present, is kept last.
-    public final CoroutineContext combineContext(final ContextElement element, final CoroutineContext context) {
+    public final CoroutineContext combineContext(final CoroutineContext.Element element, final CoroutineContext context) {
         // Only kind 3 builds the context by hand; every other kind, including 4, goes to
         // CoroutineContext.plus.
         switch (this.kind) {
@@ -60,18 +66,18 @@ public final class OperationKind extends Lambda implements Function2 {
                 if (remaining == empty) {
                     return element;
                 }
-                final ContextKeys interceptorKey = ContextKeys.INTERCEPTOR;
+                final CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
                 final ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    return new ContextChain(element, remaining);
+                    return new CombinedContext(remaining, element);
                 }
                 // The interceptor is pulled out and put in the outer link so it stays last.
                 // Example: context [A, interceptor] plus B gives chain(interceptor, chain(B, A)).
                 final CoroutineContext rest = remaining.minusKey(interceptorKey);
                 if (rest == empty) {
-                    return new ContextChain(interceptor, element);
+                    return new CombinedContext(element, interceptor);
                 }
-                return new ContextChain(interceptor, new ContextChain(element, rest));
+                return new CombinedContext(new CombinedContext(rest, element), interceptor);
             }
             default:
                 return context.plus(element);
@@ -84,10 +90,11 @@ public final class OperationKind extends Lambda implements Function2 {
         // ClassCastException.
         switch (this.kind) {
             case 10: {
-                return (ThreadContextState)o;
+                // kotlinx's ThreadState, which is not public: the state passes through.
+                return o;
             }
             case 9: {
-                TextFormatter.checkCast(o);
+                final ThreadContextElement found = (ThreadContextElement)o;
                 return null;
             }
             case 8: {
@@ -105,14 +112,14 @@ public final class OperationKind extends Lambda implements Function2 {
                 return ((Boolean)o).booleanValue();
             }
             case 4: {
-                return this.combineContext((ContextElement)o2, (CoroutineContext)o);
+                return this.combineContext((CoroutineContext.Element)o2, (CoroutineContext)o);
             }
             case 3: {
-                return this.combineContext((ContextElement)o2, (CoroutineContext)o);
+                return this.combineContext((CoroutineContext.Element)o2, (CoroutineContext)o);
             }
             case 2: {
                 final String acc = (String)o;
-                final ContextElement element = (ContextElement)o2;
+                final CoroutineContext.Element element = (CoroutineContext.Element)o2;
                 Intrinsics.checkNotNullParameter("acc", acc);
                 Intrinsics.checkNotNullParameter("element", element);
                 boolean b = false;
@@ -138,7 +145,7 @@ public final class OperationKind extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", (PingSource)o);
+                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", (Message)o);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 1>", (PingRole)o2);
                 return Unit.INSTANCE;
             }
