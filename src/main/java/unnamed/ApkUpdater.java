@@ -28,6 +28,7 @@ public final class ApkUpdater implements Updater {
    public final kotlinx.coroutines.CoroutineScope scope;
    public final Handler mainHandler;
    public TaskHandle state;
+   public TaskHandle checkState;
    public Config config;
    public String downloadVersion;
    public String expectedHash;
@@ -39,6 +40,7 @@ public final class ApkUpdater implements Updater {
       this.scope = scope;
       this.mainHandler = new Handler(Looper.getMainLooper());
       this.state = new TaskHandleImpl(null);
+      this.checkState = new TaskHandleImpl(null);
    }
 
    // Returns false only when the MD5 of the file differs from the expected hash.
@@ -213,13 +215,13 @@ public final class ApkUpdater implements Updater {
       }
    }
 
-   /** Replaces any running check or download with a new check. */
+   /** Replaces a running check with a new one; a running download goes on. */
    public final void checkForUpdate(kotlin.jvm.functions.Function1 onState) {
-      this.state.cancel(null);
-      this.state = TaskHandleImpl.of(ApkUpdaterTasks.launchUpdateCheck(this, onState));
+      this.checkState.cancel(null);
+      this.checkState = TaskHandleImpl.of(ApkUpdaterTasks.launchUpdateCheck(this, onState));
    }
 
-   /** Replaces any running check or download with a download of the checked version. */
+   /** Replaces a running download with a download of the checked version. */
    public final void downloadUpdate(kotlin.jvm.functions.Function1 onSession, kotlin.jvm.functions.Function0 onDownloaded, kotlin.jvm.functions.Function0 onStarted) {
       this.state.cancel(null);
       UpdateSession session = new UpdateSession(this);
@@ -229,6 +231,7 @@ public final class ApkUpdater implements Updater {
    }
 
    public final void cancel() {
+      this.checkState.cancel(null);
       this.state.cancel(null);
    }
 

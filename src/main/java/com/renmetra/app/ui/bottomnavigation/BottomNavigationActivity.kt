@@ -312,8 +312,13 @@ class BottomNavigationActivity : BaseActivity() {
                 // that notification as a modal, if one is stored.
                 sessionManager.session = null
                 sessionManager.lastNotification = null
+                updatePrompts.forEach { it.hide() }
             }
             VisibilityState.SHOWN -> {
+                // Every place that offers the update shows it, unless it already shows the download.
+                if (!isUpdateInProgress) {
+                    updatePrompts.forEach { it.show() }
+                }
                 val notification = sessionManager.lastNotification
                 if (notification != null) {
                     get<ModalController>().showModal(listOf(notification))

@@ -21,12 +21,15 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
 
 import unnamed.MoreViewModel;
 import unnamed.MoreFragmentBinding;
 import unnamed.NavigateAction;
 import unnamed.SessionStore;
+import unnamed.SessionManager;
+import unnamed.NavigationLambda;
 import kotlin.Lazy;
 import unnamed.KotlinIntrinsics;
 import unnamed.RunningConditionsSettings;
@@ -122,7 +125,19 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
         ViewHelpers.bindClick(textView7, new OpenWebPageAction(uri4, R.string.achievements_title, "AchievementsFragment"), "open_achievements");
         // Logout is the only item set with setOnClickListener directly instead of going through
         // bindClick, so it gets no string tag.
-        binding.logoutTextView.setOnClickListener(new ClickListener(11, this));
+        binding.logoutTextView.setOnClickListener(view2 -> logout());
+    }
+
+    /**
+     * Logs out: every session holder forgets the user (as on an expired session), then the app
+     * restarts from the splash screen with a cleared task.
+     */
+    public final void logout() {
+        Set sessionManagers = (Set) KotlinIntrinsics.getScope(this).get(null, ClassReferences.of(Set.class), null);
+        for (Object sessionManager : sessionManagers) {
+            ((SessionManager) sessionManager).clear();
+        }
+        NavigationLambda.RESTART_APP.invoke(this);
     }
 
     @Override
