@@ -37,7 +37,8 @@ class AppUpdateService {
      */
     suspend fun fetchConfig(): List<Config> {
         return try {
-            val response = fetchString("https://download.updates.example/android-app/app-updater-config.txt")
+            // The system property "renmetra.update.config_url" points a local run at a stand-in.
+            val response = fetchString(System.getProperty("renmetra.update.config_url", "https://download.updates.example/android-app/app-updater-config.txt"))
             if (!response.isSuccessful) return emptyList()
             val body = response.body?.string() ?: return emptyList()
             val typeToken = object : TypeToken<List<Config>>() {}
