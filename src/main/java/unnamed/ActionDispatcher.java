@@ -114,12 +114,12 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 break;
             }
             case 12: {
-                FocusScroller scroller = (FocusScroller) target;
+                HighlightController scroller = (HighlightController) target;
                 View newViewToFocus = (View) payload;
-                scroller.scrollView.smoothScrollTo(0, newViewToFocus.getTop());
+                scroller.getScrollView().smoothScrollTo(0, newViewToFocus.getTop());
                 // The follow-up task is queued 450 ms after the smooth scroll starts, not after it
                 // ends.
-                newViewToFocus.postDelayed(new DelayedTask(11, scroller, newViewToFocus), 450L);
+                newViewToFocus.postDelayed(new MultiTaskRunnable(11, scroller, newViewToFocus), 450L);
                 break;
             }
             case 13: {
