@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,19 +111,20 @@ public final class ConnectionRegistry {
     }
 
     private final class TcpChannel extends Channel {
-        final SocketConnection connection;
+        final Socket socket;
+        final int readBufferSize;
 
         TcpChannel(InetAddress address, int port, ServiceSettings settings) throws IOException {
-            Socket socket = new Socket();
-            socket.setSoTimeout(settings.tcpTimeout);
-            this.connection = new SocketConnection(socket, settings.readBufferSize, settings.tcpConnectTimeout);
-            this.connection.connect(address, port);
+            this.socket = new Socket();
+            this.socket.setSoTimeout(settings.tcpTimeout);
+            this.readBufferSize = settings.readBufferSize;
+            this.socket.connect(new InetSocketAddress(address, port), settings.tcpConnectTimeout);
         }
 
         @Override
         void read(Object id) throws IOException {
-            InputStream input = this.connection.socket.getInputStream();
-            byte[] buffer = new byte[this.connection.readBufferSize];
+            InputStream input = this.socket.getInputStream();
+            byte[] buffer = new byte[this.readBufferSize];
             int count;
             while ((count = input.read(buffer)) != -1) {
                 if (count > 0) {
@@ -133,12 +135,20 @@ public final class ConnectionRegistry {
 
         @Override
         void write(byte[] data) {
-            this.connection.write2(data);
+            try {
+                this.socket.getOutputStream().write(data);
+            } catch (IOException e) {
+                close();
+            }
         }
 
         @Override
         public void close() {
-            this.connection.close();
+            try {
+                this.socket.close();
+            } catch (IOException e) {
+                Logs.warn("ConnectionRegistry", "Failed to close a relayed socket: " + e);
+            }
         }
     }
 

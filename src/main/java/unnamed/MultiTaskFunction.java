@@ -75,7 +75,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                     ConnectMessage connectMessage = (ConnectMessage) message;
                     ConnectionManager connectionManager = (ConnectionManager) this.target;
                     Objects.requireNonNull(connectionManager);
-                    int protocolIndex = TextFormatter.toProtocolIndex(connectMessage.transport);
+                    int protocolIndex = connectMessage.transport.ordinal();
                     // Index 0 maps to TCP and 1 to UDP. Any other transport is dropped before
                     // anything is recorded or opened.
                     if (protocolIndex != 0) {
