@@ -3,14 +3,13 @@ package unnamed;
 import com.renmetra.app.ui.settings.SettingsFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * What the settings screen does with the language picked in the language modal: the choice is
  * saved, the web pages follow it, and the app's locale becomes that language (which recreates
  * its screens).
  */
-public final class SettingsErrorAction implements Function1<Object, Object> {
+public final class SettingsErrorAction implements CommandHandler {
     public final int kind;
     public final SettingsFragment fragment;
 
