@@ -310,20 +310,20 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
                         ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
                                 .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                                 .logEvent(null, "open_network_overused_popup");
-                        ((WarningBinding) activity.binding.networkOverusedDialog).getRoot().setVisibility(0);
+                        activity.binding.networkOverusedDialog.getRoot().setVisibility(0);
                         // The overused message is rendered as HTML. Its links only respond to taps
                         // once the link movement method is set.
                         String string = activity.getString(R.string.network_overused_message);
-                        ((TextView) ((WarningBinding) activity.binding.networkOverusedDialog).message)
+                        ((TextView) activity.binding.networkOverusedDialog.networkOverusedDialogMessageTextView)
                                 .setText(HtmlCompat.fromHtml(string, 63));
-                        ((TextView) ((WarningBinding) activity.binding.networkOverusedDialog).message)
+                        ((TextView) activity.binding.networkOverusedDialog.networkOverusedDialogMessageTextView)
                                 .setMovementMethod(LinkMovementMethod.getInstance());
                     }
                 } else {
                     ((AnalyticsTracker) KotlinIntrinsics.getScope(activity)
                             .get(null, ClassReferences.of(AnalyticsTracker.class), null))
                             .logEvent(null, "open_network_unusable_popup");
-                    ((WarningBinding) activity.binding.unusableNetworkDialog).getRoot().setVisibility(0);
+                    activity.binding.unusableNetworkDialog.getRoot().setVisibility(0);
                 }
                 return;
             }
@@ -369,7 +369,7 @@ public final class CallbackInvoker extends BoundCallableReference implements NoA
             // Switches to the lets-start screen, then clears the back action.
             case 26: {
                 JtOnboardingFragment fragment = (JtOnboardingFragment) target;
-                JtOnboardingBinding binding = fragment.binding;
+                JtOnboardingBinding binding = fragment.getBinding();
                 LetsStartView view = (LetsStartView) binding.letsStartView;
                 fragment.visibilityTracker.goToStart(view);
                 fragment.setBackAction(null);
