@@ -111,20 +111,18 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
     }
 
     /**
-     * Kind 8 builds the view model. Every other kind, which means 12 in the shown callers, builds
-     * DashboardFragment2.
+     * The dashboard's content: kind 8 builds the web dashboard, and every other kind, which means
+     * 12 in the shown callers, builds the native one (DashboardFragment2).
      */
     public final DashboardContent createDashboardComponent(DependencyScope scope, InjectionParameters parameters) {
         switch (kind) {
             case 8:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                 KotlinIntrinsics.checkNotNullParameter("it", parameters);
-                // The binding is fetched by DashboardFragment's class but cast to DashboardView. A
-                // fragment that does not implement DashboardView fails here with
-                // ClassCastException.
-                return new DashboardViewModel((DashboardView) scope.get(null, ClassReferences.of(DashboardFragment.class), null),
+                // The web dashboard: the page hosted for the DashboardFragment of this scope.
+                return new WebDashboardHost((DashboardFragment) scope.get(null, ClassReferences.of(DashboardFragment.class), null),
                         (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null),
-                        (DashboardState) scope.get(null, ClassReferences.of(DashboardState.class), null));
+                        (AnalyticsTracker) scope.get(null, ClassReferences.of(AnalyticsTracker.class), null));
             default:
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                 KotlinIntrinsics.checkNotNullParameter("it", parameters);
