@@ -7,12 +7,12 @@ import com.renmetra.app.util.dns.DnsOverHttps;
  * Each instance builds its own DNS-over-HTTPS resolver, whatever the settings say.
  */
 public final class DnsConfig {
-    public final ServiceContext context;
+    public final ResetTracker context;
 
     public final Dns dns;
     public final ServiceSettings settings;
 
-    public DnsConfig(ServiceContext serviceContext, ServiceSettings serviceSettings) {
+    public DnsConfig(ResetTracker serviceContext, ServiceSettings serviceSettings) {
         DnsOverHttps dnsOverHttps = new DnsOverHttps();
         this.context = serviceContext;
         this.settings = serviceSettings;

@@ -5,6 +5,11 @@ import com.renmetra.app.wc.message.payload.SessionResponse;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class NotifyPeerCoroutine extends SuspendLambda implements SuspendFunction {
     public final WalletConnectBridge owner;
     public final SessionResponse.Result sessionResult;
@@ -13,12 +18,12 @@ public final class NotifyPeerCoroutine extends SuspendLambda implements SuspendF
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create and runs it, so the captured owner and
         // result are read, never changed.
-        return ((NotifyPeerCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.a);
+        return ((NotifyPeerCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FailureUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SuspendFunction callback = this.owner.sessionState;
         List accounts = this.sessionResult.getAccounts();
         // The callback gets only the first account. A missing peer meta passes a null name instead
@@ -27,7 +32,7 @@ public final class NotifyPeerCoroutine extends SuspendLambda implements SuspendF
         Object firstAccount = CollectionUtils.first(accounts);
         PeerMeta peerMeta = this.sessionResult.getPeerMeta();
         callback.invoke(firstAccount, peerMeta != null ? peerMeta.getName() : null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,9 +41,9 @@ public final class NotifyPeerCoroutine extends SuspendLambda implements SuspendF
     }
 
     public NotifyPeerCoroutine(WalletConnectBridge owner, SessionResponse.Result sessionResult, Continuation continuation) {
-        this.owner = owner;
-        this.sessionResult = sessionResult;
         // 2 is the lambda's arity: scope and continuation.
         super(2, continuation);
+        this.owner = owner;
+        this.sessionResult = sessionResult;
     }
 }

@@ -1,11 +1,26 @@
 package unnamed;
 
 /**
- * A lite message builder (see MessageBuilder) under the name its subclasses use.
+ * Builds one relay message: the static setters of the message class change instance, after
+ * ensureMutable has made sure it is not a message already handed out by build.
  */
-public class ProtoBuilder extends MessageBuilder {
+public final class ProtoBuilder {
+    public WireMessage instance;
+    private boolean built;
 
-    public ProtoBuilder(LiteMessage defaultInstance) {
-        super(defaultInstance);
+    public ProtoBuilder(WireMessage instance) {
+        this.instance = instance;
+    }
+
+    public void ensureMutable() {
+        if (built) {
+            instance = instance.copy();
+            built = false;
+        }
+    }
+
+    public WireMessage build() {
+        built = true;
+        return instance;
     }
 }

@@ -103,7 +103,7 @@ public abstract class QuicListeners {
         while (iterator.hasNext()) {
             StreamListener listener = (StreamListener)iterator.next();
             
-            listener.onNewPacket(callbackValue);
+            listener.logConnectionState(callbackValue);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class QuicListeners {
         while (iterator.hasNext()) {
             StreamListener listener = (StreamListener)iterator.next();
             
-            listener.onStreamOpened(quicConnection, quicStream, componentType);
+            listener.logStreamOpened(quicConnection, quicStream, componentType);
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class QuicListeners {
         while (iterator.hasNext()) {
             StreamListener listener = (StreamListener)iterator.next();
             
-            listener.onStreamData(quicStream, quicStreamData, callbackValue);
+            listener.logSent(quicStream, quicStreamData, callbackValue);
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class QuicListeners {
         while (iterator.hasNext()) {
             StreamListener listener = (StreamListener)iterator.next();
             
-            listener.onError(error);
+            listener.logError(error);
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class QuicListeners {
         while (iterator.hasNext()) {
             StreamListener listener = (StreamListener)iterator.next();
             
-            listener.onConnectionError(quicConnection, error);
+            listener.logConnectFailure(quicConnection, error);
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class QuicListeners {
         while (iterator.hasNext()) {
             StreamListener listener = (StreamListener)iterator.next();
 
-            listener.onStreamState(quicStream, receiving);
+            listener.logStreamClosed(quicStream, receiving);
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
 import java.time.Instant
+import java.util.concurrent.ScheduledExecutorService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import tech.kwik.core.QuicConstants
 
 /**
  * Sends outgoing messages as framed protobuf over session streams and reports each stream and
@@ -12,13 +14,13 @@ class QuicSessionManager(
     val connection: SessionConnection,
     val converter: MessageConverter,
     val inactivityObserver: InactivityObserver,
-    val trackers: Collection<SessionTracker>,
+    val trackers: Collection<StreamListener>,
     val ioScope: CoroutineScope,
 ) {
-    lateinit var mainStream: ContextItem
+    lateinit var mainStream: StreamSession
     val singleStream = true
-    var commandHandler: (Command) -> Unit = ModuleLambda.defaultCommandHandler
-    var defaultHandler: (Command) -> Unit = ModuleLambda.defaultHandler
+    var commandHandler: (Command) -> Unit = {}
+    var defaultHandler: (Throwable) -> Any? = ModuleLambda.variant21
     val pendingStreams = mutableListOf<Notifier>()
     val streamsById = LinkedHashMap<String, Notifier>()
     /**
@@ -31,7 +33,7 @@ class QuicSessionManager(
      * cast exception unless the connection is a SessionConnectionImpl.
      */
     init {
-        (connection as SessionConnectionImpl).streamListener = ConnectionCallback(this, 0)
+        (connection as SessionConnectionImpl).streamListener = StreamSubscriber(this, 0)
     }
 
     fun dispatchIncoming(streamSession: Notifier, bytes: ByteArray) {
@@ -43,11 +45,11 @@ class QuicSessionManager(
         if (commands != null) {
             // Trackers see each command before the command handler runs it.
             commands.forEach { command ->
-                trackers.forEach { it.onCommand(streamSession, command, bytes) }
+                trackers.forEach { it.logReceived(streamSession, command as IncomingMessage, bytes) }
                 commandHandler(command)
             }
         } else {
-            trackers.forEach { it.onUndecodedData(streamSession, bytes) }
+            trackers.forEach { it.logUnknownCommand(streamSession, bytes) }
         }
         // Activity is recorded whether or not the bytes decoded.
         inactivityObserver.onActivity()
@@ -76,12 +78,12 @@ class QuicSessionManager(
         if (streamSession != null) {
             // Cached under the message id so later messages with the same id reuse this stream.
             streamsById[key] = streamSession
-            (streamSession as ContextItem).errorHandler = StreamEventHandler(8, this, key, streamSession)
+            (streamSession as StreamSession).errorHandler = StreamEventHandler(8, this, key, streamSession)
             QuicListeners.notifyStreamOpened(trackers, session, streamSession, ComponentType.RECEIVER)
             return streamSession
         } else {
             for (listener in trackers) {
-                listener.onStreamOpenFailed(session)
+                listener.logStreamFailure(session)
             }
             return null
         }
@@ -92,7 +94,7 @@ class QuicSessionManager(
         session: Notifier,
     ) {
         val bytes = encode(message)!!
-        (session as ContextItem).sendBytes(bytes)
+        (session as StreamSession).sendBytes(bytes)
         // Trackers are told about the data only after sendBytes has returned.
         QuicListeners.notifyStreamData(trackers, session, message, bytes)
     }
@@ -118,12 +120,12 @@ class QuicSessionManager(
             allStreams = allStreams + mainStream
         }
         for (streamSession in allStreams) {
-            val session = streamSession as ContextItem
+            val session = streamSession as StreamSession
             // The error handler is replaced before the asynchronous close is launched, so anything
             // the stream reports afterwards reaches the closed-stream handler.
-            session.errorHandler = ModuleLambda.closedStreamHandler
-            CrashLogger.launch(ioScope, FlagsRefreshAction(session, null))
-            QuicListeners.notifyStreamState(trackers, session, gracefully = true)
+            session.errorHandler = ModuleLambda.variant19
+            CoroutineUtils.launch(ioScope, FlagsRefreshAction(session, null))
+            QuicListeners.notifyStreamState(trackers, session, true)
         }
         // The collections are emptied only after every stream in them has been closed and
         // reported.
@@ -134,14 +136,14 @@ class QuicSessionManager(
         // With no transport the QUIC close and scheduler shutdown are skipped; nulling it
         // afterwards means a repeated close skips them as well.
         connectionImpl.transport?.let { quic ->
-            quic.close(ProtectionLevel.App, QuicErrorCode.NO_ERROR.code, null)
+            quic.close(QuicConstants.TransportErrorCode.NO_ERROR, null)
             Instant.now()
-            quic.scheduler.shutdown()
+            (HiddenAccess.get(quic, "scheduler") as ScheduledExecutorService).shutdown()
         }
         connectionImpl.transport = null
         ChannelOps.close(outgoing)
         for (listener in trackers) {
-            listener.onConnectionClosed(quicConnection)
+            listener.logConnectionClosed(quicConnection)
         }
     }
 
@@ -149,10 +151,10 @@ class QuicSessionManager(
      * Closes one stream on ioScope; the connection and the other streams stay open.
      */
     fun closeStream(session: Notifier) {
-        val streamSession = session as ContextItem
-        streamSession.errorHandler = ModuleLambda.releasedStreamHandler
-        CrashLogger.launch(ioScope, NotifyNullCoroutine(streamSession, null))
-        QuicListeners.notifyStreamState(trackers, streamSession, gracefully = true)
+        val streamSession = session as StreamSession
+        streamSession.errorHandler = ModuleLambda.variant20
+        CoroutineUtils.launch(ioScope) { streamSession.notifyNullCoroutine() }
+        QuicListeners.notifyStreamState(trackers, streamSession, true)
     }
 
     /**
@@ -165,7 +167,7 @@ class QuicSessionManager(
             is PongMessage -> {
                 // Mapped by the ordinal from TextFormatter.ordinalOf; any ordinal above 3 throws
                 // NoWhenBranchMatchedException.
-                val networkType = when (TextFormatter.ordinalOf(message.networkType)) {
+                val networkType = when (message.networkType.ordinal) {
                     0 -> NetworkTypeProto.NETWORK_TYPE_UNSPECIFIED
                     1 -> NetworkTypeProto.NETWORK_TYPE_MOBILE
                     2 -> NetworkTypeProto.NETWORK_TYPE_WIFI
@@ -216,7 +218,7 @@ class QuicSessionManager(
                 connectBuilder.ensureMutable()
                 ConnectProto.setPort(connectBuilder.instance as ConnectProto, message.port)
                 // Here ordinal 2 is unspecified, whereas for the network type ordinal 0 is.
-                val protocol = when (TextFormatter.ordinalOf(message.protocol)) {
+                val protocol = when (message.protocol.ordinal) {
                     0 -> ConnectProtocolProto.PROTOCOL_TCP
                     1 -> ConnectProtocolProto.PROTOCOL_UDP
                     2 -> ConnectProtocolProto.PROTOCOL_UNSPECIFIED
@@ -261,7 +263,7 @@ class QuicSessionManager(
                 platformBuilder.ensureMutable()
                 PlatformProto.setLocale(platformBuilder.instance as PlatformProto, message.locale)
                 // Ordinals 0 to 2 select the transport preference; any other ordinal throws.
-                val transportPref = when (TextFormatter.ordinalOf(message.protocol)) {
+                val transportPref = when (message.protocol.ordinal) {
                     0 -> TransportProtocolProto.PROTOCOL_TCP_AND_UDP
                     1 -> TransportProtocolProto.PROTOCOL_QUIC_SINGLE
                     2 -> TransportProtocolProto.PROTOCOL_QUIC_MULTI
@@ -287,7 +289,7 @@ class QuicSessionManager(
             }
             else -> {
                 for (listener in trackers) {
-                    listener.onUnsupportedMessage(message)
+                    listener.logUnknownReport(message)
                 }
                 null
             }

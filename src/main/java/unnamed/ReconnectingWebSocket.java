@@ -9,7 +9,20 @@ import java.net.ProtocolException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 /**
  * Holds at most one current WebSocket and passes its open, message, close and failure events to
@@ -18,12 +31,12 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ReconnectingWebSocket extends WebSocketListener
 {
-    public final HttpClientWrapper client;
-    public final MessageQueue messageQueue;
+    public final OkHttpClient client;
+    public final ConnectionPool messageQueue;
     public final ArrayList listeners;
     public final Dns dns;
     public final Logger2 callback;
-    public Subject webSocket;
+    public WebSocket webSocket;
     public URL reconnectUrl;
     public String host;
     public boolean idle;
@@ -38,13 +51,13 @@ public final class ReconnectingWebSocket extends WebSocketListener
         final Dns resolver = new DnsOverHttps();
         this.dns = resolver;
         this.callback = callback;
-        this.messageQueue = new MessageQueue();
-        final ClientBuilder builder = new ClientBuilder();
-        builder.resolver = new DnsAdapter(this.dns, 2);
-        builder.interval = Timeouts.checkDuration("interval", 60L, TimeUnit.SECONDS);
-        builder.executor = this.messageQueue;
-        builder.setNetworks(Closeables.toList(new Protocol[] { Protocol.HTTP_1_1 }));
-        this.client = new HttpClientWrapper(builder);
+        this.messageQueue = new ConnectionPool();
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.dns(new DnsAdapter(this.dns, 2));
+        builder.pingInterval(60L, TimeUnit.SECONDS);
+        builder.connectionPool(this.messageQueue);
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+        this.client = builder.build();
         this.listeners = new ArrayList();
         this.idle = true;
     }
@@ -53,7 +66,7 @@ public final class ReconnectingWebSocket extends WebSocketListener
      * Reports only protocol and end-of-stream failures that carry a response with a non-blank
      * body. The report holds the failure message, a clip of the body and a keyword flag.
      */
-    public static void reportFailure(final Throwable throwable, final Metadata response) {
+    public static void reportFailure(final Throwable throwable, final Response response) {
         if (!(throwable instanceof ProtocolException) && !(throwable instanceof EOFException) || response == null) {
             return;
         }
@@ -63,10 +76,10 @@ public final class ReconnectingWebSocket extends WebSocketListener
             if (false) {
                 throw (IOException) null;
             }
-            final ExpiringEntry body = response.body;
+            final ResponseBody body = response.body();
             String text;
             if (body != null) {
-                text = body.getText();
+                text = body.string();
                 if (text == null || StringUtils.isBlank(text)) {
                     text = null;
                 }
@@ -92,7 +105,7 @@ public final class ReconnectingWebSocket extends WebSocketListener
         entries[0] = new Pair("Response body clipping", s3);
         final Boolean containsKeyword = contains;
         entries[1] = new Pair("Contains cloudflare keyword", containsKeyword);
-        Utils.captureMessage(s4, null, MapsKt.mapOf(entries), null, null, throwable, 26);
+        instance.log(s4, Collections.emptyList(), MapsKt.mapOf(entries), Collections.emptyMap(), LogLevel.WARNING, throwable);
     }
     
     /**
@@ -107,9 +120,9 @@ public final class ReconnectingWebSocket extends WebSocketListener
         this.idle = false;
         this.reconnectUrl = null;
         this.host = reconnectUrl.getHost();
-        final RequestBuilder builder = new RequestBuilder(11);
-        builder.setUrl(UrlParser.parse(reconnectUrl.toString()));
-        final io.sentry.k request = builder.build();
+        final Request.Builder builder = new Request.Builder();
+        builder.url(reconnectUrl.toString());
+        final Request request = builder.build();
         this.webSocket = this.client.newWebSocket(request, this);
     }
     
@@ -119,7 +132,7 @@ public final class ReconnectingWebSocket extends WebSocketListener
      */
     public final synchronized void disconnect() {
         this.idle = true;
-        final Subject webSocket = this.webSocket;
+        final WebSocket webSocket = this.webSocket;
         if (webSocket != null) {
             webSocket.cancel();
         }
@@ -131,23 +144,8 @@ public final class ReconnectingWebSocket extends WebSocketListener
      * t is null on a normal close.
      */
     public final void notifyListeners(final Throwable t) {
-        final MessageQueue messageQueue = this.messageQueue;
-        final ArrayList list = new ArrayList();
-        synchronized (messageQueue) {
-            final Iterator iterator = messageQueue.processing.iterator();
-            while (iterator.hasNext()) {
-                final Task task = (Task)iterator.next();
-                if (task.items.isEmpty()) {
-                    task.closed = true;
-                    list.add(task);
-                    iterator.remove();
-                }
-            }
-        }
-        final Iterator<Object> iterator2 = list.iterator();
-        while (iterator2.hasNext()) {
-            Timeouts.cancel(((Task)iterator2.next()).socket);
-        }
+        // Idle pooled connections are closed and their sockets cancelled (OkHttp's evictAll).
+        this.messageQueue.evictAll();
         this.webSocket = null;
         this.idle = true;
         final Iterator<MessageListener> iterator3 = this.listeners.iterator();
@@ -165,19 +163,16 @@ public final class ReconnectingWebSocket extends WebSocketListener
             // Only null-checks the callback while disconnected
             this.callback.getClass();
         }
-        final Subject webSocket = this.webSocket;
+        final WebSocket webSocket = this.webSocket;
         if (webSocket != null) {
             final int length = message.length;
-            final char[] hexDigits = ByteString.HEX_DIGITS;
-            Bounds.checkOffsetAndCount(message.length, 0, length);
-            final byte[] value = new byte[length];
-            System.arraycopy(message, 0, value, 0, length);
-            webSocket.send(2, new ByteString(value));
+            final ByteString value = ByteString.of(message, 0, length);
+            webSocket.send(value);
         }
     }
     
     @Override
-    public final synchronized void onTextChanged(final Subject webSocket, final String s) {
+    public final synchronized void onClosed(final WebSocket webSocket, final int code, final String s) {
         if (!Utils.areEqual(this.webSocket, webSocket)) {
             return;
         }
@@ -189,12 +184,12 @@ public final class ReconnectingWebSocket extends WebSocketListener
     }
     
     @Override
-    public final void onTextUpdated(final Subject subject, final String s) {
+    public final void onClosing(final WebSocket subject, final int code, final String s) {
         subject.cancel();
     }
     
     @Override
-    public final synchronized void onFailure(final RequestError requestError, final Throwable t, final Metadata metadata) {
+    public final synchronized void onFailure(final WebSocket requestError, final Throwable t, final Response metadata) {
         // Failures of a replaced socket are ignored so they cannot reset the state or trigger a
         // reconnect.
         if (!Utils.areEqual(this.webSocket, requestError)) {
@@ -217,12 +212,12 @@ public final class ReconnectingWebSocket extends WebSocketListener
     }
     
     @Override
-    public final void onDataLoaded(final Subject subject, final ByteString byteString) {
+    public final void onMessage(final WebSocket subject, final ByteString byteString) {
         if (!Utils.areEqual(this.webSocket, subject)) {
             subject.cancel();
             return;
         }
-        final byte[] b = new byte[byteString.data.length];
+        final byte[] b = new byte[byteString.size()];
         byteString.asByteBuffer().get(b);
         final Iterator<MessageListener> iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
@@ -231,7 +226,7 @@ public final class ReconnectingWebSocket extends WebSocketListener
     }
     
     @Override
-    public final void onTextRemoved(final Subject subject, final String s) {
+    public final void onMessage(final WebSocket subject, final String s) {
         if (!Utils.areEqual(this.webSocket, subject)) {
             subject.cancel();
             return;
@@ -244,7 +239,7 @@ public final class ReconnectingWebSocket extends WebSocketListener
     }
     
     @Override
-    public final void onStateChanged(final Subject subject, final Metadata metadata) {
+    public final void onOpen(final WebSocket subject, final Response metadata) {
         if (!Utils.areEqual(this.webSocket, subject)) {
             subject.cancel();
             return;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Moves frames over stream through bounded send and receive channels of capacity 512, driven by
@@ -14,7 +15,7 @@ class StreamSession(
     var heartbeatJob: Job? = null
     var receiveJob: Job? = null
     var sendJob: Job? = null
-    var errorHandler: (Throwable) -> Unit = DownloadStatus.DEFAULT
+    var errorHandler: (Throwable?) -> Any? = ModuleLambda.variant17
     val scope: CoroutineScope = Builders.scopeOf(CoroutineDispatchers.background)
     val sendChannel = Channels.create(512, 0, 6)
     val receiveChannel = Channels.create(512, 0, 6)
@@ -35,7 +36,7 @@ class StreamSession(
      * Cancels all jobs and closes both channels. The socket lock is kept open only when flag bit 2
      * is set and the session is retryable. errorHandler is always called last.
      */
-    fun cleanup(error: Throwable) {
+    fun cleanup(error: Throwable?) {
         if (sendJob?.isActive == true) {
             sendJob?.cancel()
         }
@@ -61,7 +62,7 @@ class StreamSession(
         errorHandler(error)
     }
 
-    suspend fun sendTo(channel: IoChannel, value: Any?) {
+    suspend fun sendTo(channel: SendChannel<Any?>, value: Any?) {
         try {
             channel.send(value)
         } catch (_: Exception) {

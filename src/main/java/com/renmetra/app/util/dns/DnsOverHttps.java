@@ -100,7 +100,7 @@ public final class DnsOverHttps implements Dns {
 
         InetAddress[] inetAdressArray = InetAddress.getAllByName(hostname);
         Intrinsics.checkNotNullExpressionValue("getAllByName(hostname)", inetAdressArray);
-        return Hex.asList(inetAdressArray);
+        return java.util.Arrays.asList(inetAdressArray);
     }
 
     @Override
