@@ -54,8 +54,8 @@ private fun screenScopes(): Module = module {
  * What the Application and the screens look up that no registrar defines: the flag log target
  * (made with a name and a value), the start-up initializer (the notification channels), the
  * language settings, the session's traffic records, the mobile data events and their stored
- * times, the social login clients, and the sharing service's session, statistics loop and
- * message handler.
+ * times, the social login clients, and the sharing service's session, statistics loop,
+ * message handler and device report source.
  */
 private fun startupModule(): Module = module {
     factory { params -> LogTarget(params.get<String>(0), params.get<Any>(1)) }
@@ -72,5 +72,6 @@ private fun startupModule(): Module = module {
         scoped { BackgroundLoop(get()) } onClose { it?.cancel() }
         // The relay's messages go to the ping manager, which answers its pings.
         scoped<MessageHandler> { get<PingManager>() }
+        scoped { ReportSource(androidContext(), get<DeviceIdentifier>()) }
     }
 }
