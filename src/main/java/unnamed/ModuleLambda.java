@@ -178,13 +178,13 @@ public final class ModuleLambda extends LambdaBase implements UnaryFunction {
                 return it.toString();
             }
             // Narrowing casts that yield null instead of throwing when arg is some other
-            // ContextItem.
+            // context element.
             case 11: {
-                ContextItem it = (ContextItem) arg;
+                kotlin.coroutines.CoroutineContext.Element it = (kotlin.coroutines.CoroutineContext.Element) arg;
                 return it instanceof ContextElement ? (ContextElement) it : null;
             }
             case 12: {
-                ContextItem it = (ContextItem) arg;
+                kotlin.coroutines.CoroutineContext.Element it = (kotlin.coroutines.CoroutineContext.Element) arg;
                 return it instanceof AbstractKeyedCloseable ? (AbstractKeyedCloseable) it : null;
             }
             // Identity: returns its argument unchanged.
