@@ -22,4 +22,8 @@ public final class LocalBroadcastManager {
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         this.manager.registerReceiver(receiver, filter);
     }
+
+    public void unregisterReceiver(BroadcastReceiver receiver) {
+        this.manager.unregisterReceiver(receiver);
+    }
 }
