@@ -62,7 +62,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ((MessagingSyncTask) this.target).messaging.b.registerReceiver(this, filter);
+        ((MessagingSyncTask) this.target).getContext().registerReceiver(this, filter);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
         int x = this.kind;
         switch (x) {
             case 0:
-                ((ReceiverBinding) this.target).onReceived();
+                ((ReceiverBinding) this.target).onReceive(intent);
                 return;
             case 1: {
                 WorkScheduler scheduler = (WorkScheduler) this.target;
@@ -86,7 +86,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     AccessToken oldToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
                     AccessToken newToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN");
                     LoginButton loginButton = ((LoginButtonTracker) this.target).loginButton;
-                    loginButton.k();
+                    HiddenAccess.call(loginButton, "setButtonText");
                     // The icon is not set while the crash shield has the button marked as crashing. Any throwable
                     // goes to the crash shield instead of escaping onReceive.
                     if (!CrashShieldHandler.isObjectCrashing(loginButton)) {
@@ -126,7 +126,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         case 0: {
                             ProfilePictureView view = (ProfilePictureView) trackerTarget;
                             view.setProfileId(newProfile != null ? newProfile.getId() : null);
-                            view.f(true);
+                            HiddenAccess.call(view, "refreshImage", true);
                             break;
                         }
                         default: {
@@ -156,8 +156,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     }
                     MessagingSyncTask currentTask = (MessagingSyncTask) this.target;
                     currentTask.messaging.getClass();
-                    FirebaseMessaging.b(currentTask, 0L);
-                    ((MessagingSyncTask) this.target).messaging.b.unregisterReceiver(this);
+                    currentTask.enqueue(0L);
+                    ((MessagingSyncTask) this.target).getContext().unregisterReceiver(this);
                     // Cleared after unregistering, so a broadcast that was already queued finds
                     // null and exits.
                     this.target = null;
