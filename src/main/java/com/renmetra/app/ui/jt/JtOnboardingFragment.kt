@@ -47,14 +47,14 @@ class JtOnboardingFragment : BaseFragment(), FragmentCallbacks {
     val walletNavigator: WalletNavigator by inject()
     val notifier: Notifier2 by inject()
 
-    private val visibilityTracker = VisibilityTracker(7)
+    @JvmField val visibilityTracker = VisibilityTracker(7)
 
     private var _binding: JtOnboardingBinding? = null
     /**
      * Throws whenever _binding is still null, so it must only be read after onCreateView has set
      * it.
      */
-    private val binding get() = _binding!!
+    val binding: JtOnboardingBinding get() = _binding!!
 
     private var backAction: (() -> Unit)? = null
     private var pendingAction: (() -> Unit)? = null
