@@ -19,19 +19,20 @@ import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AuthToken
-import unnamed.BackStackEntry
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
+import com.bumptech.glide.util.pool.FactoryPools
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
 import unnamed.BufferMediaDataSource
 import unnamed.BufferWriter
 import unnamed.ConfigLambda
 import unnamed.ConstantDrawable
 import unnamed.EncodingStrategy
 import unnamed.FileEncoder
-import unnamed.Handle
 import unnamed.HashUtils
 import unnamed.HttpUriLoader
 import unnamed.InstallDiagnostics
-import unnamed.InstanceFactory
 import unnamed.LifecycleState
 import unnamed.LoadOptions
 import unnamed.LoaderFactory
@@ -54,8 +55,6 @@ import unnamed.SpecificationValue
 import unnamed.StandardDecoder
 import unnamed.TextFormatSpan
 import unnamed.ThrowableHandler
-import unnamed.TokenManager
-import unnamed.TokenSource
 import unnamed.UrlModel
 import unnamed.ViewModelStoreProvider
 
@@ -64,7 +63,7 @@ import unnamed.ViewModelStoreProvider
  */
 class f(@JvmField var type: Int) :
     MenuCallback, InstallDiagnostics, FileEncoder, MediaInitializer, ThrowableHandler, LoaderFactory,
-    InstanceFactory, MessageReader, EncodingStrategy {
+    FactoryPools.Factory<Any>, MessageReader, EncodingStrategy {
 
     // Types outside the known set fall back to 5; the second argument only selects this overload.
     constructor(type: Int, ignored: Int) :
@@ -121,8 +120,7 @@ class f(@JvmField var type: Int) :
                 try {
                     // asReadOnlyBuffer has its own position and limit, so writing it out does not
                     // advance the decoder's buffer.
-                    val byteBuffer =
-                        (drawable.state.frameLoader.decoder as StandardDecoder).rawData.asReadOnlyBuffer()
+                    val byteBuffer = drawable.buffer
                     BufferWriter.writeToFile(byteBuffer, file)
                     isSuccess = true
                 } catch (e: IOException) {
@@ -178,7 +176,7 @@ class f(@JvmField var type: Int) :
         return 1
     }
 
-    override fun createInstance(): Any {
+    override fun create(): Any {
         return PooledObject()
     }
 
@@ -217,8 +215,8 @@ class f(@JvmField var type: Int) :
             viewModelStoreProvider: ViewModelStoreProvider,
             id: String,
             savedState: Bundle?,
-        ): BackStackEntry {
-            return BackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, savedState)
+        ): NavBackStackEntry {
+            return NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, savedState)
         }
 
         @JvmStatic
@@ -228,7 +226,7 @@ class f(@JvmField var type: Int) :
             arguments: Bundle?,
             hostLifecycleState: LifecycleState,
             viewModel: NavControllerViewModel,
-        ): BackStackEntry {
+        ): NavBackStackEntry {
             // Each entry gets a fresh random id and no saved state.
             return createFragmentState(
                 context,
@@ -243,7 +241,7 @@ class f(@JvmField var type: Int) :
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun accessTokenFromJson(jsonObject: JSONObject): AuthToken {
+        fun accessTokenFromJson(jsonObject: JSONObject): AccessToken {
             // Format versions up to 1 are accepted; anything newer throws SdkException before
             // other fields are read.
             if (jsonObject.getInt("version") > 1) {
@@ -259,7 +257,7 @@ class f(@JvmField var type: Int) :
 
             val lastRefresh = Date(jsonObject.getLong("last_refresh"))
             // valueOf throws IllegalArgumentException for an unknown source name.
-            val source = TokenSource.valueOf(jsonObject.getString("source"))
+            val source = AccessTokenSource.valueOf(jsonObject.getString("source"))
             val applicationId = jsonObject.getString("application_id")
             val userId = jsonObject.getString("user_id")
 
@@ -277,7 +275,7 @@ class f(@JvmField var type: Int) :
                 } else {
                     HashUtils.jsonArrayToList(expiredPermissionsArray)
                 }
-            return AuthToken(
+            return AccessToken(
                 token,
                 applicationId,
                 userId,
@@ -293,7 +291,7 @@ class f(@JvmField var type: Int) :
         }
 
         @JvmStatic
-        fun currentAccessToken(): AuthToken? = TokenManager.shared.getInstance().currentToken
+        fun currentAccessToken(): AccessToken? = AccessToken.getCurrentAccessToken()
 
         /**
          * Returns true only after a deletion, which happens only when TextFormatSpan spans
@@ -438,21 +436,21 @@ class f(@JvmField var type: Int) :
         @JvmStatic
         fun isAccessTokenUnexpired(): Boolean {
             val t = Date()
-            val accessToken = TokenManager.shared.getInstance().currentToken
+            val accessToken = AccessToken.getCurrentAccessToken()
             // A token whose expiry equals the current time still counts as unexpired.
             return accessToken != null && !t.after(accessToken.expires)
         }
 
         @JvmStatic
-        fun restoreStateBundle(restoredState: Bundle?, defaultState: Bundle?): Handle {
-            var handle: Handle
+        fun restoreStateBundle(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
+            var handle: SavedStateHandle
             // Defaults are copied into a new map, so adding or removing keys never touches
             // defaultState.
             if (restoredState == null) {
                 if (defaultState == null) {
-                    handle = Handle()
+                    handle = SavedStateHandle()
                 } else {
-                    handle = Handle(HashMap<String, Any?>().apply {
+                    handle = SavedStateHandle(HashMap<String, Any?>().apply {
                         for (key in defaultState.keySet()) {
                             this.put(key, defaultState.get(key))
                         }
@@ -470,7 +468,7 @@ class f(@JvmField var type: Int) :
                 }
                 // LinkedHashMap keeps the saved order; a key that is not a String throws
                 // ClassCastException.
-                handle = Handle(
+                handle = SavedStateHandle(
                     LinkedHashMap<String, Any?>().apply {
                         for (i in keysList.indices) {
                             put(keysList[i] as String, valuesList[i])
@@ -488,7 +486,7 @@ class f(@JvmField var type: Int) :
         @JvmStatic
         fun lastElement(graph: NavGraph): NavDestination {
             val iterator =
-                SequenceUtils.generate(graph.t(graph.E, true), ConfigLambda.NAV_CONTROLLER_LOOKUP).iterator()
+                SequenceUtils.generate(graph.findNode(graph.startDestinationId, true), ConfigLambda.NAV_CONTROLLER_LOOKUP).iterator()
             if (!iterator.hasNext()) {
                 throw NoSuchElementException("Sequence is empty.")
             }
