@@ -183,8 +183,8 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                 TaskRegistry taskRegistry = (TaskRegistry) target;
                 QuicListeners.notifyError(taskRegistry.listeners, th);
                 QuicListeners.notifyNewPacket(taskRegistry.listeners, new PacketSignal(3));
-                QuicSessionManager quicConnection = (QuicSessionManager) arg;
-                ValueAccessor.runSuspend(new RemoveTaskCoroutine(taskRegistry, quicConnection, null));
+                Task quicConnection = (Task) arg;
+                ValueAccessor.runSuspend((scope, continuation) -> RemoveTaskCoroutineKt.removeTaskCoroutine(taskRegistry, quicConnection, (kotlin.coroutines.Continuation) continuation));
                 return;
         }
     }
@@ -243,10 +243,10 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
                 // Result code -1 (RESULT_OK) navigates to login, passing the code and data. Any
                 // other code finishes the host activity.
                 if (i8 == -1) {
-                    ((FragmentHost) target).getNavController().navigate(Destination.Login.route(), i8, activityResult.getData());
+                    ((com.facebook.login.LoginFragment) target).getLoginClient().onActivityResult(com.facebook.login.LoginClient.getLoginRequestCode(), i8, activityResult.getData());
                     break;
                 } else {
-                    ((HostActivity) arg).finish();
+                    ((androidx.fragment.app.FragmentActivity) arg).finish();
                     break;
                 }
             case 3:

@@ -350,16 +350,16 @@ public final class TaskRunnable implements Runnable {
                     throw e;
                 }
             case 1:
-                PulseDrawable pulseDrawable = (PulseDrawable) obj;
-                pulseDrawable.setRunning(true);
+                android.graphics.drawable.Drawable pulseDrawable = (android.graphics.drawable.Drawable) obj;
+                HiddenAccess.call(pulseDrawable, "animate", true);
                 pulseDrawable.invalidateSelf();
                 return;
             case 2:
                 // pendingState is cleared before drawableStateChanged so the refresh does not see
                 // the pending value.
-                StatefulView statefulView = (StatefulView) obj;
-                statefulView.pendingState = null;
-                statefulView.drawableStateChanged();
+                android.widget.ListView statefulView = (android.widget.ListView) obj;
+                HiddenAccess.set(statefulView, "mResolveHoverRunnable", null);
+                HiddenAccess.call(statefulView, "drawableStateChanged");
                 return;
             case 3:
                 ActionMenuView actionMenuView = (ActionMenuView) HiddenAccess.get(obj, "mMenuView");
@@ -522,13 +522,13 @@ public final class TaskRunnable implements Runnable {
                 pendingTask.scheduler.schedule(pendingTask);
                 return;
             case 14:
-                EventLoop eventLoop = (EventLoop) obj;
+                Object eventLoop = obj;
                 // This loop never returns: each interrupt re-sets the thread's interrupt flag and
                 // the loop goes on removing events.
                 while (true) {
                     try {
                         while (true) {
-                            eventLoop.handleEvent((Event) eventLoop.queue.remove());
+                            HiddenAccess.call(eventLoop, "cleanupActiveReference", ((java.lang.ref.ReferenceQueue) HiddenAccess.get(eventLoop, "resourceReferenceQueue")).remove());
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
