@@ -106,8 +106,13 @@ public final class ProxyScopeDefinition extends LambdaBase implements SuspendFun
                 return new TrafficRepository(context);
             case 18:
                 return new UsageCounter((TrafficRepository) get(scope, TrafficRepository.class), context);
-            case 19:
-                return new ScreenStateReceiver(context, (RequestHelper) get(scope, RequestHelper.class), (SessionStore) get(scope, SessionStore.class), (EventSource) get(scope, EventSource.class), (IntervalProvider) get(scope, IntervalProvider.class));
+            case 19: {
+                ScreenStateReceiver receiver = new ScreenStateReceiver(context, (RequestHelper) get(scope, RequestHelper.class), (SessionStore) get(scope, SessionStore.class), (EventSource) get(scope, EventSource.class), (IntervalProvider) get(scope, IntervalProvider.class));
+                // The API's verdict on the network (bad_ip, network_overused) re-checks the run
+                // conditions.
+                receiver.listener = (NetworkStateObserver) get(scope, NetworkStateObserver.class);
+                return receiver;
+            }
             case 20:
                 return new BatteryStateReceiver((BatteryMonitor) get(scope, BatteryMonitor.class), (Logger2) get(scope, Logger2.class));
             case 21:
