@@ -15,7 +15,7 @@ class BackgroundLoopTask(private val loop: BackgroundLoop) : suspend (CoroutineS
 
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
-            delay(loop.receiver.intervalProvider.nextInterval())
+            delay(loop.receiver.nextDelay())
             if (loop.receiver.active) {
                 loop.receiver.report()
             }

@@ -8,7 +8,12 @@ import com.renmetra.one.R;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class MultiTaskFunction extends LambdaBase implements SuspendFunction {
     public final int tag;
@@ -144,10 +149,10 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                 return handleErrorResponse(((Number) first).intValue(), (ErrorResponse) second);
             default:
                 int intValue = ((Number) first).intValue();
-                ContextElement element = (ContextElement) second;
-                ContextKey key = element.getKey();
-                ContextElement element2 = ((ScopeHolder) this.target).context.get(key);
-                if (key != Logger2.ELEMENT_KEY) {
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element element2 = ((SafeCollector) this.target).collectContext.get(key);
+                if (key != Job.Key) {
                     // Integer.MIN_VALUE marks a context element that differs from the collector's
                     // own. Otherwise the running count goes up by one.
                     return element != element2 ? Integer.MIN_VALUE : intValue + 1;
@@ -158,12 +163,12 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                 while (true) {
                     if (parentJob2 != null) {
                         if (parentJob2 != parentJob) {
-                            if (!(parentJob2 instanceof ScopedJob)) {
+                            if (!(parentJob2 instanceof ScopeCoroutine)) {
                                 ancestor = parentJob2;
                                 break;
                             }
-                            UpdateState updateState = (UpdateState) parentJob2;
-                            ParentHandle handle = (ParentHandle) UpdateState.registry.get(updateState);
+                            JobSupport updateState = (JobSupport) parentJob2;
+                            ChildHandle handle = updateState.getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 parentJob2 = handle.getParent();
                             } else {
@@ -209,27 +214,27 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                 // 45000 becomes 35000, then 25000, then stays there. Any other error resets it to
                 // 60000.
                 if (serverError) {
-                    BackoffState backoffState = (BackoffState) this.target;
+                    ScreenStateReceiver backoffState = (ScreenStateReceiver) this.target;
                     long current = backoffState.backoffMillis;
                     if (current > 30000) {
                         backoffState.backoffMillis = current - 10000;
                     }
                 } else {
-                    ((BackoffState) this.target).backoffMillis = 60000;
+                    ((ScreenStateReceiver) this.target).backoffMillis = 60000;
                 }
                 // Status 1 is bad_ip, 2 is network_overused, and 3 covers every other title or a
                 // null response.
                 IpStatus.status = KotlinIntrinsics.areEqual(errorResponse != null ? errorResponse.getTitle() : null, "bad_ip") ? 1 : KotlinIntrinsics.areEqual(errorResponse != null ? errorResponse.getTitle() : null, "network_overused") ? 2 : 3;
-                ((BackoffState) this.target).listener.notifyChanged();
+                ((ScreenStateReceiver) this.target).listener.notifyChanged();
                 return Boolean.TRUE;
             case 4:
-                StateNotifier.failWithoutValue((ListenerBinding) this.target, UiActionDispatcher.SLOT_4);
+                FailureUtils.dispatch((ListenerBinding) this.target, UiActionDispatcher.SLOT_4);
                 return Boolean.FALSE;
             case 5:
                 ((BatchSender) this.target).sender.flush();
                 return Boolean.FALSE;
             case 6:
-                FragmentCallbacks fragmentCallbacks = (FragmentCallbacks) ((WeakHolder) this.target).ref.get();
+                FragmentCallbacks fragmentCallbacks = ((WalletNavigator) this.target).fragmentCallbacks;
                 // The fragment is held weakly and may already be gone. In that case nothing is
                 // shown, but TRUE is still returned.
                 if (fragmentCallbacks != null) {

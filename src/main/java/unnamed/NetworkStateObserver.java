@@ -6,9 +6,10 @@ import android.content.Intent;
 
 /**
  * Registered by the proxy service for CONNECTIVITY_CHANGE: each change of network checks the run
- * conditions again and makes the result the minion state.
+ * conditions again and makes the result the minion state; so does notifyChanged, for the API's
+ * verdict on the network.
  */
-public final class NetworkStateObserver extends BroadcastReceiver {
+public final class NetworkStateObserver extends BroadcastReceiver implements ConditionsListener {
     public final RunConditionsChecker runConditions;
     public final MinionStateManager stateManager;
     public final Logger2 logger;
@@ -22,6 +23,11 @@ public final class NetworkStateObserver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Logging.logDebug(this.logger, "Network state changed");
+        notifyChanged();
+    }
+
+    @Override
+    public void notifyChanged() {
         this.stateManager.setState(this.runConditions.currentStatus());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Works out whether sharing may run now and gives the resulting state to a callback: PAUSED
  * while the user has sharing off ("sdk_app_active"), WAITING_FOR_INTERNET without a connected
- * network, WAITING_FOR_CHARGER while "sdk_charging_only" is set and the device is not plugged
+ * network, UNUSABLE_NETWORK or OVERUSED_NETWORK when the API said so of the network (IpStatus), WAITING_FOR_CHARGER while "sdk_charging_only" is set and the device is not plugged
  * in, WAITING_FOR_WIFI on mobile data while "sdk_wifi_only" is set (the default), and
  * MOBILE_DATA_LIMIT_REACHED on mobile data once the used total reaches the limit, while "mobile
  * data limit enabled" is set. Otherwise ACTIVE.
@@ -43,6 +43,12 @@ public final class RunConditionsChecker {
         NetworkInfo network = connectivity != null ? connectivity.getActiveNetworkInfo() : null;
         if (network == null || !network.isConnected()) {
             return DownloadStatus.WAITING_FOR_INTERNET;
+        }
+        if (IpStatus.status == 1) {
+            return DownloadStatus.UNUSABLE_NETWORK;
+        }
+        if (IpStatus.status == 2) {
+            return DownloadStatus.OVERUSED_NETWORK;
         }
         PreferenceStorage prefs = this.settings.prefs;
         if (prefs.getBoolean("sdk_charging_only", false)) {

@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function1;
  * on. The proxy service registers it for the SCREEN_ON and SCREEN_OFF broadcasts when sharing
  * starts; each one is passed to the handlers of eventSource, where eventHandler reports it at
  * once while sharing is ACTIVE. BackgroundLoop reports again after each wait of intervalProvider,
- * which the proxy service sets from the android_stats_updater_interval flag.
+ * which the proxy service sets from the android_stats_updater_interval flag, or of backoffMillis
+ * after a failed report. An error answer is handled by MultiTaskFunction kind 3 (backoff and the
+ * API's verdict on the network, IpStatus); an accepted report clears that verdict.
  */
 public final class ScreenStateReceiver extends BroadcastReceiver implements MinionStateListener {
     public final Context context;
@@ -29,6 +31,12 @@ public final class ScreenStateReceiver extends BroadcastReceiver implements Mini
     public volatile Long lastPing;
     public volatile boolean screenOn = true;
     public volatile boolean active;
+    /** The wait after a failed report, in milliseconds; MultiTaskFunction kind 3 adjusts it. */
+    public volatile long backoffMillis = 60000;
+    /** Whether the last report failed, so the loop waits backoffMillis instead of an interval. */
+    public volatile boolean failed;
+    /** Told when the API's verdict on the network (IpStatus) changes; the proxy service sets it. */
+    public volatile ConditionsListener listener;
 
     public ScreenStateReceiver(Context context, RequestHelper scope, SessionStore session, EventSource eventSource,
             IntervalProvider intervalProvider) {
@@ -77,7 +85,13 @@ public final class ScreenStateReceiver extends BroadcastReceiver implements Mini
         }
         Long lsp = this.lastPing;
         Long ss = this.screenOn ? 1L : 0L;
+        this.failed = true;
         CoroutineLauncher.launch(this.scope, new ScreenStateRequest(vid, lsp, ss),
-                new ScreenStateResultHandler(new ScreenStateCallback(this, 0)), null, null, 28);
+                new ScreenStateResultHandler(new ScreenStateCallback(this, 0)), new MultiTaskFunction(3, this), null, 24);
+    }
+
+    /** The wait before the next report: the backoff after a failure, else the next interval. */
+    public long nextDelay() {
+        return this.failed ? this.backoffMillis : this.intervalProvider.nextInterval();
     }
 }
