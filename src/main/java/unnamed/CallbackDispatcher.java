@@ -303,7 +303,7 @@ public final class CallbackDispatcher extends BoundFunctionReference implements 
                }
 
                if (handled) {
-                  CoroutineUtils.dispatch(manager, NavigationLambda.START_INTRO_MODULE);
+                  CoroutineUtils.dispatch(manager, NavigationLambda.SHOW_GIFT_CODE_INVALID);
                }
 
                return handled;

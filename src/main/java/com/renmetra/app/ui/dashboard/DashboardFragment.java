@@ -149,7 +149,7 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
         // The pair's second value must be a DashboardEventSource, or this cast throws.
         DashboardEventSource mvpDestroy = (DashboardEventSource) viewAndEvents.second;
         ActionRouter presenterParams = new ActionRouter(10, mvpDestroy);
-        this.presenter = (DashboardPresenter) KotlinIntrinsics.getScope(this).get(presenterParams, JvmClassMapping.getKotlinClass(DashboardPresenter.class), null);
+        this.presenter = (DashboardPresenter) KotlinIntrinsics.getScope(this).get((kotlin.jvm.functions.Function0) presenterParams, JvmClassMapping.getKotlinClass(DashboardPresenter.class), null);
         // The listener is set after the presenter exists, so events reach a built presenter.
         mvpDestroy.setListener(new ActionRouter(11, this));
         // Login state is captured here; J compares against it to detect a login made since the
