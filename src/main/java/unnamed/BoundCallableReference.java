@@ -32,4 +32,27 @@ public abstract class BoundCallableReference extends CallableReference {
     protected KCallable computeReflected() {
         return Reflection.function(new FunctionReferenceImpl(this.arity, this.receiver, this.ownerClass, getName(), getSignature(), 0));
     }
+
+    /**
+     * Equal to another reference to the same method (owner, name, signature) on the same
+     * receiver, as Kotlin's FunctionReference is; so a listener added as one reference can be
+     * removed with a new one.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof BoundCallableReference)) {
+            return false;
+        }
+        BoundCallableReference that = (BoundCallableReference) other;
+        return this.ownerClass.equals(that.ownerClass) && getName().equals(that.getName())
+                && getSignature().equals(that.getSignature()) && java.util.Objects.equals(this.receiver, that.receiver);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.ownerClass.hashCode() * 31 + getName().hashCode()) * 31 + getSignature().hashCode();
+    }
 }

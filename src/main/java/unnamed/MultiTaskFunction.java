@@ -31,7 +31,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                 // run.
                 TaskRunnable runnable = new TaskRunnable(18, integer, list);
                 try {
-                    ExecutorProvider.getExecutor().execute(runnable);
+                    AppContextHolder.getExecutor().execute(runnable);
                 } catch (Exception e) {
                     // a rejected task is ignored
                 }
