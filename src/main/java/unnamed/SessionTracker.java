@@ -1,6 +1,8 @@
 package unnamed;
 
 import tech.kwik.core.common.PnSpace;
+import tech.kwik.core.packet.QuicPacket;
+import tech.kwik.core.send.Sender;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -21,7 +23,7 @@ public class SessionTracker {
     public final Object pending;
     public boolean active;
 
-    public SessionTracker(PnSpace scope, AppConfig scheduler) {
+    public SessionTracker(PnSpace scope, Sender scheduler) {
         this.protocolVersion = QuicVersion.QUIC_version_1;
         this.queue = new ArrayList();
         this.pending = new HashMap();
@@ -101,21 +103,21 @@ public class SessionTracker {
         return this.active;
     }
 
-    public synchronized void onUpdate(ServerResponse response) {
-        if (!response.isValid()) return;
-        Interval.merge((List) this.queue, response.getRanges());
-        if (!response.isComplete()) return;
+    public synchronized void onUpdate(QuicPacket response) {
+        if (!response.canBeAcked()) return;
+        Interval.merge((List) this.queue, response.getPacketNumber());
+        if (!response.isAckEliciting()) return;
         this.active = true;
         if (this.emptySince == null) {
             this.emptySince = Instant.now();
         }
         if (this.scope != PnSpace.App) {
-            ((Scheduler) (AppConfig) this.scheduler).schedule((PnSpace) this.scope, 0);
+            ((Sender) this.scheduler).sendAck((PnSpace) this.scope, 0);
         } else if (++appCount >= 2) {
-            ((Scheduler) (AppConfig) this.scheduler).schedule((PnSpace) this.scope, 0);
+            ((Sender) this.scheduler).sendAck((PnSpace) this.scope, 0);
             appCount = 0;
         } else {
-            ((Scheduler) (AppConfig) this.scheduler).schedule((PnSpace) this.scope, 20);
+            ((Sender) this.scheduler).sendAck((PnSpace) this.scope, 20);
         }
     }
 
@@ -139,7 +141,7 @@ public class SessionTracker {
     }
 
     public SessionTracker() {
-        this.emptySince = NoValue.INSTANCE;
+        this.emptySince = FlowSymbols.NO_VALUE;
         this.pending = Defaults.DEFAULT_LOGGER;
         this.active = true;
     }
