@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +19,7 @@ public final class ScheduledTask implements ValueSupplier, Callable2 {
     public final Object scheduler;
     public final Object payload;
     /**
-     * Holds a TimeUnit when scheduling, but a PendingEvent when built by the EventScope
+     * Holds a TimeUnit when scheduling, but the TransportContext when built by the Uploader
      * constructor.
      */
     public final Object timeUnit;
@@ -46,27 +51,24 @@ public final class ScheduledTask implements ValueSupplier, Callable2 {
 
     @Override
     public final Object get() {
-        EventScope scope = (EventScope) this.scheduler;
+        Uploader scope = (Uploader) this.scheduler;
         Iterable payload = (Iterable)this.payload;
-        PendingEvent pending = (PendingEvent)timeUnit;
-        EventStore store = (EventStore) scope.store;
+        TransportContext pending = (TransportContext)timeUnit;
+        EventStore store = (EventStore) HiddenAccess.get(scope, "eventStore");
         Object obj = null;
         // Attempt counts are bumped only when ids are present. The Iterable is traversed twice
-        // (here and in formatIds), so it must allow repeated iteration.
+        // (here and in the store), so it must allow repeated iteration.
         if (payload.iterator().hasNext()) {
-            String str = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + EventStore.formatIds(payload);
-            SqlStatement statement = new SqlStatement(1, store, str, "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name");
-            store.execute(statement);
+            store.recordFailure(payload);
         }
         // The stored time is the clock's now plus delay, so delay acts as an offset.
-        long now = ((ClockSource) scope.clock).now()  + delay;
-        EventRecord record = new EventRecord(now, pending);
-        store.execute(record);
+        long now = ((Clock) HiddenAccess.get(scope, "clock")).getTime() + delay;
+        store.recordNextCallTime(pending, now);
         // Always returns null.
         return obj;
     }
 
-    public ScheduledTask(final EventScope eventScope, final Iterable p1, final PendingEvent p2, final long p3) {
+    public ScheduledTask(final Uploader eventScope, final Iterable p1, final TransportContext p2, final long p3) {
         this.kind = 0;
         this.scheduler = eventScope;
         this.payload = p1;
