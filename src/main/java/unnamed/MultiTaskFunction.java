@@ -242,7 +242,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                 }
                 return Boolean.TRUE;
             case 7:
-                StateNotifier.failWithoutValue((Session) this.target, new Consumer2(19, (Session) this.target));
+                FailureUtils.dispatch((Session) this.target, new Consumer2(19, (Session) this.target));
                 ((Session) this.target).stop();
                 return Boolean.FALSE;
             default:
