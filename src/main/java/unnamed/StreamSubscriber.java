@@ -23,30 +23,30 @@ public final class StreamSubscriber
     {
       Notifier localNotifier = (Notifier)paramObject;
       Checks.checkParameterIsNotNull("stream", localNotifier);
-      Collection localCollection = localManager.trackers;
+      Collection localCollection = localManager.getTrackers();
       ComponentType localComponentType = ComponentType.PROVIDER;
-      QuicListeners.notifyStreamOpened(localCollection, localManager.connection, localNotifier, localComponentType);
+      QuicListeners.notifyStreamOpened(localCollection, localManager.getConnection(), localNotifier, localComponentType);
       // The stream is registered and its listener and error handler are wired before the read task
       // launches, so the reader starts with them in place.
-      localManager.pendingStreams.add(localNotifier);
-      StreamListener localListener = new StreamListener(localManager, localNotifier, 0);
+      localManager.getPendingStreams().add(localNotifier);
+      PeerStreamCallback<byte[], Unit> localListener = new PeerStreamCallback<>(localManager, localNotifier, 0);
       StreamSession localSession = (StreamSession)localNotifier;
-      StreamCallbacks localCallbacks = localSession.callbacks;
+      FrameBuffer localCallbacks = localSession.getBuffer();
       localCallbacks.getClass();
-      localCallbacks.listener = localListener;
-      localSession.errorHandler = new StreamListener(localManager, localSession);
-      StreamReadTask localTask = new StreamReadTask(localSession, null);
-      Launcher.launch(localManager.ioScope, localTask);
+      localCallbacks.onFrame = localListener;
+      localSession.setErrorHandler(new PeerStreamCallback<>(localManager, localSession));
+      // The session's send and receive jobs are (re)started on its scope, now with the callbacks set.
+      localSession.startJobs();
       // An opened stream counts as activity for the inactivity observer.
-      localManager.inactivityObserver.onActivity();
+      localManager.getInactivityObserver().onActivity();
       return Unit.INSTANCE;
     }
     Throwable localThrowable = (Throwable)paramObject;
     // The manager is closed before trackers and the default handler hear of the failure, which is
     // wrapped as "Main stream closed".
     localManager.close();
-    QuicListeners.notifyError(localManager.trackers, localThrowable);
-    localManager.defaultHandler.invoke(new RuntimeException("Main stream closed", localThrowable));
+    QuicListeners.notifyError(localManager.getTrackers(), localThrowable);
+    localManager.getDefaultHandler().invoke(new RuntimeException("Main stream closed", localThrowable));
     return Unit.INSTANCE;
   }
   

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import com.renmetra.one.R;
 
 import unnamed.ActionCallback;
-import unnamed.ArrayUtil;
-import unnamed.ClickListener;
+import unnamed.BatteryOptimizationModalCardBinding;
 import unnamed.DefaultCallbacks;
 import unnamed.Intrinsics;
 import unnamed.ViewBinder;
@@ -25,7 +24,7 @@ public final class BatteryOptimizationModalCardView extends ScrollView {
 
     public ActionCallback onIgnoreRequested;
 
-    public final ArrayUtil binding;
+    public final BatteryOptimizationModalCardBinding binding;
 
     public BatteryOptimizationModalCardView(Context context) {
         this(context, null, 6, 0);
@@ -75,13 +74,13 @@ public final class BatteryOptimizationModalCardView extends ScrollView {
                             i2 = R.id.titleTextView;
                             TextView textView2 = (TextView) ViewBinder.findRequiredView(R.id.titleTextView, this);
                             if (textView2 != null) {
-                                this.binding = new ArrayUtil(this, button, imageView, linearLayout, textView, imageView2, textView2);
+                                this.binding = new BatteryOptimizationModalCardBinding(this, button, imageView, linearLayout, textView, imageView2, textView2);
                                 setBackgroundResource(R.color.overlay);
                                 setVerticalScrollBarEnabled(false);
                                 float dimension2 = getResources().getDimension(R.dimen.modal_elevation);
                                 ViewElevation.setElevation(this, dimension2);
-                                ((ImageView) this.binding.closeImageView).setOnClickListener(new ClickListener(this, 0));
-                                ((Button) this.binding.actionButton).setOnClickListener(new ClickListener(this, 1));
+                                ((ImageView) this.binding.closeImageView).setOnClickListener(view -> this.onClose.invoke());
+                                ((Button) this.binding.actionButton).setOnClickListener(view -> this.onIgnoreRequested.invoke());
                                 return;
                             }
                         }
