@@ -147,11 +147,6 @@ public final class DeviceListView extends CardView {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   /** The selected tab, also read as the list's mode. */
-   public final DeviceTab getMode() {
-      return this.currentTab;
-   }
-
    public final ActionCallback getOnLoadMoreActiveDevices() {
       return this.onLoadMoreActiveDevices;
    }
