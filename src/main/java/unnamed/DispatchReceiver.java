@@ -22,7 +22,7 @@ import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 
 /**
  * One receiver class serves several unrelated broadcasts. kind picks the branch in onReceive and
- * fixes the type target is cast to: 0 ReceiverBinding, 1 WorkScheduler, 2 LoginButtonTracker, 3
+ * fixes the type target is cast to: 0 ReceiverBinding, 1 Glide's pre-API-24 connectivity monitor, 2 LoginButtonTracker, 3
  * CustomTabActivity, 4 CustomTabMainActivity, 5 ProfileTracker, 6 MessagingSyncTask, any
  * other value BottomNavigationActivity. A mismatched target throws ClassCastException.
  */
@@ -73,10 +73,10 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 ((ReceiverBinding) this.target).onReceive(intent);
                 return;
             case 1: {
-                WorkScheduler scheduler = (WorkScheduler) this.target;
+                // Glide's pre-API-24 connectivity monitor (package-private): its change check runs on its executor.
+                Object scheduler = this.target;
                 scheduler.getClass();
-                ScheduledTask task = new ScheduledTask(scheduler, 2);
-                WorkScheduler.executor.execute(task);
+                HiddenAccess.call(scheduler, "onConnectivityChange");
                 return;
             }
             case 2:

@@ -4,6 +4,7 @@ import com.renmetra.app.api.data.response.ErrorResponse;
 import com.renmetra.app.minion.service.ProxyService;
 import com.renmetra.app.ui.jt.JtOnboardingFragment;
 import com.renmetra.one.R;
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,7 +30,7 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                 List list = (List) this.target;
                 // The task is handed to the shared executor, so this returns before the work has
                 // run.
-                TaskRunnable runnable = new TaskRunnable(18, integer, list);
+                Runnable runnable = () -> AppEventsConversionsAPITransformerWebRequests.INSTANCE.handleError$facebook_core_release(integer, list, AppEventsConversionsAPITransformerWebRequests.MAX_RETRY_COUNT);
                 try {
                     AppContextHolder.getExecutor().execute(runnable);
                 } catch (Exception e) {
@@ -39,11 +40,11 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                 return Unit.INSTANCE;
             case 1:
                 long longValue = ((Number) first).longValue();
-                NetworkType networkType = (NetworkType) second;
+                PongMessage.Network networkType = (PongMessage.Network) second;
                 KotlinIntrinsics.checkNotNullParameter("networkType", networkType);
                 // Only mobile data traffic counts toward the limit; other network types are
                 // ignored.
-                if (networkType == NetworkType.MOBILE_DATA) {
+                if (networkType == PongMessage.Network.MOBILE) {
                     DataUsage dataUsage = (DataUsage) KotlinIntrinsics.scopeOf((ProxyService) this.target).resolve(null, JvmClassMapping.getKotlinClass(DataUsage.class), null);
                     // Counting is serialized on the shared usage object so concurrent reports do
                     // not lose bytes.
