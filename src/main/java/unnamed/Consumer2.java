@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks told apart by kind; the target is the object the callback works on.
- * Kinds 20, 22 and 23 take a custom view's styled attributes (a TypedArray) and apply them:
+ * Kind 3 checks a DataUsage's fetched total against its limit; kind 19 shows a Session's failed
+ * request on its screen. Kinds 20, 22 and 23 take a custom view's styled attributes (a TypedArray) and apply them:
  * 20 the maximum height of a MaxHeightRecyclerView, 22 and 23 the title and description of a
  * TextBottomItemLayout and a TextEndSideItemLayout (a missing text reads as empty).
  */
@@ -28,6 +29,21 @@ public final class Consumer2 implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
+            case 3: {
+                // The used mobile data total was fetched anew (DataUsage): once it has reached the
+                // limit, the limit callback is told.
+                DataUsage usage = (DataUsage) this.target;
+                synchronized (usage) {
+                    if (usage.config.prefs.getLong("Data used pref", 0L) >= usage.config.getMobileLimit()) {
+                        usage.limitCallback.onLimitReached();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19:
+                // A session's request failed: its screen (the argument) is shown the failure.
+                ((Session) this.target).onFailure(argument);
+                return Unit.INSTANCE;
             case 20: {
                 TypedArray attributes = (TypedArray) argument;
                 MaxHeightRecyclerView view = (MaxHeightRecyclerView) this.target;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.renmetra.app.api.data.TotalTraffic;
+import com.renmetra.app.api.data.response.BaseResponse;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The mobile data limit and the mobile data used so far, kept in the "Mobile data usage limit"
  * preferences: the limit in bytes under "Limit" and the used total reported by the API under
@@ -33,5 +40,21 @@ public final class DataUsageRepository {
     /** The saved limit in bytes; 0 while none is set. */
     public final long getMobileLimit() {
         return storage.getLong("Limit", 0L);
+    }
+
+    /**
+     * Fetches the device's used mobile data total from the API, stores it under "Data used pref"
+     * and then gives callback true; nothing is asked while the device has no vid.
+     */
+    public final void post(Function1<Object, ?> callback) {
+        String vid = session.getVid();
+        if (vid == null) {
+            return;
+        }
+        RequestHelper.launch(requestHelper, (service, continuation) -> ((AuthService) service).getVidTraffic(vid, (Continuation) continuation), response -> {
+            storage.putLong("Data used pref", ((TotalTraffic.Response) ((BaseResponse) response).getData()).getTotalMobileTrafficBytes());
+            callback.invoke(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, null, 12);
     }
 }

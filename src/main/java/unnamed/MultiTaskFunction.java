@@ -49,21 +49,21 @@ public final class MultiTaskFunction extends LambdaBase implements SuspendFuncti
                     // Counting is serialized on the shared usage object so concurrent reports do
                     // not lose bytes.
                     synchronized (dataUsage) {
-                        if (dataUsage.config.preferences.getLong("Data used pref", 0L) >= dataUsage.config.getLimit()) {
+                        if (dataUsage.config.prefs.getLong("Data used pref", 0L) >= dataUsage.config.getMobileLimit()) {
                             dataUsage.limitCallback.onLimitReached();
                         } else {
                             // If the persisted total changed since it was last seen, the bytes
                             // counted in memory are already in it, so the in-memory count restarts
                             // at zero.
-                            if (dataUsage.lastSavedBytes != dataUsage.config.preferences.getLong("Data used pref", 0L)) {
+                            if (dataUsage.lastSavedBytes != dataUsage.config.prefs.getLong("Data used pref", 0L)) {
                                 dataUsage.usedBytes = 0;
-                                dataUsage.lastSavedBytes = dataUsage.config.preferences.getLong("Data used pref", 0L);
+                                dataUsage.lastSavedBytes = dataUsage.config.prefs.getLong("Data used pref", 0L);
                             }
                             dataUsage.usedBytes = longValue + dataUsage.usedBytes;
                             // Example: limit 100, stored 90, in memory 15 gives 105 ≥ 100, so one
                             // post is made and the next check is pushed 60 s ahead. This throttles
                             // posts to at most one per minute.
-                            if (dataUsage.config.preferences.getLong("Data used pref", 0L) + dataUsage.usedBytes >= dataUsage.config.getLimit() && dataUsage.nextCheckTime <= Clock.now()) {
+                            if (dataUsage.config.prefs.getLong("Data used pref", 0L) + dataUsage.usedBytes >= dataUsage.config.getMobileLimit() && dataUsage.nextCheckTime <= Clock.now()) {
                                 long now = Clock.now() + 60000;
                                 dataUsage.nextCheckTime = now;
                                 dataUsage.config.post(new Consumer2(3, dataUsage));
