@@ -160,7 +160,7 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     InjectionParameters parameters = (InjectionParameters) obj2;
                     KotlinIntrinsics.checkNotNullParameter("$this$scoped", scope);
                     // The check label only changes the failure message. This branch does read the
-                    // parameters, so the caller must pass a NotificationDescriptor.
+                    // parameters, so the caller must pass an UpdatePrompt.
                     KotlinIntrinsics.checkNotNullParameter("<name for destructuring parameter 0>", parameters);
                     UpdatePrompt passedDescriptor = (UpdatePrompt) parameters.get(ClassReferences.of(UpdatePrompt.class));
                     LookupQualifier qualifier = Qualifiers.forEnum(QualifierName.NOTIFICATION);

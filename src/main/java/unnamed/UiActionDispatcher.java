@@ -22,7 +22,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
 
    /**
     * SLOT_n is the shared instance for index n, covering 0 to 29. An instance built with any other
-    * index runs the default branches, which in invoke cast the argument to MaintenanceScreen.
+    * index runs the default branches, which in invoke cast the argument to MaintenanceContract.
     */
    public static final UiActionDispatcher SLOT_0 = new UiActionDispatcher(0);
    public static final UiActionDispatcher SLOT_1 = new UiActionDispatcher(1);
@@ -183,7 +183,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
             return StringFormatter.format(new Object[]{((Number) param).byteValue()}, 1, "%02x", "format(this, *args)");
 
          // Reached by index 29, the only index with no case above. The argument must be a
-         // MaintenanceActivity, not just any MaintenanceScreen, or the cast throws; finish() then
+         // MaintenanceActivity, not just any MaintenanceContract, or the cast throws; finish() then
          // closes that activity.
          default: {
             MaintenanceContract screen = (MaintenanceContract) param;
@@ -195,7 +195,7 @@ public final class UiActionDispatcher extends LambdaBase implements UnaryFunctio
    }
 
    /**
-    * Both branches are identical, and via invoke index 8 reaches the default. A DashboardScreen
+    * Both branches are identical, and via invoke index 8 reaches the default. An EventSink
     * that is not a DashboardFragment throws on the cast.
     */
    public final void runDashboardAction(EventSink screen) {
