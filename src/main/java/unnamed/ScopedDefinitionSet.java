@@ -216,7 +216,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 ParametersHolder it = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped);
                 KotlinIntrinsics.checkNotNullParameter("it", it);
-                // The object bound under MaintenanceActivity is cast to MaintenanceRepository, so
+                // The object bound under MaintenanceActivity is cast to MaintenanceContract, so
                 // it must implement that type or this throws ClassCastException. Kinds 5, 8, 13,
                 // 15, 17, 20, 23 and 29 cast their screen classes the same way.
                 return new MaintenanceViewModel(
@@ -335,7 +335,7 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 ParametersHolder it10 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped10);
                 KotlinIntrinsics.checkNotNullParameter("it", it10);
-                // Uses the result of O() on the SettingsFragment resolved from this scope.
+                // Needs the SettingsFragment of this scope attached to its activity; the highlight controller itself takes nothing from it.
                 ((SettingsFragment) $this$scoped10.a(null, ClassReferences.of(SettingsFragment.class), null)).requireActivity();
                 return new HighlightController();
             case 22:
