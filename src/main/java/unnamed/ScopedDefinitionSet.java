@@ -335,7 +335,8 @@ public final class ScopedDefinitionSet extends LambdaBase implements kotlin.jvm.
                 ParametersHolder it10 = (ParametersHolder) p2;
                 KotlinIntrinsics.checkNotNullParameter("$this$scoped", $this$scoped10);
                 KotlinIntrinsics.checkNotNullParameter("it", it10);
-                // Needs the SettingsFragment of this scope attached to its activity; the highlight controller itself takes nothing from it.
+                // Needs the SettingsFragment of this scope attached to its activity; the highlight
+                // controller itself takes nothing from it.
                 ((SettingsFragment) $this$scoped10.a(null, ClassReferences.of(SettingsFragment.class), null)).requireActivity();
                 return new HighlightController();
             case 22:
