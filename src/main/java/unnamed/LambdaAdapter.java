@@ -7,11 +7,31 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.fragment.FragmentNavigator;
+
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 import com.renmetra.app.ui.dashboard.lucky.pot.LuckyPotView;
 import com.renmetra.one.R;
 
 import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
  * One function object whose behaviour is chosen by switchCase. receiver, argument1 and argument2
@@ -26,7 +46,7 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        BackStackEntry result;
+        NavBackStackEntry result;
         Unit unit = Unit.INSTANCE;
         int i = this.switchCase;
         Object argument2 = this.argument2;
@@ -36,24 +56,24 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
         // same switchCase.
         switch (i) {
             case 0:
-                BackStackEntry backStackEntry = (BackStackEntry) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 KotlinChecks.checkParameterNotNull("backStackEntry", backStackEntry);
-                Destination destination = backStackEntry.destination;
-                if (!(destination instanceof Destination)) {
+                NavDestination destination = backStackEntry.getDestination();
+                if (!(destination instanceof NavDestination)) {
                     destination = null;
                 }
                 if (destination != null) {
-                    NavigatorBase navigator = (NavigatorBase) receiver;
+                    Navigator navigator = (Navigator) receiver;
                     Bundle arguments = backStackEntry.getArguments();
-                    NavigationOptions options = (NavigationOptions) argument1;
-                    TextFormatter.consume(argument2);
-                    Destination navigated = navigator.navigate(destination, arguments, options);
+                    NavOptions options = (NavOptions) argument1;
+                    Navigator.Extras extras = (Navigator.Extras) argument2;
+                    NavDestination navigated = navigator.navigate(destination, arguments, options, extras);
                     // If navigate returns null, the entry is dropped. If it returns the same
                     // destination, the original entry is reused. If it returns a different
                     // destination, a new entry is created with default args merged in.
                     if (navigated != null) {
                         if (!KotlinChecks.areEqual(navigated, destination)) {
-                            result = navigator.getState().createEntry(navigated, navigated.mergeDefaultArgs(backStackEntry.getArguments()));
+                            result = ((NavigatorState) HiddenAccess.call(navigator, "getState")).createBackStackEntry(navigated, navigated.addInDefaultArgs(backStackEntry.getArguments()));
                         } else {
                             result = backStackEntry;
                         }
@@ -65,21 +85,21 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
                 }
                 return result;
             case 1:
-                if (((LifecycleHolder) obj) != null) {
-                    FragmentNavigatorBase fragmentNavigator = (FragmentNavigatorBase) receiver;
+                if (((LifecycleOwner) obj) != null) {
+                    FragmentNavigator fragmentNavigator = (FragmentNavigator) receiver;
                     // Fragments whose tag is pending a pop get no observer.
-                    if (!CollectionHelpers.contains(fragmentNavigator.getPendingPops(), ((FragmentBase) argument1).tag)) {
-                        ViewLifecycle viewLifecycle = ((FragmentBase) argument1).viewLifecycle;
+                    if (!CollectionHelpers.contains(CollectionsKt.unzip(fragmentNavigator.getPendingOps$navigation_fragment_release()).getFirst(), ((Fragment) argument1).getTag())) {
+                        LifecycleOwner viewLifecycle = (LifecycleOwner) HiddenAccess.get(argument1, "mViewLifecycleOwner");
                         if (viewLifecycle != null) {
-                            viewLifecycle.initialize();
-                            LifecycleTracker registry = viewLifecycle.registry;
+                            HiddenAccess.call(viewLifecycle, "initialize");
+                            Lifecycle registry = viewLifecycle.getLifecycle();
                             // The observer is only attached once the view lifecycle is at least
                             // CREATED.
-                            if (registry.currentState.isAtLeast(LifecycleState.CREATED)) {
-                                registry.addObserver((StateObserver) fragmentNavigator.observerFactory.invoke((BackStackEntry) argument2));
+                            if (registry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                                registry.addObserver((LifecycleObserver) ((Function1) HiddenAccess.get(fragmentNavigator, "fragmentViewObserver")).invoke((NavBackStackEntry) argument2));
                             }
                         } else {
-                            throw new IllegalStateException(TextFormatter.concat("Can't access the Fragment View's LifecycleOwner for ", (FragmentBase) argument1, " when getView() is null i.e., before onCreateView() or after onDestroyView()"));
+                            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + argument1 + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
                         }
                     }
                 }
@@ -87,53 +107,53 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
             case 2:
                 // The int argument is passed to the delayed action, which runs after openDuration.
                 int intValue = ((Number) obj).intValue();
-                ((LuckyPotState) receiver).countdown.cancel();
+                ((LuckyPotController) receiver).countdown.cancel();
                 ((CommandHandler) argument1).invoke(ActionType.TRIGGERED);
                 LuckyPotView luckyPotView = (LuckyPotView) argument2;
                 luckyPotView.setInteractionEnabled(true);
-                ResetPasswordBinding binding = luckyPotView.binding;
-                ((ImageView) binding.closeButtonImageView).setOnClickListener(null);
-                binding.actionTextView.setText(R.string.lucky_pot_claim_action);
+                LuckyPotCardBinding binding = luckyPotView.binding;
+                ((ImageView) binding.closeImageView).setOnClickListener(null);
+                binding.actionButton.setText(R.string.lucky_pot_claim_action);
                 binding.titleTextView.setText(R.string.lucky_pot_congratulations_title);
                 // 4 is View.INVISIBLE, so the message still takes up its space in the layout.
-                binding.messageTextView.setVisibility(4);
+                binding.descriptionTextView.setVisibility(4);
                 luckyPotView.postDelayed(new DelayedIntAction(intValue, 2, luckyPotView), luckyPotView.openDuration);
                 ImageView bee1ImageView = binding.bee1ImageView;
                 KotlinChecks.checkExpressionNotNull("binding.bee1ImageView", bee1ImageView);
                 // Each bee gets its own pair of dp offsets, converted to pixels before the
                 // animation starts.
-                float b2 = luckyPotView.dpToPx(-30);
-                float b3 = luckyPotView.dpToPx(-20);
-                luckyPotView.runAnimation(new BeeFlightAnimation(luckyPotView, bee1ImageView, b2, b3));
+                float b2 = luckyPotView.toPixels(-30);
+                float b3 = luckyPotView.toPixels(-20);
+                luckyPotView.animateOpen(new LuckyPotPointUpdater(luckyPotView, bee1ImageView, b2, b3)::invoke);
                 ImageView bee2ImageView = (ImageView) binding.bee2ImageView;
                 KotlinChecks.checkExpressionNotNull("binding.bee2ImageView", bee2ImageView);
-                float b4 = luckyPotView.dpToPx(-40);
-                float b5 = luckyPotView.dpToPx(8);
-                luckyPotView.runAnimation(new BeeFlightAnimation(luckyPotView, bee2ImageView, b4, b5));
+                float b4 = luckyPotView.toPixels(-40);
+                float b5 = luckyPotView.toPixels(8);
+                luckyPotView.animateOpen(new LuckyPotPointUpdater(luckyPotView, bee2ImageView, b4, b5)::invoke);
                 ImageView bee3ImageView = (ImageView) binding.bee3ImageView;
                 KotlinChecks.checkExpressionNotNull("binding.bee3ImageView", bee3ImageView);
-                float b6 = luckyPotView.dpToPx(4);
-                float b7 = luckyPotView.dpToPx(-26);
-                luckyPotView.runAnimation(new BeeFlightAnimation(luckyPotView, bee3ImageView, b6, b7));
+                float b6 = luckyPotView.toPixels(4);
+                float b7 = luckyPotView.toPixels(-26);
+                luckyPotView.animateOpen(new LuckyPotPointUpdater(luckyPotView, bee3ImageView, b6, b7)::invoke);
                 ImageView bee4ImageView = (ImageView) binding.bee4ImageView;
                 KotlinChecks.checkExpressionNotNull("binding.bee4ImageView", bee4ImageView);
-                float b8 = luckyPotView.dpToPx(42);
-                float b9 = luckyPotView.dpToPx(-5);
-                luckyPotView.runAnimation(new BeeFlightAnimation(luckyPotView, bee4ImageView, b8, b9));
+                float b8 = luckyPotView.toPixels(42);
+                float b9 = luckyPotView.toPixels(-5);
+                luckyPotView.animateOpen(new LuckyPotPointUpdater(luckyPotView, bee4ImageView, b8, b9)::invoke);
                 ImageView bee5ImageView = (ImageView) binding.bee5ImageView;
                 KotlinChecks.checkExpressionNotNull("binding.bee5ImageView", bee5ImageView);
-                float b10 = luckyPotView.dpToPx(34);
-                float b11 = luckyPotView.dpToPx(13);
-                luckyPotView.runAnimation(new BeeFlightAnimation(luckyPotView, bee5ImageView, b10, b11));
-                LinearLayout linearLayout = (LinearLayout) binding.potLayout;
+                float b10 = luckyPotView.toPixels(34);
+                float b11 = luckyPotView.toPixels(13);
+                luckyPotView.animateOpen(new LuckyPotPointUpdater(luckyPotView, bee5ImageView, b10, b11)::invoke);
+                ImageView linearLayout = binding.potImageView;
                 int top = linearLayout.getTop();
                 // The lid target is the pot's vertical centre minus the close button's top. For
                 // example, top 100 + height 80 / 2 = 140; with the close button at 20, the value
                 // passed is 120.
                 int height = (linearLayout.getHeight() / 2) + top;
-                ImageView closeButtonImageView = (ImageView) binding.closeButtonImageView;
+                ImageView closeButtonImageView = (ImageView) binding.closeImageView;
                 int i2 = height - closeButtonImageView.getTop();
-                ValueAnimator valueAnimator = luckyPotView.lidHeightAnimator;
+                ValueAnimator valueAnimator = luckyPotView.pulseAnimator;
                 // lidHeightAnimator has to be assigned before this case runs.
                 if (valueAnimator == null) {
                     KotlinChecks.throwUninitializedProperty("lidHeightAnimator");
@@ -141,13 +161,13 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
                 }
                 // The running lid animator is cancelled before the new lid animation starts.
                 valueAnimator.cancel();
-                luckyPotView.runAnimation(new LidAnimation(luckyPotView, i2));
+                luckyPotView.animateOpen(new LidAnimation(luckyPotView, i2));
                 luckyPotView.setOnAction(luckyPotView.getOnClose());
                 return unit;
             case 3: {
                 ModalEvent modalEvent = (ModalEvent) obj;
                 KotlinChecks.checkParameterNotNull("notification", modalEvent);
-                if (((NotificationFilter) receiver).accepts(Closeables.toKey(modalEvent))) {
+                if (((NotificationFilter) receiver).accepts(modalEvent)) {
                     BottomNavigationActivity activity = (BottomNavigationActivity) argument1;
                     SessionInfo sessionInfo = (SessionInfo) argument2;
                     int marker = BottomNavigationActivity.CLASS_INIT_MARKER;
@@ -216,17 +236,17 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
         Object obj = this.receiver;
         switch (i) {
             case 6:
-                if (obj != ChannelSymbols.UNDEFINED) {
-                    CommandHandler onUndelivered = ((UndeliveredHandlerHolder) element).onUndeliveredElement;
-                    TextFormatter.consume(extra);
-                    throw null;
+                if (obj != HiddenAccess.getStatic(BufferedChannelKt.class, "NO_RECEIVE_RESULT")) {
+                    Function1 onUndelivered = ((BufferedChannel) element).onUndeliveredElement;
+                    OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, obj, (CoroutineContext) extra);
+                    return;
                 }
                 return;
             case 7:
-                UndeliveredElementError error = UndeliveredCalls.invokeHandler((CommandHandler) obj, element, null);
+                UndeliveredElementException error = OnUndeliveredElementKt.callUndeliveredElementCatchingException((Function1) obj, element, null);
                 // Only a non-null error is forwarded, together with the task context.
                 if (error != null) {
-                    ViewBinder.handleTaskError((TaskContext) extra, error);
+                    CoroutineExceptionHandlerKt.handleCoroutineException((CoroutineContext) extra, error);
                     return;
                 }
                 return;
@@ -235,8 +255,8 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
                 String str = (String) element;
                 // The stream is removed by id before listeners are told its state is false and
                 // receive the error.
-                quicSessionManager.streamsById.remove(str);
-                Collection trackers = quicSessionManager.trackers;
+                quicSessionManager.getStreamsById().remove(str);
+                Collection trackers = quicSessionManager.getTrackers();
                 QuicListeners.notifyStreamState(trackers, (Notifier) extra, false);
                 QuicListeners.notifyError(trackers, th);
                 return;
