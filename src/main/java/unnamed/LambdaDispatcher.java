@@ -182,7 +182,7 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
             default:
                 TaskRegistry taskRegistry = (TaskRegistry) target;
                 QuicListeners.notifyError(taskRegistry.listeners, th);
-                QuicListeners.notifyNewPacket(taskRegistry.listeners, new PacketSignal(3));
+                QuicListeners.notifyNewPacket(taskRegistry.listeners, new DisconnectedState(th));
                 Task quicConnection = (Task) arg;
                 ValueAccessor.runSuspend((scope, continuation) -> RemoveTaskCoroutineKt.removeTaskCoroutine(taskRegistry, quicConnection, (kotlin.coroutines.Continuation) continuation));
                 return;

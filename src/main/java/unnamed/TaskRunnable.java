@@ -18,6 +18,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.measurement.internal.Analytics;
+import com.google.android.gms.measurement.internal.AppComponent;
+import com.google.android.gms.measurement.internal.AppLogger;
+import com.google.android.gms.measurement.internal.BackgroundEvent;
+import com.google.android.gms.measurement.internal.ClockProvider;
+import com.google.android.gms.measurement.internal.ComponentHolder;
+import com.google.android.gms.measurement.internal.ExperimentFlags;
+import com.google.android.gms.measurement.internal.MeasurementController;
+import com.google.android.gms.measurement.internal.SessionController;
+import com.google.android.gms.measurement.internal.SessionTracker;
+import com.google.firebase.remoteconfig.internal.FetchMetadata;
+import com.google.firebase.remoteconfig.internal.FetchStatus;
+import com.google.firebase.remoteconfig.internal.RemoteConfigFetcher;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.renmetra.app.minion.activity.traffic.database.TrafficDatabase;
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
@@ -517,9 +531,9 @@ public final class TaskRunnable implements Runnable {
                 HiddenAccess.call(this.target, "populate");
                 return;
             case 13:
-                PendingTask pendingTask = (PendingTask) obj;
-                // The task reschedules itself through its own scheduler.
-                pendingTask.scheduler.schedule(pendingTask);
+                com.bumptech.glide.RequestManager pendingTask = (com.bumptech.glide.RequestManager) obj;
+                // The request manager adds itself to its own lifecycle.
+                ((com.bumptech.glide.manager.Lifecycle) HiddenAccess.get(pendingTask, "lifecycle")).addListener(pendingTask);
                 return;
             case 14:
                 Object eventLoop = obj;
