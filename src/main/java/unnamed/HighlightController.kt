@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.ScrollView
 
@@ -9,6 +11,16 @@ import android.widget.ScrollView
  */
 class HighlightController {
     lateinit var scrollView: ScrollView
+
+    /** The activity the settings screen runs in: the one its scroll view was inflated for. */
+    val activity: Activity
+        get() {
+            var context = scrollView.context
+            while (context !is Activity) {
+                context = (context as ContextWrapper).baseContext
+            }
+            return context
+        }
 
     fun scrollTo(view: View) {
         var top = 0

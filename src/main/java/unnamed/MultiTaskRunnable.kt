@@ -7,9 +7,25 @@ import android.graphics.PointF
 import android.os.StrictMode
 import android.view.View
 import android.view.ViewGroup
+import com.google.firebase.messaging.EnhancedIntentService
+import com.google.firebase.perf.config.DeviceCacheManager as PerfPreferenceCache
 import com.google.firebase.perf.metrics.AppStartTrace
+import com.google.firebase.perf.transport.PendingPerfEvent as PendingMetric
+import com.google.firebase.perf.transport.TransportManager as PendingMetricLogger
+import com.google.firebase.perf.v1.ApplicationProcessState as AppProcessState
+import com.google.firebase.perf.v1.TraceMetric
+import com.google.firebase.perf.v1.TraceMetric.Builder as TraceMetricBuilder
+import com.google.android.gms.tasks.TaskCompletionSource
+import io.sentry.IHub
+import io.sentry.android.core.AppLifecycleIntegration
 import com.renmetra.one.R
+import com.takusemba.spotlight.SpotlightBuilder
 import com.takusemba.spotlight.SpotlightView
+import com.takusemba.spotlight.TargetBuilder
+import com.takusemba.spotlight.shape.RoundedRectShape
+import tech.kwik.core.frame.ConnectionCloseFrame
+import tech.kwik.core.impl.Version
+import tech.kwik.core.send.Sender
 import java.util.Arrays
 import java.util.concurrent.Callable
 
@@ -26,7 +42,7 @@ class MultiTaskRunnable(
         when(taskType){
             0 -> {
                 val delegatingProvider = first as DelegatingProvider
-                val activity = second as ValueProvider?
+                val activity = second as ValueSupplier2?
                 val current = delegatingProvider.provider
                 val provider = DelegatingProvider.PENDING_FACTORY
                 // The provider may be replaced only while it is still the pending factory.
@@ -47,7 +63,7 @@ class MultiTaskRunnable(
             }
             1 -> {
                 val valueSet = first as LazyValueSet
-                val provider = second as ValueProvider
+                val provider = second as ValueSupplier2
                 synchronized(valueSet) {
                     // Null values means the set is not built yet, so the provider is queued for
                     // later.
@@ -88,17 +104,17 @@ class MultiTaskRunnable(
                 }
             }
             5 -> {
-                first as IntentHandler
+                val handler = first as EnhancedIntentService
                 val intent = second as Intent
-                IntentHandler.handleIntent(intent)
+                handler.handleIntent(intent)
             }
             6 -> {
-                val supplier = first as ResultSupplier
-                val completion = second as ResultCompletion
+                val supplier = first as ImageDownload
+                val completion = second as TaskCompletionSource<Any?>
                 try {
                     completion.setResult(supplier.compute())
                 } catch (e: Exception) {
-                    completion.task.setException(e)
+                    completion.setException(e)
                 }
             }
             7 -> {
@@ -129,10 +145,10 @@ class MultiTaskRunnable(
                 }
             }
             11 -> {
-                val tour = first as TutorialHelper
+                val tour = first as HighlightController
                 val view = second as View
                 // Highlight shape covers the whole view with 8dp rounded corners
-                val shape = RoundedRectShape(view.height.toFloat(), view.width.toFloat(), dpToPx(8, view.context))
+                val shape = RoundedRectShape(view.height.toFloat(), view.width.toFloat(), DisplayUtils.dpToPx(8, view.context))
                 val targetBuilder = TargetBuilder()
                 val location = IntArray(2)
                 view.getLocationInWindow(location)
@@ -145,7 +161,7 @@ class MultiTaskRunnable(
                 val builder = SpotlightBuilder(tour.activity)
                 builder.targets = Arrays.copyOf(arrayOf(target), 1)
                 val activity = builder.activity
-                builder.backgroundColor = ColorResolver.getColor(activity, R.color.overlay)
+                builder.backgroundColor = ContextColors.getColor(activity, R.color.overlay)
                 builder.duration = 100L
                 builder.container = tour.scrollView.parent as ViewGroup
                 val spotlightView = SpotlightView(activity, null, 0, builder.backgroundColor)
@@ -167,15 +183,15 @@ class MultiTaskRunnable(
                 view.postDelayed(IndexedTask(3, spotlight), 700L)
             }
             12 -> {
-                (first as io.sentry.k).c(second as io.sentry.l0)
+                HiddenAccess.call(first as AppLifecycleIntegration, "addObserver", second as IHub)
             }
             13 -> {
                 val operation = first as PendingOperation
                 val source = second as OperationSource
-                val options = OperationOptions()
+                val options = ConnectionCloseFrame(Version.getDefault())
                 val payload = source.payload()
-                val handlers = DefaultHandlers.NONE
-                (operation as DispatchingOperation).dispatcher.dispatch(options, payload, handlers)
+                val handlers = Sender.NO_RETRANSMIT
+                (operation as DispatchingOperation).dispatcher.send(options, payload, handlers)
             }
             else -> {
                 val pipeline = first as Pipeline

@@ -1,5 +1,7 @@
 package com.google.firebase.perf.metrics;
 
+import com.google.firebase.perf.transport.TransportManager;
+
 /**
  * Stand-in for Firebase Performance's app start trace (firebase-perf is not served): it only keeps
  * when the app's first activity was created (null until then) and whether the app came to the
@@ -10,4 +12,6 @@ public class AppStartTrace {
     public Long onCreateTime;
     /** Set when the app was started in the background, so its start is not measured. */
     public boolean isTooLateToInitUI;
+    /** Where the app start trace is logged. */
+    public final TransportManager u = TransportManager.getInstance();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A future that its completer sets from outside.
+ */
+public final class SettableResultFuture extends AbstractResultFuture {
+}
