@@ -40,7 +40,11 @@ public class RemoteConfigFetcher {
     public int failureCount;
 
     private final URL endpoint;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "remote-config-realtime");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Random random = new Random();
     private boolean fetchInProgress;
 
