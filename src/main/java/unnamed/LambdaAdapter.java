@@ -201,10 +201,10 @@ public final class LambdaAdapter extends LambdaBase implements CommandHandler {
             }
             case 4:
                 KotlinChecks.checkParameterNotNull("it", (Unit) obj);
-                WeakHolder weakHolder = (WeakHolder) receiver;
+                WalletNavigator weakHolder = (WalletNavigator) receiver;
                 String str = (String) argument1;
                 String str2 = (String) argument2;
-                RequestHelper.launch(weakHolder.scope, new HolderRequest(str, str2, weakHolder, null), new HolderCallback(weakHolder, 1), new HolderCompletion(weakHolder, str2), null, 24);
+                RequestHelper.launch(weakHolder.requestHelper, new HolderRequest(str, str2, weakHolder, null), new HolderCallback(weakHolder, 1), new HolderCompletion(weakHolder, str2), null, 24);
                 return unit;
             case 5:
                 ((ValueHolder) receiver).value = new TimedAction(((Number) obj).longValue(), new LambdaDispatcher(12, (ApkUpdater) argument1, (CommandHandler) argument2));
