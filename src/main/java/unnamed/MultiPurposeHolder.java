@@ -228,7 +228,7 @@ public class MultiPurposeHolder implements SizeProvider, retrofit2.CallAdapter {
 
     public final void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         Map map = (Map) this.primary;
-        EncoderContext context = new EncoderContext(byteArrayOutputStream, map, (Map) this.secondary, (ValueEncoder) this.tertiary);
+        EncoderContext context = new ProtobufEncoderContext(byteArrayOutputStream, map, (Map) this.secondary, (ValueEncoder) this.tertiary);
         // The lookup uses the exact runtime class. A subclass without its own entry fails even
         // when its parent has an encoder.
         ValueEncoder encoder = (ValueEncoder) map.get(obj.getClass());
