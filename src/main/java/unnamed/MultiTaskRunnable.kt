@@ -23,7 +23,10 @@ import com.takusemba.spotlight.SpotlightBuilder
 import com.takusemba.spotlight.SpotlightView
 import com.takusemba.spotlight.TargetBuilder
 import com.takusemba.spotlight.shape.RoundedRectShape
+import tech.kwik.core.common.EncryptionLevel
 import tech.kwik.core.frame.ConnectionCloseFrame
+import tech.kwik.core.frame.Padding
+import tech.kwik.core.frame.PingFrame
 import tech.kwik.core.impl.Version
 import tech.kwik.core.send.Sender
 import java.util.Arrays
@@ -195,12 +198,12 @@ class MultiTaskRunnable(
             }
             else -> {
                 val pipeline = first as Pipeline
-                val payload = second as Payload
+                val payload = second as EncryptionLevel
                 val list = listOf(
-                    PrimaryStep(),
-                    IndexedStep(2)
+                    PingFrame(),
+                    Padding(2)
                 )
-                (pipeline.processor as ChainProcessor).process(list, payload)
+                (pipeline.processor as Sender).sendProbe(list, payload)
             }
         }
 
