@@ -33,7 +33,7 @@ class SessionConnectionImpl(
         transport = quic
     }
 
-    /** A new stream on the open connection, with its send and receive jobs running. */
+    /** A new stream on the open connection; its jobs start as wrap says. */
     fun createStream(bidirectional: Boolean): StreamSession {
         val quic = transport ?: throw IOException("Not connected to $uri")
         return wrap(quic.createStream(bidirectional))
@@ -51,9 +51,9 @@ class SessionConnectionImpl(
                 stream.abortReading(0)
             }
         }
-        val session = StreamSession(SocketFrameStream(0, lock, input, output), false)
-        session.startJobs()
-        return session
+        // Jobs start once the owner has wired buffer.onFrame and errorHandler (startJobs), or at
+        // the first send (HeartbeatTask).
+        return StreamSession(SocketFrameStream(0, lock, input, output), false)
     }
 
     companion object {
