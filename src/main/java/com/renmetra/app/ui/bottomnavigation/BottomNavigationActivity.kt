@@ -30,6 +30,7 @@ import unnamed.DispatchReceiver
 import unnamed.ExperimentRegistry
 import unnamed.ModalCardController
 import unnamed.ModalController
+import unnamed.MobileDataEvents
 import unnamed.ModalHolder
 import unnamed.NotificationCenterCallbacks
 import unnamed.NetworkStateTracker
@@ -342,6 +343,12 @@ class BottomNavigationActivity : BaseActivity() {
 
     companion object {
         const val CLASS_INIT_MARKER = 0
+
+        /** A new data limit was saved in the limit modal: what shows usage against the limit reloads. */
+        @JvmStatic
+        fun onDataLimitSaved(activity: BottomNavigationActivity) {
+            activity.get<MobileDataEvents>().update()
+        }
 
         private const val DEFAULT_HTTPS_ENTRY = "https://app-website.example/"
     }
