@@ -275,7 +275,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          sender.getClass();
          String userId = sender.userRepository.getUserId();
          if (userId != null) {
-            CoroutineLauncher.launch(sender.scope, new SendNotificationActionTask(userId, action, sender), DefaultCallbacks.IGNORE, ErrorCallbacks.IGNORE, null, 24);
+            CoroutineLauncher.launch(sender.scope, new SendNotificationActionTask(userId, action, sender), (Function1) DefaultCallbacks.IGNORE, ErrorCallbacks.IGNORE, null, 24);
          }
          return kotlin.Unit.INSTANCE;
       }
