@@ -214,7 +214,7 @@ public abstract class QuicListeners {
         }
     }
 
-    public static final ConfigValue DEFAULT_CONFIG = new ConfigValue(1);
+    public static final ConfigValue DEFAULT_CONFIG = new ConfigValue(1, 0, java.util.Collections.emptySet());
     public static final NamedState NONE_STATE = new NamedState("NONE", 5);
     public static final NamedState PENDING_STATE = new NamedState("PENDING", 5);
 }
