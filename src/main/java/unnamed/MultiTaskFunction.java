@@ -16,7 +16,7 @@ import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class MultiTaskFunction extends LambdaBase implements SuspendFunction, kotlin.jvm.functions.Function2 {
+public final class MultiTaskFunction extends LambdaBase implements SuspendFunction {
     public final int tag;
     public final Object target;
 

@@ -87,7 +87,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver implements Mini
         Long ss = this.screenOn ? 1L : 0L;
         this.failed = true;
         CoroutineLauncher.launch(this.scope, new ScreenStateRequest(vid, lsp, ss),
-                new ScreenStateResultHandler(new ScreenStateCallback(this, 0)), new MultiTaskFunction(3, this), null, 24);
+                new ScreenStateResultHandler(new ScreenStateCallback(this, 0)), (kotlin.jvm.functions.Function2) new MultiTaskFunction(3, this), null, 24);
     }
 
     /** The wait before the next report: the backoff after a failure, else the next interval. */
