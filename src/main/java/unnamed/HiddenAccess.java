@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -69,5 +70,23 @@ public final class HiddenAccess {
             }
         }
         throw new IllegalStateException("No method " + name);
+    }
+
+    /**
+     * Calls the constructor of type whose parameter count matches args, also when the class or the
+     * constructor is not public.
+     */
+    public static Object construct(Class<?> type, Object... args) {
+        for (Constructor<?> c : type.getDeclaredConstructors()) {
+            if (c.getParameterCount() == args.length) {
+                try {
+                    c.setAccessible(true);
+                    return c.newInstance(args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("No constructor of " + type.getName());
     }
 }
