@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import okhttp3.internal.ws.RealWebSocket;
+
 import tech.kwik.core.common.PnSpace;
 
 import android.content.Context;
@@ -41,7 +46,7 @@ import org.json.JSONObject;
  * whatever that job needs, so a method must only run on an instance whose constructor matches the
  * casts it makes.
  */
-public final class SwitchableHolder implements ResponseCallback, SizeProvider, InsetsListener, Provider2, InstanceFactory {
+public final class SwitchableHolder implements okhttp3.Callback, SizeProvider, androidx.core.view.OnApplyWindowInsetsListener, Provider2 {
     public int type;
     public Object value;
     public Object owner;
@@ -49,7 +54,7 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
     /**
      * Type 6 leaves value and owner null; every other type gets two fresh Rects.
      */
-    public SwitchableHolder(int type, RectSource source) {
+    public SwitchableHolder(int type, Rect source) {
         this.type = type;
         if (type != 6) {
             owner = new Rect();
@@ -97,7 +102,7 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
     /**
      * Type 9 wraps its map in Collections.synchronizedMap.
      */
-    public SwitchableHolder(BackingStore store) {
+    public SwitchableHolder(io.sentry.SentryOptions store) {
         type = 9;
         value = Collections.synchronizedMap(new HashMap<>());
         owner = store;
@@ -136,62 +141,63 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
      * result to the callback in owner.
      */
     @Override
-    public final void onResponse(Call call, HttpResponse response) {
+    public final void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
         switch (type) {
             case 23:
                 try {
-                    ((Subject) value).checkUpgrade(response);
-                } catch (ProtocolException newWebSocketException) {
-                    ((Subject) value).fail(newWebSocketException, response);
+                    ((RealWebSocket) value).checkUpgradeSuccess$okhttp(response, response.exchange());
+                } catch (IOException newWebSocketException) {
+                    ((RealWebSocket) value).failWebSocket(newWebSocketException, response);
                     // A rejected upgrade closes the response here, because no reader will ever
                     // consume it.
                     Timeouts.closeQuietly(response);
                     return;
                 }
 
-                InternalHooks.instance.getClass();
-                StreamAllocation streamAllocation = call.retryInterceptor.streamAllocation;
+                // OkHttp 4 keeps the HTTP exchange on the response; it replaces OkHttp 3's
+                // StreamAllocation.
+                okhttp3.internal.connection.Exchange exchange = response.exchange();
                 // From here on this connection carries only web socket frames, so no new HTTP
                 // streams may be placed on it.
-                streamAllocation.noNewStreams();
-                final PooledConnection realConnection = streamAllocation.connection();
+                exchange.noNewExchangesOnConnection();
+                final okhttp3.internal.connection.RealConnection realConnection = exchange.getConnection$okhttp();
 
-                final WebSocketStreams streams = new WebSocketStreams(realConnection.source, realConnection.sink, streamAllocation);
+                final RealWebSocket.Streams streams = exchange.newWebSocketStreams();
                 try {
-                    Subject subject = (Subject) value;
-                    subject.listener.onOpen(subject, response);
+                    RealWebSocket subject = (RealWebSocket) value;
+                    subject.getListener$okhttp().onOpen(subject, response);
                     // The thread name shows the URL with its user name and password blanked out.
-                    RequestUrl url = (RequestUrl) ((io.sentry.k) owner).v;
-                    RequestUrlBuilder urlBuilder;
+                    okhttp3.HttpUrl url = ((okhttp3.Request) owner).url();
+                    okhttp3.HttpUrl.Builder urlBuilder;
                     try {
-                        urlBuilder = new RequestUrlBuilder();
-                        urlBuilder.parse(url, "/...");
+                        urlBuilder = new okhttp3.HttpUrl.Builder();
+                        urlBuilder.parse$okhttp(url, "/...");
                     } catch (IllegalArgumentException e) {
                         urlBuilder = null;
                     }
-                    urlBuilder.encodedUsername = RequestUrl.canonicalize("", " \"':;<=>@[]^`{}|/\\?#", false, false, false, true);
-                    urlBuilder.encodedPassword = RequestUrl.canonicalize("", " \"':;<=>@[]^`{}|/\\?#", false, false, false, true);
-                    String name = "OkHttp WebSocket " + urlBuilder.build().url;
-                    ((Subject) value).initReaderAndWriter(name, streams);
+                    urlBuilder.username("");
+                    urlBuilder.password("");
+                    String name = "OkHttp WebSocket " + urlBuilder.build();
+                    ((RealWebSocket) value).initReaderAndWriter(name, streams);
 
                     // A timeout of 0 means reads block without limit, which the reader loop needs
                     // while it waits for frames that may be far apart.
-                    streamAllocation.connection().socket.setSoTimeout(0);
-                    ((Subject) value).loopReader();
+                    realConnection.socket().setSoTimeout(0);
+                    ((RealWebSocket) value).loopReader();
                 } catch (Exception e) {
-                    ((Subject) value).fail(e, null);
+                    ((RealWebSocket) value).failWebSocket(e, null);
                 }
                 return;
             default:
-                ParsedResponse parsed;
+                retrofit2.Response parsed;
                 try {
-                    parsed = ((ServiceCall) value).parseResponse(response);
+                    parsed = (retrofit2.Response) HiddenAccess.call(value, "parseResponse", response);
                 } catch (Throwable parseThrown) {
                     // Fatal errors are rethrown; any other parse failure goes to onFailure instead
                     // of onResponse.
                     Errors.throwIfFatal(parseThrown);
                     try {
-                        ((ResultCallback2) owner).onFailure((ServiceCall) value, parseThrown);
+                        ((retrofit2.Callback) owner).onFailure((retrofit2.Call) value, parseThrown);
                     } catch (Throwable fail) {
                         Errors.throwIfFatal(fail);
                         // A throwing callback is printed and dropped so it cannot escape into the
@@ -203,7 +209,7 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
                 // onResponse runs only after a successful parse; an exception it throws is printed
                 // and is not turned into an onFailure call.
                 try {
-                    ((ResultCallback2) owner).onResponse((ServiceCall) value, parsed);
+                    ((retrofit2.Callback) owner).onResponse((retrofit2.Call) value, parsed);
                 } catch (Throwable success) {
                     Errors.throwIfFatal(success);
                     success.printStackTrace();
@@ -212,15 +218,15 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
     }
 
     @Override
-    public final WindowInsetsState onApplyWindowInsets(View v, WindowInsetsState insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
         // Each call passes a new PaddingState built from the stored one.
-        return ((InsetsHandler) owner).onApplyInsets(v, insets, new PaddingState((PaddingState) value));
+        return ((com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener) owner).onApplyWindowInsets(v, insets, new PaddingState((PaddingState) value));
     }
 
     @Override
     public final Object provide() {
         try {
-            return InstanceAllocator.INSTANCE.newInstance((Class) owner);
+            return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance((Class) owner);
         } catch (Exception e) {
             // Any exception from the allocator becomes a RuntimeException that keeps the original
             // as its cause.
@@ -232,8 +238,8 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
      * The status code is checked first; no-store on either the request or the response is checked
      * only for codes that pass that check.
      */
-    public static boolean next(io.sentry.k request, HttpResponse response) {
-        int code = response.code;
+    public static boolean next(okhttp3.Request request, okhttp3.Response response) {
+        int code = response.code();
         switch (code) {
             case 200:
             case 410:
@@ -252,7 +258,7 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
             case 302:
             case 307:
                 // These codes can only be cached with the right response headers.
-                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
+                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                     return false;
                 }
                 break;
@@ -263,14 +269,14 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
         }
 
         // A 'no-store' directive on request or response prevents the response from being cached.
-        return !response.cacheControl().noStore && !request.a().noStore;
+        return !response.cacheControl().noStore() && !request.cacheControl().noStore();
     }
 
     /**
      * Type 18: pushing rootFrame onto an empty deque puts it at the bottom, so later pushes sit
      * above it and peekFrame returns the newest frame.
      */
-    public SwitchableHolder(io.sentry.g0 logger, io.sentry.u3 rootFrame) {
+    public SwitchableHolder(io.sentry.ILogger logger, Object rootFrame) {
         type = 18;
         owner = new LinkedBlockingDeque<>();
         Log2.requireNonNull("logger is required", logger);
@@ -282,7 +288,7 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
     public final int getAvailableHeight() {
         // When e0 is -1 the height is measured from the parent; e0 of 0 or -2 defers to owner; any
         // other e0 is returned unchanged.
-        if (((ExtendedFloatingActionButton) value).e0 == -1) {
+        if ((int) HiddenAccess.get(value, "originalHeight") == -1) {
             if (!(((ExtendedFloatingActionButton) value).getParent() instanceof View)) {
                 return ((SizeProvider) owner).getAvailableHeight();
             }
@@ -308,21 +314,21 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
             int availableHeight3 = parentView.getHeight();
             return availableHeight3 - buttonLpVerticalMargins - availableHeight;
         }
-        if (((ExtendedFloatingActionButton) value).e0 == 0 || ((ExtendedFloatingActionButton) value).e0 == -2) {
+        if ((int) HiddenAccess.get(value, "originalHeight") == 0 || (int) HiddenAccess.get(value, "originalHeight") == -2) {
             return ((SizeProvider) owner).getAvailableHeight();
         }
-        return ((ExtendedFloatingActionButton) value).e0;
+        return (int) HiddenAccess.get(value, "originalHeight");
     }
 
     @Override
     public final int getCollapsedWidth() {
-        return ((ExtendedFloatingActionButton) value).U;
+        return (int) HiddenAccess.get(value, "extendedPaddingStart");
     }
 
     /**
      * Type 15 starts with a null value.
      */
-    public SwitchableHolder(io.sentry.d4 value) {
+    public SwitchableHolder(io.sentry.util.LazyEvaluator.Evaluator value) {
         type = 15;
         owner = value;
         this.value = null;
@@ -334,25 +340,25 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
      * stack [c, b, a] becomes [c', b', a'].
      */
     public SwitchableHolder(SwitchableHolder other) {
-        this((io.sentry.g0) other.value, new io.sentry.u3((io.sentry.u3) ((Deque) other.owner).getLast()));
+        this((io.sentry.ILogger) other.value, HiddenAccess.construct(((Deque) other.owner).getLast().getClass(), ((Deque) other.owner).getLast()));
         Iterator iterator = ((Deque) other.owner).descendingIterator();
         if (iterator.hasNext()) {
             iterator.next();
         }
         while (iterator.hasNext()) {
-            io.sentry.u3 frame = (io.sentry.u3) iterator.next();
-            io.sentry.u3 childFrame = new io.sentry.u3(frame);
+            Object frame = iterator.next();
+            Object childFrame = HiddenAccess.construct(frame.getClass(), frame);
             ((Deque) owner).push(childFrame);
         }
     }
 
-    public final io.sentry.u3 peekFrame() {
-        return (io.sentry.u3) ((Deque) owner).peek();
+    public final Object peekFrame() {
+        return ((Deque) owner).peek();
     }
 
     @Override
     public final int getCollapsedHeight() {
-        return ((ExtendedFloatingActionButton) value).T;
+        return (int) HiddenAccess.get(value, "extendedPaddingEnd");
     }
 
     @Override
@@ -527,10 +533,10 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
         if ((File) owner == null) {
             synchronized (this) {
                 if ((File) owner == null) {
-                    AppInstance app = (AppInstance) value;
-                    app.checkNotDeleted();
-                    File filesDir = app.applicationContext.getFilesDir();
-                    owner = new File(filesDir, "PersistedInstallation." + ((AppInstance) value).getPersistenceKey() + ".json");
+                    FirebaseApp app = (FirebaseApp) value;
+                    HiddenAccess.call(app, "checkNotDeleted");
+                    File filesDir = app.getApplicationContext().getFilesDir();
+                    owner = new File(filesDir, "PersistedInstallation." + ((FirebaseApp) value).getPersistenceKey() + ".json");
                 }
             }
         }
@@ -542,22 +548,22 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
      * target, so a failed write leaves the previous file as it was. JSON and IO errors are
      * swallowed, and the entry is then simply not saved.
      */
-    public final void persist(InstallationEntry installationEntry) {
+    public final void persist(PersistedInstallationEntry installationEntry) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("Fid", installationEntry.fid);
+            jsonObject.put("Fid", installationEntry.getFirebaseInstallationId());
             // Status is stored as its enum ordinal, so reordering RegistrationStatus changes the
             // meaning of files already saved.
-            jsonObject.put("Status", installationEntry.status.ordinal());
-            jsonObject.put("AuthToken", installationEntry.authToken);
-            jsonObject.put("RefreshToken", installationEntry.refreshToken);
-            jsonObject.put("TokenCreationEpochInSecs", installationEntry.tokenCreationEpochInSecs);
-            jsonObject.put("ExpiresInSecs", installationEntry.expiresInSecs);
-            jsonObject.put("FisError", installationEntry.fisError);
-            AppInstance app = (AppInstance) value;
-            app.checkNotDeleted();
-            File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
-            io.sentry.instrumentation.file.i fileOutputStream = Log2.wrapFileOutput(new FileOutputStream(tempFile), tempFile);
+            jsonObject.put("Status", installationEntry.getRegistrationStatus().ordinal());
+            jsonObject.put("AuthToken", installationEntry.getAuthToken());
+            jsonObject.put("RefreshToken", installationEntry.getRefreshToken());
+            jsonObject.put("TokenCreationEpochInSecs", installationEntry.getTokenCreationEpochInSecs());
+            jsonObject.put("ExpiresInSecs", installationEntry.getExpiresInSecs());
+            jsonObject.put("FisError", installationEntry.getFisError());
+            FirebaseApp app = (FirebaseApp) value;
+            HiddenAccess.call(app, "checkNotDeleted");
+            File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.getApplicationContext().getFilesDir());
+            FileOutputStream fileOutputStream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(tempFile), tempFile);
             fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
             fileOutputStream.close();
             if (!tempFile.renameTo(getPersistedFile())) {
@@ -572,14 +578,14 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
      * where a throwing callback is printed and dropped.
      */
     @Override
-    public final void onFailure(Call call, IOException e) {
+    public final void onFailure(okhttp3.Call call, IOException e) {
         switch (type) {
             case 23:
-                ((Subject) value).fail(e, null);
+                ((RealWebSocket) value).failWebSocket(e, null);
                 return;
             default:
                 try {
-                    ((ResultCallback2) owner).onFailure((ServiceCall) value, e);
+                    ((retrofit2.Callback) owner).onFailure((retrofit2.Call) value, e);
                 } catch (Throwable inner) {
                     Errors.throwIfFatal(inner);
                     inner.printStackTrace();
@@ -591,13 +597,13 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
      * A missing, unreadable or malformed file reads as empty JSON: null strings, 0 for numbers and
      * status ordinal 0.
      */
-    public final InstallationEntry readInstallation() {
+    public final PersistedInstallationEntry readInstallation() {
         JSONObject jsonObject = new JSONObject();
         byte[] buffer = new byte[16384];
         ByteArrayOutputStream contentsBuffer = new ByteArrayOutputStream();
         try {
             File file = getPersistedFile();
-            io.sentry.instrumentation.file.e fileInputStream = FileStreams.wrapFileInput(new FileInputStream(file), file);
+            FileInputStream fileInputStream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(file), file);
             try {
                 int read;
                 while ((read = fileInputStream.read(buffer, 0, buffer.length)) >= 0) {
@@ -626,25 +632,25 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
         long tokenCreationEpochInSecs = jsonObject.optLong("TokenCreationEpochInSecs", 0L);
         long expiresInSecs = jsonObject.optLong("ExpiresInSecs", 0L);
         String fisError = jsonObject.optString("FisError", null);
-        EntryBuilder builder = new EntryBuilder(6);
-        builder.tokenCreationEpochInSecs = 0L;
-        builder.setStatus(RegistrationStatus.ATTEMPT_MIGRATION);
-        builder.expiresInSecs = 0L;
-        builder.fid = fid;
+        PersistedInstallationEntry.Builder builder = PersistedInstallationEntry.builder();
+        builder.setTokenCreationEpochInSecs(0L);
+        builder.setRegistrationStatus(RegistrationStatus.ATTEMPT_MIGRATION);
+        builder.setExpiresInSecs(0L);
+        builder.setFirebaseInstallationId(fid);
         // The stored ordinal indexes values() directly; a number outside its range throws here.
-        builder.setStatus(RegistrationStatus.values()[registrationStatusOrdinal]);
-        builder.authToken = authToken;
-        builder.refreshToken = refreshToken;
-        builder.tokenCreationEpochInSecs = tokenCreationEpochInSecs;
-        builder.expiresInSecs = expiresInSecs;
-        builder.fisError = fisError;
+        builder.setRegistrationStatus(RegistrationStatus.values()[registrationStatusOrdinal]);
+        builder.setAuthToken(authToken);
+        builder.setRefreshToken(refreshToken);
+        builder.setTokenCreationEpochInSecs(tokenCreationEpochInSecs);
+        builder.setExpiresInSecs(expiresInSecs);
+        builder.setFisError(fisError);
         return builder.build();
     }
 
     /**
      * Type 26 rejects a null module.
      */
-    public SwitchableHolder(KoinScope scope, KoinModule module) {
+    public SwitchableHolder(org.koin.core.qualifier.Qualifier scope, org.koin.core.module.Module module) {
         type = 26;
         Intrinsics.checkParameter("module", module);
         owner = scope;
@@ -653,8 +659,9 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
 
     @Override
     public final ViewGroup.LayoutParams createLayoutParams() {
-        // e0 of 0 becomes WRAP_CONTENT (-2); the width is always MATCH_PARENT (-1).
-        int height = ((ExtendedFloatingActionButton) value).e0 == 0 ? -2 : ((ExtendedFloatingActionButton) value).e0;
+        // originalHeight of 0 becomes WRAP_CONTENT (-2); the width is always MATCH_PARENT (-1).
+        int originalHeight = (Integer) HiddenAccess.get(value, "originalHeight");
+        int height = originalHeight == 0 ? -2 : originalHeight;
         return new ViewGroup.LayoutParams(-1, height);
     }
 
@@ -701,7 +708,7 @@ public final class SwitchableHolder implements ResponseCallback, SizeProvider, I
             }
             return properties;
         } catch (IOException ex) {
-            ((io.sentry.g0) value).k(io.sentry.w2.ERROR, ex, "Failed to load Sentry configuration from file: %s", (String) owner);
+            ((io.sentry.ILogger) value).log(io.sentry.SentryLevel.ERROR, ex, "Failed to load Sentry configuration from file: %s", (String) owner);
             return null;
         }
     }
