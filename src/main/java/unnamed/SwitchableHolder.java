@@ -286,8 +286,8 @@ public final class SwitchableHolder implements okhttp3.Callback, SizeProvider, a
 
     @Override
     public final int getAvailableHeight() {
-        // When e0 is -1 the height is measured from the parent; e0 of 0 or -2 defers to owner; any
-        // other e0 is returned unchanged.
+        // When originalHeight is -1 the height is measured from the parent; 0 or -2 defers to
+        // owner; any other originalHeight is returned unchanged.
         if ((int) HiddenAccess.get(value, "originalHeight") == -1) {
             if (!(((ExtendedFloatingActionButton) value).getParent() instanceof View)) {
                 return ((SizeProvider) owner).getAvailableHeight();
