@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;

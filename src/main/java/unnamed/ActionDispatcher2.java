@@ -349,7 +349,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
                KotlinIntrinsics.checkNotNull(resultObject);
                SessionResponse.Result result = (SessionResponse.Result)resultObject;
                if (!result.getApproved()) {
-                  bridge.sessionListener.onRejected();
+                  bridge.eventFlow.invoke();
                } else {
                   String peerId = result.getPeerId();
                   KotlinIntrinsics.checkNotNull(peerId);
