@@ -100,7 +100,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
             case 10: {
                 SettingsViewModel viewModel = (SettingsViewModel) target;
                 Highlight highlight = (Highlight) payload;
-                CoroutineUtils.launch(viewModel, new Handler1(9, highlight));
+                viewModel.highlight = highlight;
                 break;
             }
             case 11: {

@@ -369,8 +369,8 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          if (command instanceof ResetCommand) {
             Iterable tasks = registry.tasks;
             KotlinIntrinsics.checkNotNullParameter("<this>", tasks);
-            for (ScheduledTask task : (Iterable<ScheduledTask>)tasks) {
-               task.cancel();
+            for (kotlinx.coroutines.Job task : (Iterable<kotlinx.coroutines.Job>)tasks) {
+               task.cancel(null);
             }
 
             Collection entries = ((ResetCommand)command).entries;

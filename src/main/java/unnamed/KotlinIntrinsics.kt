@@ -2,7 +2,10 @@
 
 package unnamed
 
+import android.app.Application
 import android.content.ComponentCallbacks
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.getKoinScope
@@ -60,6 +63,18 @@ object KotlinIntrinsics {
 
     @JvmStatic
     fun stringPlus(text: String?, other: Any?): String = text + other
+
+    /**
+     * Starts the one container of the app: the Koin that both the Java lookups and Kotlin's
+     * get()/inject() reach, with the app's modules.
+     */
+    @JvmStatic
+    fun initialize(app: Application) {
+        startKoin {
+            androidContext(app)
+            modules(appModules())
+        }
+    }
 
     /**
      * The container scope of a component: its own scope for an Android scope component (an

@@ -20,6 +20,8 @@ public final class SettingsViewModel {
     public final String packageName;
     public final SessionStore sessionStore;
     public final SettingsScreen screen;
+    /** The row that the screen highlights when it opens. */
+    public com.renmetra.app.ui.settings.Highlight highlight = com.renmetra.app.ui.settings.Highlight.NONE;
     /** The saved limit in bytes as the limit row shows it (decimal units, one decimal); blank when none is set. */
     public final Function1<Long, String> formatDataLimit;
 

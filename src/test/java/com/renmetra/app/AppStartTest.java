@@ -1,0 +1,85 @@
+package com.renmetra.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.ActionCallback;
+import unnamed.AnalyticsTracker;
+import unnamed.ClassReferences;
+import unnamed.DataUsageReporter;
+import unnamed.DeviceIdentifier;
+import unnamed.FeatureFlagsSource;
+import unnamed.KotlinIntrinsics;
+import unnamed.SessionStore;
+import unnamed.SettingsApplier;
+import unnamed.SettingsProvider;
+import unnamed.StartupInitializer;
+import unnamed.TokenErrors;
+import unnamed.UidKt;
+
+/** The Application from the manifest starts, and what its onCreate looks up comes from one container. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppStartTest {
+
+    /**
+     * Starts the Application that the manifest names as Android does: attach, then the manifest's content
+     * providers (Firebase starts in one), then onCreate. Robolectric creates providers only when
+     * they are first asked for, after onCreate, so this test does that part of the host itself.
+     */
+    @SuppressWarnings("unchecked")
+    static App startAsAndroidWould() throws Exception {
+        Application host = RuntimeEnvironment.getApplication();
+        PackageManager packageManager = host.getPackageManager();
+        App app = new App();
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
+                ReflectionHelpers.ClassParameter.from(Context.class, host.getBaseContext()));
+        for (ProviderInfo info : packageManager.getPackageInfo(host.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
+        app.onCreate();
+        return app;
+    }
+
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static Object lookUp(App app, Class<?> type, org.koin.core.qualifier.Qualifier qualifier) {
+        return KotlinIntrinsics.getContainer(app).get(null, ClassReferences.of(type), qualifier);
+    }
+
+    @Test
+    public void applicationStartsWithOneContainer() throws Exception {
+        App app = startAsAndroidWould();
+        assertTrue(UidKt.getUid().length() > 0);
+        assertNotNull(DataUsageReporter.instance);
+        for (Class<?> type : new Class<?>[] {DeviceIdentifier.class, FeatureFlagsSource.class, StartupInitializer.class,
+                AnalyticsTracker.class, SessionStore.class, SettingsApplier.class, SettingsProvider.class}) {
+            assertNotNull(type.getName(), lookUp(app, type, null));
+        }
+        assertNotNull(lookUp(app, ActionCallback.class, TokenErrors.expiredTokenError()));
+        // Java's container and Kotlin's global Koin are one: a single is the same object from both.
+        assertSame(lookUp(app, SessionStore.class, null),
+                GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SessionStore.class), null, null));
+    }
+}
