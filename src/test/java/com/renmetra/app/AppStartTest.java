@@ -28,9 +28,11 @@ import unnamed.DataUsageReporter;
 import unnamed.DeviceIdentifier;
 import unnamed.FeatureFlagsSource;
 import unnamed.KotlinIntrinsics;
+import unnamed.LogTarget;
 import unnamed.SessionStore;
 import unnamed.SettingsApplier;
 import unnamed.SettingsProvider;
+import unnamed.StartupCallback;
 import unnamed.StartupInitializer;
 import unnamed.TokenErrors;
 import unnamed.UidKt;
@@ -78,6 +80,9 @@ public class AppStartTest {
             assertNotNull(type.getName(), lookUp(app, type, null));
         }
         assertNotNull(lookUp(app, ActionCallback.class, TokenErrors.expiredTokenError()));
+        // The flags logger of the release package is made with its parameters.
+        assertNotNull(KotlinIntrinsics.getContainer(app).get(new StartupCallback(0, "Feature flags", "{}"),
+                ClassReferences.of(LogTarget.class), null));
         // Java's container and Kotlin's global Koin are one: a single is the same object from both.
         assertSame(lookUp(app, SessionStore.class, null),
                 GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SessionStore.class), null, null));
