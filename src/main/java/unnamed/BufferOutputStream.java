@@ -13,7 +13,7 @@ public final class BufferOutputStream extends OutputStream
     public final Object target;
     public final int mode;
     
-    public BufferOutputStream(final Buffer2 a) {
+    public BufferOutputStream(final okio.Buffer a) {
         super();
         this.mode = 1;
         this.target = a;
@@ -29,7 +29,7 @@ public final class BufferOutputStream extends OutputStream
                 return;
             }
             default : {
-                ((Buffer2)target).writeByte((byte)b);
+                ((okio.Buffer)target).writeByte((byte)b);
                 return;
             }
         }
@@ -45,7 +45,7 @@ public final class BufferOutputStream extends OutputStream
                 return;
             }
             default : {
-                ((Buffer2)target).write(a, n, n2);
+                ((okio.Buffer)target).write(a, n, n2);
                 return;
             }
         }

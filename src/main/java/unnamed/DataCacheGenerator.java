@@ -6,7 +6,7 @@ import com.bumptech.glide.load.Key;
 import java.io.File;
 import java.util.List;
 
-public final class DataCacheGenerator implements CacheGenerator, LoadCallback {
+public final class DataCacheGenerator implements CacheGenerator, com.bumptech.glide.load.data.DataFetcher.DataCallback<Object> {
    public final GeneratorCallback callback;
    public volatile LoadResult currentFetcher;
    public File cacheFile;
@@ -72,12 +72,12 @@ public final class DataCacheGenerator implements CacheGenerator, LoadCallback {
    }
 
    @Override
-   public final void onDataFetcherFailed(Exception e) {
+   public final void onLoadFailed(Exception e) {
       this.callback.onFailed(this.key, e, this.currentFetcher.fetcher, DataSource.DATA_DISK_CACHE);
    }
 
    @Override
-   public final void onDataFetcherReady(Object data) {
+   public final void onDataReady(Object data) {
       this.callback.onReady(this.key, data, this.currentFetcher.fetcher, DataSource.DATA_DISK_CACHE, this.key);
    }
 }

@@ -25,6 +25,6 @@ public final class FragmentViewAccess extends AnimatorBase
         }
         // With no view this throws instead of returning null; hasView tells callers whether a
         // lookup is allowed.
-        throw new IllegalStateException(TextFormatter.concat("Fragment ", this.fragment, " does not have a view"));
+        throw new IllegalStateException("Fragment " + this.fragment + " does not have a view");
     }
 }

@@ -5,6 +5,8 @@ import android.os.RemoteException;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.internal.InstallReferrerUtil;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
@@ -21,8 +23,12 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         this.callback = callback;
     }
 
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+    }
+
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        if (CrashTracker.isSuppressed(this)) {
+        if (CrashTracker.isTracked(this)) {
             return;
         }
 
@@ -33,7 +39,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             // leave it unmarked.
             if (responseCode != 0) {
                 if (responseCode == 2) {
-                    ReferrerState.markChecked();
+                    HiddenAccess.call(InstallReferrerUtil.INSTANCE, "updateReferrer");
                 }
 
             } else {
@@ -43,17 +49,17 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 } catch (RemoteException ignored) {
                     return;
                 }
-                String installReferrer = referrerDetails.a.getString("install_referrer");
+                String installReferrer = referrerDetails.getInstallReferrer();
 
                 // A missing referrer string is skipped, but the check is still marked below.
                 if ((installReferrer != null) && (StringUtils.contains(installReferrer, "fb", false) || StringUtils.contains(installReferrer, "facebook", false))) {
                     this.callback.getClass();
-                    ScheduledThreadPoolExecutor executor = EventsScheduler.executor;
+                    ScheduledThreadPoolExecutor executor = (ScheduledThreadPoolExecutor) HiddenAccess.getStatic(AppEventsLoggerImpl.class, "backgroundExecutor");
                     // Mode 0 is MODE_PRIVATE. apply() writes asynchronously.
                     AppContextHolder.getContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                             .putString("install_referrer", installReferrer).apply();
                 }
-                ReferrerState.markChecked();
+                HiddenAccess.call(InstallReferrerUtil.INSTANCE, "updateReferrer");
             }
             // The connection is ended after every handled response code, and failures from
             // endConnection are ignored.
@@ -64,7 +70,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 return;
             }
         } catch (Throwable th) {
-            CrashTracker.reportThrowable(this, th);
+            CrashTracker.trackCrash(this, th);
         }
     }
 }

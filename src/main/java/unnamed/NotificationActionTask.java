@@ -9,7 +9,7 @@ import java.net.URL;
  * first gives variant 0, which logs a CTA click. Passing the callback first gives variant 1, which
  * logs a dismiss.
  */
-public final class NotificationActionTask extends Lambda implements ActionCallback {
+public final class NotificationActionTask extends kotlin.jvm.internal.Lambda<Object> implements ActionCallback {
     public final int variant;
     public final ActionCallback callback;
     public final NotificationHolder holder;

@@ -8,5 +8,5 @@ public abstract class TrafficRecord {
 
    public abstract ParsedId getSource();
 
-   public abstract void setCallback(OutputSink sink);
+   public abstract void setCallback(okio.BufferedSink sink);
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.LaunchOnBootState;
+import unnamed.BootHandler;
 import unnamed.SessionStore;
 import unnamed.KotlinIntrinsics;
 import unnamed.AnalyticsTask;
@@ -19,11 +19,11 @@ public final class BootReceiver extends BroadcastReceiver {
         }
         // A null intent counts as a non-matching action, and only BOOT_COMPLETED continues.
         if (KotlinIntrinsics.areEqual(intent == null ? null : intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-            LaunchOnBootState launchAppOnBootState = (LaunchOnBootState) ByteFormatUtils.resolveKoin(LaunchOnBootState.class);
+            BootHandler launchAppOnBootState = (BootHandler) ByteFormatUtils.resolveKoin(BootHandler.class);
             // Launch on boot defaults to enabled when the preference was never written.
             boolean isEnabled = launchAppOnBootState.preferences.getBoolean("Launch on boot enabled", true);
             SessionStore sessionStore = (SessionStore) ByteFormatUtils.resolveKoin(SessionStore.class);
-            boolean isActive = sessionStore.isActive();
+            boolean isActive = sessionStore.isAppActive();
             boolean shouldLaunch = true;
             // The task runs only when launch on boot is enabled and the session store reports an
             // active session.
