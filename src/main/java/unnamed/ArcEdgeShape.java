@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ArcEdgeShape extends AnimatorBase {
-   @Override
+import com.google.android.material.shape.CornerTreatment;
+
+/** Material's cut corner: a straight line across the corner, drawn into a PathBuilder. */
+public final class ArcEdgeShape extends CornerTreatment {
    public final void drawCorner(float factor, float size, PathBuilder path) {
       // The line ends at (size * factor, 0), since sin 90 is 1 and sin 0 is 0. For example, size
       // 10 with factor 0.5 draws to (5, 0).

@@ -89,7 +89,7 @@ public final class CalendarDayAdapter extends BaseAdapter {
         }
         TextView textView = (TextView) view;
         if (view == null) {
-            textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.mtrl_calendar_day, viewGroup, false);
+            textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(com.google.android.material.R.layout.mtrl_calendar_day, viewGroup, false);
         }
         int i2 = i - getFirstDayOffset();
         // Cells outside the month are hidden and disabled.

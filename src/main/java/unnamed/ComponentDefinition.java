@@ -57,7 +57,7 @@ public final class ComponentDefinition
       }
     }
     // Passes fresh HashSet copies, so the local sets are not shared.
-    return new ComponentDefinition(null, new HashSet(localHashSet1), new HashSet(localHashSet2), 0, 0, new InstanceFactory(1, paramObject), localHashSet3);
+    return new ComponentDefinition(null, new HashSet(localHashSet1), new HashSet(localHashSet2), 0, 0, (ComponentFactoryBase) container -> paramObject, localHashSet3);
   }
   
   public static ComponentBuilder builder(Class<?> paramClass)

@@ -17,7 +17,7 @@ public final class DynamiteLoaderProxy extends ProxyBase {
 
     public final ObjectWrapper loadModule(ObjectWrapperCodec wrapper, String str, int i) throws RemoteException {
         Parcel obtain = obtain();
-        CertificateUtils.writeWrapper(obtain, wrapper);
+        obtain.writeStrongInterface(wrapper);
         obtain.writeString(str);
         obtain.writeInt(i);
         // Transaction code 2 takes a wrapper, a name and an int, and returns one binder.
@@ -30,10 +30,10 @@ public final class DynamiteLoaderProxy extends ProxyBase {
 
     public final ObjectWrapper loadModuleWithFallback(ObjectWrapperCodec wrapper, String str, int i, ObjectWrapperCodec wrapper2) throws RemoteException {
         Parcel obtain = obtain();
-        CertificateUtils.writeWrapper(obtain, wrapper);
+        obtain.writeStrongInterface(wrapper);
         obtain.writeString(str);
         obtain.writeInt(i);
-        CertificateUtils.writeWrapper(obtain, wrapper2);
+        obtain.writeStrongInterface(wrapper2);
         // Code 8 takes the same first three arguments as code 2, plus a second wrapper written
         // last.
         Parcel transact = transact(obtain, 8);
@@ -44,7 +44,7 @@ public final class DynamiteLoaderProxy extends ProxyBase {
 
     public final ObjectWrapper getModuleContext(ObjectWrapperCodec wrapper, String str, int i) throws RemoteException {
         Parcel obtain = obtain();
-        CertificateUtils.writeWrapper(obtain, wrapper);
+        obtain.writeStrongInterface(wrapper);
         obtain.writeString(str);
         obtain.writeInt(i);
         Parcel transact = transact(obtain, 4);
@@ -55,7 +55,7 @@ public final class DynamiteLoaderProxy extends ProxyBase {
 
     public final ObjectWrapper loadModuleWithCache(ObjectWrapperCodec wrapper, String str, boolean flag, long value) throws RemoteException {
         Parcel obtain = obtain();
-        CertificateUtils.writeWrapper(obtain, wrapper);
+        obtain.writeStrongInterface(wrapper);
         obtain.writeString(str);
         // Parcels have no boolean slot, so the flag goes over the wire as the int 1 or 0.
         obtain.writeInt(flag ? 1 : 0);

@@ -43,11 +43,11 @@ public abstract class MailtoAwareWebViewClient extends WebViewClient {
                 email = url;
             }
 
-            MailTo mailTo = MailTo.parse(email == null ? url : CollectionsKt.joinToString(StringsKt.split(email, new String[] { "&" }, 0, 6),
+            MailTo mailTo = MailTo.parse(email == null ? url : kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(email, new String[] { "&" }, false, 0),
                 "&",
-                null,
-                null,
-                StringTransforms.MAILTO_PART, 30));
+                "",
+                "",
+                -1, "...", StringTransforms.MAILTO_PART));
             // With no app to take the intent, a short toast is shown and the exception goes no
             // further.
             try {

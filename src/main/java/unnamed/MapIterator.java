@@ -8,7 +8,7 @@ public final class MapIterator extends MapIteratorBase implements Iterator, MapC
 
     public MapIterator(MapStorage map, int i) {
         super(map);
-        Intrinsics.h("map", map);
+        Intrinsics.checkNotNullParameter("map", map);
         this.mode = i;
     }
 
@@ -43,7 +43,7 @@ public final class MapIterator extends MapIteratorBase implements Iterator, MapC
                 this.index = i3 + 1;
                 this.lastReturned = i3;
                 Object[] obj2 = this.map.values;
-                Intrinsics.e(obj2);
+                Intrinsics.checkNotNull(obj2);
                 Object obj3 = obj2[this.lastReturned];
                 advance();
                 return obj3;

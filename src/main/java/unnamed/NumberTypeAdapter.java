@@ -1,12 +1,21 @@
 package unnamed;
 
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 public final class NumberTypeAdapter extends JsonTypeAdapter {
-    public static final AdapterFactory FACTORY;
+    public static final TypeAdapterFactory FACTORY;
     public final NumberStrategy delegate;
 
     static {
         // The shared factory parses numbers lazily by default.
-        FACTORY = new AdapterFactory(0, new NumberTypeAdapter(NumberPolicy.LAZILY_PARSED_NUMBER));
+        NumberTypeAdapter adapter = new NumberTypeAdapter(ToNumberPolicy.LAZILY_PARSED_NUMBER::readNumber);
+        // Serves Number only.
+        FACTORY = (registry, type) -> type.rawType == Number.class ? adapter : null;
     }
 
     public NumberTypeAdapter(NumberStrategy delegate) {
@@ -15,30 +24,30 @@ public final class NumberTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonInput in) {
+    public final Object read(JsonReader in) throws IOException {
         Object value;
-        int token = in.peek();
+        JsonToken token = in.peek();
         // Tokens mapping to 5 or 6 go to the strategy. 8 is consumed as null. Anything else fails,
         // naming the token and the path.
-        switch(TextFormatter.index(token)) {
-            case 5: 
-            case 6: {
+        switch(token) {
+            case NUMBER: 
+            case STRING: {
                 value = this.delegate.readNumber(in);
                 return value;
             }
-            case 8: {
+            case NULL: {
                 in.nextNull();
                 value = null;
                 return value;
             }
             default: {
-                throw new JsonParseFailure("Expecting number, got: " + TextFormatter.describe(token) + "; at path " + in.getPath());
+                throw new JsonParseFailure("Expecting number, got: " + token + "; at path " + in.getPath());
             }
         }
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         out.value(((Number)value));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class ParcelableRequest extends ParcelableBase {
-	public static final Parcelable.Creator<ParcelableRequest> CREATOR = new IndexedCreator(19);
+	public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelCreator(19);
 	public final PrimaryPart primary;
 	public final SecondaryPart secondary;
 	public final String tag;

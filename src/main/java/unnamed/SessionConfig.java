@@ -35,6 +35,6 @@ public final class SessionConfig extends ParcelableBase {
         FailureUtils.writeInt(parcel, 4, this.timeoutSeconds);
         FailureUtils.writeInt(parcel, 5, this.maxSize);
         // Must come after the last field write; it closes the block opened by beginHeader.
-        FailureUtils.endHeader(parcel, beginHeader);
+        FailureUtils.finishHeader(parcel, beginHeader);
     }
 }

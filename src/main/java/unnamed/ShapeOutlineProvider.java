@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final Rect bounds;
@@ -20,18 +21,19 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View outlineView, Outline outline) {
-        if(this.view.E == null) {
+        if(this.view.getShapeAppearanceModel() == null) {
             // The outline is left as passed in.
             return;
         }
 
-        if(this.view.D == null) {
+        if(HiddenAccess.get(this.view, "shadowDrawable") == null) {
             // Built once and reused on later passes.
-            this.view.D = new OutlineShapeDrawable(this.view.E);
+            HiddenAccess.set(this.view, "shadowDrawable", new OutlineShapeDrawable(this.view.getShapeAppearanceModel()));
         }
 
-        this.view.x.round(this.bounds);
-        this.view.D.setBounds(this.bounds);
-        this.view.D.getOutline(outline);
+        ((android.graphics.RectF) HiddenAccess.get(this.view, "destination")).round(this.bounds);
+        MaterialShapeDrawable shadowDrawable = (MaterialShapeDrawable) HiddenAccess.get(this.view, "shadowDrawable");
+        shadowDrawable.setBounds(this.bounds);
+        shadowDrawable.getOutline(outline);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -64,6 +65,6 @@ public final class StreamGifDecoder implements DataDecoder {
     @Override
     public boolean handles(Object data, DecodeOptions options) throws IOException {
         // Accepts only GIF headers, and never when animation is disabled in the options.
-        return !(Boolean) options.get(GifDecodeFlags.disableAnimation) && (ValueAccessor.getType(this.byteArrayPool, ((InputStream)data), this.parsers) == ImageHeaderParser$ImageType.GIF);
+        return !(Boolean) options.get(GifOptions.DISABLE_ANIMATION) && (ValueAccessor.getType(this.byteArrayPool, ((InputStream)data), this.parsers) == ImageHeaderParser.ImageType.GIF);
     }
 }

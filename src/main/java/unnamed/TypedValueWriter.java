@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
-public final class TypedValueWriter implements ResultListener {
+/** Firebase value encoder for one source type: 0 encodes a string, any other a boolean. */
+public final class TypedValueWriter implements ValueEncoder<Object> {
     public final int sourceType;
 
     public TypedValueWriter(int sourceType) {
@@ -10,14 +14,14 @@ public final class TypedValueWriter implements ResultListener {
     }
 
     @Override
-    public final void write(Object value, Object destination) throws IOException {
+    public final void encode(Object value, ValueEncoderContext destination) throws IOException {
         // type 0 writes a string, every other type a boolean
         switch ( this.sourceType ) {
             case 0:
-                ((ValueSink) destination).writeString( (String) value );
+                destination.add( (String) value );
                 return;
             default:
-                ((ValueSink) destination).writeBoolean( (Boolean) value );
+                destination.add( (boolean) (Boolean) value );
                 return;
         }
     }
