@@ -18,8 +18,8 @@ public final class ActionModeCloseListener implements ViewAnimationCallback {
     public final void onAnimationEnd() {
         if (!this.closing) {
             ActionBarContextView actionBarContextView = this.contextView;
-            actionBarContextView.y = null;
-            ActionBarContextView.b(actionBarContextView, this.visibility);
+            HiddenAccess.set(actionBarContextView, "mVisibilityAnim", null);
+            HiddenAccess.call(actionBarContextView, "access$101", this.visibility);
         }
     }
 
@@ -30,7 +30,7 @@ public final class ActionModeCloseListener implements ViewAnimationCallback {
 
     @Override
     public final void onAnimationCancel() {
-        ActionBarContextView.a(this.contextView);
+        HiddenAccess.call(this.contextView, "access$001", View.VISIBLE);
         this.closing = false;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FeatureFlag implements FlagProvider {
+public enum FeatureFlag implements MaskedFeature {
     DUPLICATE_PROPERTIES,
     SCALARS_AS_OBJECTS,
     UNTYPED_SCALARS;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ParcelableStatusResult extends ParcelableBase implements com.google.android.gms.common.api.Result {
-    public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new IndexedCreator(6);
+    public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new SafeParcelCreator(6);
 
     /**
      * List and string are written to the parcel under field ids 1 and 2.
@@ -38,7 +38,7 @@ public final class ParcelableStatusResult extends ParcelableBase implements com.
         // Writes the list under id 1 and the string under id 2. Renumbering them changes the
         // parcel layout seen by readers.
         int start = FailureUtils.beginHeader(parcel, 20293);
-        FailureUtils.writeList(parcel, 1, this.items);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeList(parcel, 1, this.items, false);
         FailureUtils.writeString(parcel, 2, this.value);
         FailureUtils.finishHeader(parcel, start);
     }

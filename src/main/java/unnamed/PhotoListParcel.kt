@@ -44,6 +44,10 @@ class PhotoListParcel(parcel: Parcel) : ParcelableContent(parcel) {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PhotoListParcel> = ParcelCreator(15)
+        val CREATOR: Parcelable.Creator<PhotoListParcel> = object : Parcelable.Creator<PhotoListParcel> {
+            override fun createFromParcel(parcel: Parcel): PhotoListParcel = PhotoListParcel(parcel)
+
+            override fun newArray(size: Int): Array<PhotoListParcel?> = arrayOfNulls(size)
+        }
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun PingTimeoutReporter(session: PingMonitor) {
         if (l < 0) break
         delay(l)
     }
-    val logger = ForwardingLogger
+    val logger = ForwardingLogger.INSTANCE
     val details = arrayOfNulls<Pair<String, Any?>>(3)
     val c = session.sessionStart
     // A zero timestamp is reported as null rather than as a huge age.
@@ -20,11 +20,14 @@ internal suspend fun PingTimeoutReporter(session: PingMonitor) {
     val d = session.lastPingTime
     val l2 = if (d == 0L) null else (Clock.now() - d) / 1000
     details[1] = Pair("Time since ping (s)", l2)
-    val s = session.visitor.vid()
+    val s = session.visitor.vid
     details[2] = Pair("Vid", s)
-    EventReporter.report(
+    logger.log(
         "Ping message did not arrive",
-        extras = mapOf(*(details as Array<Pair<String, Any?>>)),
-        level = LogLevel.WARNING
+        emptyList<Any>(),
+        mapOf(*(details as Array<Pair<String, Any?>>)),
+        emptyMap<Any, Any>(),
+        LogLevel.WARNING,
+        null
     )
 }

@@ -11,10 +11,10 @@ internal suspend fun SessionUpdateSender(walletSession: WalletConnectBridge) {
     val intValue = Random.nextInt(1, Integer.MAX_VALUE)
     val request = SessionUpdateRequest(intValue)
     val converter = walletSession.converter
-    val s = converter.serialize(request)
-    val l = walletSession.walletCommunicationTopic
+    val s = converter.encryptRequest(request)
+    val l = walletSession.peerId
     val message = WcMessage(l, "pub", s)
-    val serializer = JsonSerializer()
+    val serializer = JsonEncoder()
     val s1 = serializer.toJson(message)
     transport.send(s1)
     // Waits 500 ms after sending, then cancels the socket and clears the reference.

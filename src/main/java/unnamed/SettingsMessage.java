@@ -42,7 +42,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
                 return new SettingsMessage();
             case 2:
                 arrayOfObject = new Object[] {"", "", ModeVerifier.INSTANCE, "", "", "", ""};
-                return new FieldInfoTable(DEFAULT_INSTANCE, "", arrayOfObject);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
             case 0:
                 return (byte) 1;
         }

@@ -15,7 +15,7 @@ suspend fun AuthService.submitRequest(
             endpoint,
             JtSettings.Request(
                     requestType,
-                    TextFormatter.format(version),
+                    version.toString(),
                     JtSettings.Request.Attributes(platform)
             )
     )

@@ -26,6 +26,6 @@ public final class TrafficUsageCallback extends LambdaBase implements CommandHan
          preferences.invoke(Boolean.valueOf(true));
       }
 
-      return SendState.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

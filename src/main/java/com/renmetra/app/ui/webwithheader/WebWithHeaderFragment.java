@@ -14,6 +14,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
 import unnamed.ActionCallback;
 import unnamed.AnalyticsTracker;
 import unnamed.AppTogglesBridge;
@@ -23,7 +26,6 @@ import unnamed.CoroutineUtils;
 import unnamed.ExternalLinkWebViewClient;
 import unnamed.Fragment;
 import unnamed.HeaderClickListener;
-import unnamed.HostActivity;
 import unnamed.Intrinsics;
 import unnamed.IntentFallbackHandler;
 import unnamed.LayoutRunnable;
@@ -72,7 +74,7 @@ public final class WebWithHeaderFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
         if (!this.layoutReady) {
-            View view2 = this.mView;
+            View view2 = getView();
             if (view2 != null) {
                 view2.post(new LayoutRunnable(4, this));
             }
@@ -92,7 +94,7 @@ public final class WebWithHeaderFragment extends Fragment {
             CardViewBinding cardViewBinding5 = this.binding;
             Intrinsics.checkNotNull(cardViewBinding5);
             ((ImageView) cardViewBinding5.closeImageView).setOnClickListener(new HeaderClickListener(this, 1));
-            WebAppBridge webAppBridge = new WebAppBridge((AnalyticsTracker) Intrinsics.getKoin(this).get(null,  Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), CoroutineUtils.findNavController(this), requireContext(), (SessionStore) Intrinsics.getKoin(this).get(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
+            WebAppBridge webAppBridge = new WebAppBridge((AnalyticsTracker) Intrinsics.getKoin(this).get(null,  Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), NavHostFragment.findNavController(this), requireContext(), (SessionStore) Intrinsics.getKoin(this).get(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
             CardViewBinding cardViewBinding6 = this.binding;
             Intrinsics.checkNotNull(cardViewBinding6);
             WebView webView = (WebView) cardViewBinding6.webView;
@@ -113,9 +115,9 @@ public final class WebWithHeaderFragment extends Fragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.mCalled = true;
+        super.onCreate(bundle);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) Intrinsics.getKoin(this).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
-        HostActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         String analyticsFragmentName = getArgs().getAnalyticsFragmentName();
         Intrinsics.checkNotNullExpressionValue("args.analyticsFragmentName", analyticsFragmentName);
         analyticsTracker.trackScreen(hostActivity, analyticsFragmentName);
