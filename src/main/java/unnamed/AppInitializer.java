@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Each instance wraps a new StoredMessage builder, so no state is shared between instances.
+ * Each instance wraps a new NameVersionMessage builder, so no state is shared between instances.
  */
 public final class AppInitializer extends MessageBuilder {
     public AppInitializer() {
-        super(StoredMessage.newBuilder());
+        super(NameVersionMessage.getDefaultInstance());
     }
 }

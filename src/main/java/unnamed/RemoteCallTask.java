@@ -18,19 +18,19 @@ public final class RemoteCallTask extends RemoteTask {
    public final void completeWithNull() {
       switch (this.kind) {
          case 0:
-            this.callback.complete(null);
+            this.callback.onDataReceived(null);
             break;
          case 1:
-            this.callback.complete(null);
+            this.callback.onDataReceived(null);
             break;
          case 2:
-            this.callback.complete(null);
+            this.callback.onDataReceived(null);
             break;
          case 3:
-            this.callback.complete(null);
+            this.callback.onDataReceived(null);
             break;
          default:
-            this.callback.complete(null);
+            this.callback.onDataReceived(null);
             break;
       }
    }

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.search.SearchView;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class SearchViewInsetsListener implements InsetsListener {
+public final class SearchViewInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewGroup.MarginLayoutParams marginParams;
     public final int leftMarginOffset;
     public final int rightMarginOffset;
@@ -17,8 +18,8 @@ public final class SearchViewInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsSnapshot onApplyWindowInsets(View view, WindowInsetsSnapshot insets) {
-        int i = SearchView.T;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsSnapshot insets = new WindowInsetsSnapshot(windowInsets);
         // Each margin is the system inset plus a fixed offset. For example, a left inset of 24
         // plus an offset of 16 gives a leftMargin of 40.
         int leftMargin = insets.getLeftInset() + this.leftMarginOffset;
@@ -26,6 +27,6 @@ public final class SearchViewInsetsListener implements InsetsListener {
         marginLayoutParams.leftMargin = leftMargin;
         marginLayoutParams.rightMargin = insets.getRightInset() + this.rightMarginOffset;
         // The layout params are changed in place, and the insets are returned as received.
-        return insets;
+        return windowInsets;
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 /**
  * Moves a SideSheetBehavior to a fixed state when performed, and always reports success.
@@ -19,7 +20,6 @@ public final class SideSheetStateAction implements ViewAction {
 
   @Override 
   public final boolean perform(View view) {
-    int behaviorConstant = SideSheetBehavior.v;
     SideSheetBehavior behavior = this.behavior;
     int targetState = this.targetState;
     // States 1 and 2 are rejected with an exception, as the behavior enters them on its own while
@@ -28,18 +28,17 @@ public final class SideSheetStateAction implements ViewAction {
       throw new IllegalArgumentException(TextUtil.appendAll(new StringBuilder("STATE_"),
           targetState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
     }
-    Reference viewRef = behavior.o;
+    Reference viewRef = (Reference) HiddenAccess.get(behavior, "viewRef");
     if (viewRef != null && viewRef.get() != null) {
-      View sheet = (View) behavior.o.get();
-      StateRunnable settle = new StateRunnable(targetState, 1, behavior);
+      View sheet = (View) viewRef.get();
+      Runnable settle = () -> HiddenAccess.call(behavior, "lambda$setState$0", targetState);
       ViewParent parent = sheet.getParent();
       // Wait for a pending layout of an attached sheet before settling
       boolean deferred;
       // If the parent has a layout pending and the sheet is attached, settling is posted to run
       // after that layout. Otherwise it runs at once.
       if (parent != null && parent.isLayoutRequested()) {
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        deferred = ViewAttach.isAttachedToWindow(sheet);
+        deferred = ViewCompat.isAttachedToWindow(sheet);
       } else {
         deferred = false;
       }
@@ -49,7 +48,7 @@ public final class SideSheetStateAction implements ViewAction {
         settle.run();
       }
     } else {
-      behavior.s(targetState);
+      HiddenAccess.call(behavior, "setStateInternal", targetState);
     }
     return true;
   }

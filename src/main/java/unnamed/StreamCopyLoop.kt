@@ -9,9 +9,9 @@ internal suspend fun StreamCopyLoop(stream: StreamSession, payload: CoroutineSco
     try {
         val buffer = ByteArray(4096)
         while (payload.isActive) {
-            val inputStream = (stream.stream as StreamSession2).inputStream
+            val inputStream = (stream.stream as SocketFrameStream).input
             // The blocking read runs on the IO dispatcher; n is the byte count it returns.
-            val n = withContext(Dispatchers.IO, ReadChunkTask(inputStream, buffer, null)) as Int
+            val n = withContext(Dispatchers.IO) { inputStream.read(buffer) }
             // Copied so the next read cannot overwrite a chunk still queued in the channel.
             val bs = buffer.copyOf(n)
             val sendResult = stream.receiveChannel.trySend(bs)
