@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-public final class FrameAnimator extends AnimatorBase {
+public final class FrameAnimator extends DrawableTransition {
     public final ObjectAnimator animator;
     public final boolean oneShot;
 
@@ -11,7 +11,6 @@ public final class FrameAnimator extends AnimatorBase {
      * z plays the frames in reverse, last to first; z2 marks the animation as one-shot.
      */
     public FrameAnimator(AnimationDrawable animationDrawable, boolean z, boolean z2) {
-        super(0);
         int numberOfFrames = animationDrawable.getNumberOfFrames();
         int i = 0;
         // With 5 frames, reversed animates currentIndex from 4 to 0; otherwise from 0 to 4.
@@ -21,7 +20,7 @@ public final class FrameAnimator extends AnimatorBase {
         }
         FrameInterpolator frameInterpolator = new FrameInterpolator(animationDrawable, z);
         ObjectAnimator ofInt = ObjectAnimator.ofInt(animationDrawable, "currentIndex", i2, i);
-        AnimatorUtil.configure(ofInt, true);
+        ofInt.setAutoCancel(true);
         // Duration and easing come from an interpolator built for the same drawable and direction.
         ofInt.setDuration(frameInterpolator.duration);
         ofInt.setInterpolator(frameInterpolator);

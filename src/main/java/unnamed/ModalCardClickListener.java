@@ -18,30 +18,25 @@ public final class ModalCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = ModalInteractiveCardView.classInitMarker;
                 // A null card fails here, before any callback runs.
                 Intrinsics.checkNotNullParameter("this$0", this.cardView);
-                this.cardView.onCancel.invoke();
+                this.cardView.getOnCancel().invoke();
                 break;
             case 1:
-                int i2 = ModalInteractiveCardView.classInitMarker;
                 Intrinsics.checkNotNullParameter("this$0", this.cardView);
-                this.cardView.onDone.invoke();
+                this.cardView.getOnDone().invoke();
                 break;
             case 2:
-                int i3 = ModalInteractiveCardView.classInitMarker;
                 Intrinsics.checkNotNullParameter("this$0", this.cardView);
-                this.cardView.onDone.invoke();
+                this.cardView.getOnDone().invoke();
                 break;
             case 3:
-                int i4 = ModalInteractiveCardView.classInitMarker;
                 Intrinsics.checkNotNullParameter("this$0", this.cardView);
-                this.cardView.onDone.invoke();
+                this.cardView.getOnDone().invoke();
                 break;
             default:
-                int i5 = ModalInteractiveCardView.classInitMarker;
                 Intrinsics.checkNotNullParameter("this$0", this.cardView);
-                this.cardView.onCancel.invoke();
+                this.cardView.getOnCancel().invoke();
                 break;
         }
     }

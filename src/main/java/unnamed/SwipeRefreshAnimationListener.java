@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class SwipeRefreshAnimationListener implements Animation.AnimationListener {
@@ -27,24 +29,20 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
         SwipeRefreshLayout swipeRefreshLayout = this.layout;
         switch (i) {
             case 0:
-                if (swipeRefreshLayout.mRefreshing) {
-                    swipeRefreshLayout.mProgress.setAlpha(255);
-                    swipeRefreshLayout.mProgress.start();
-                    swipeRefreshLayout.mCurrentTargetOffsetTop = swipeRefreshLayout.mCircleView.getTop();
+                if ((Boolean) HiddenAccess.get(swipeRefreshLayout, "mRefreshing")) {
+                    CircularProgressDrawable progress = (CircularProgressDrawable) HiddenAccess.get(swipeRefreshLayout, "mProgress");
+                    progress.setAlpha(255);
+                    progress.start();
+                    HiddenAccess.set(swipeRefreshLayout, "mCurrentTargetOffsetTop", ((View) HiddenAccess.get(swipeRefreshLayout, "mCircleView")).getTop());
                     return;
                 } else {
-                    swipeRefreshLayout.reset();
+                    HiddenAccess.call(swipeRefreshLayout, "reset");
                     return;
                 }
             default:
-                if (!swipeRefreshLayout.mScale) {
-                    SwipeProgressAnimation swipeProgressAnimation = new SwipeProgressAnimation(swipeRefreshLayout, 1);
-                    swipeRefreshLayout.mScaleDownAnimation = swipeProgressAnimation;
-                    swipeProgressAnimation.setDuration(150L);
-                    CircleView circleView = swipeRefreshLayout.mCircleView;
-                    circleView.animationListener = null;
-                    circleView.clearAnimation();
-                    swipeRefreshLayout.mCircleView.startAnimation(swipeRefreshLayout.mScaleDownAnimation);
+                if (!(Boolean) HiddenAccess.get(swipeRefreshLayout, "mScale")) {
+                    // Scales the circle down over 150 ms, with no listener of its own.
+                    HiddenAccess.call(swipeRefreshLayout, "startScaleDownAnimation", (Object) null);
                     return;
                 }
                 return;
