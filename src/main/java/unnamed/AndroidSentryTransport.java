@@ -6,9 +6,10 @@ import io.sentry.android.core.SentryAndroidOptions;
 
 public final class AndroidSentryTransport extends TrackerBase {
    public static final io.sentry.hints.f defaultHint = new io.sentry.hints.f(3);
+   public int mode;
 
    public AndroidSentryTransport(Context context, SentryAndroidOptions options) {
-      super(new TrackerContext(context, options));
+      super(new SentryTrackerContext(context, options));
    }
 
    public AndroidSentryTransport(Context context) {

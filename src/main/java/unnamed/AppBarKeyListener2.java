@@ -6,11 +6,11 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class AppBarKeyListener2 implements View.OnKeyListener {
-   public final AppBarLayout.BaseBehavior behavior;
+   public final AppBarLayout.Behavior behavior;
    public final View view;
    public final AppBarLayout appBarLayout;
 
-   public AppBarKeyListener2(AppBarLayout.BaseBehavior behavior, View view, AppBarLayout appBarLayout) {
+   public AppBarKeyListener2(AppBarLayout.Behavior behavior, View view, AppBarLayout appBarLayout) {
       this.behavior = behavior;
       this.view = view;
       this.appBarLayout = appBarLayout;
@@ -19,7 +19,7 @@ public final class AppBarKeyListener2 implements View.OnKeyListener {
    @Override
    public final boolean onKey(View source, int keyCode, KeyEvent event) {
       this.behavior.getClass();
-      AppBarLayout.BaseBehavior.C(event, this.view, this.appBarLayout);
+      HiddenAccess.call(this.behavior, "C", event, this.view, this.appBarLayout);
       return false;
    }
 }

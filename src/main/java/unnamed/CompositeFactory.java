@@ -21,7 +21,7 @@ public final class CompositeFactory implements MessageFactorySource {
     }
 
     @Override
-    public final MessageFactory createMessageFactory(Class messageType) {
+    public final ProtoBuilder createMessageFactory(Class messageType) {
         for (MessageFactorySource factory : factories) {
             if (factory.isSupported(messageType)) {
                 return factory.createMessageFactory(messageType);

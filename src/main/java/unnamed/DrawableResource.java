@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
+public abstract class DrawableResource<T extends Drawable> implements com.bumptech.glide.load.engine.Resource, Initializable {
     public final T drawable;
     
     public DrawableResource(final T drawable) {

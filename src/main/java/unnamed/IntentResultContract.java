@@ -48,7 +48,7 @@ public final class IntentResultContract extends Preconditions2 {
     }
 
     @Override // unnamed.Preconditions2
-    public final Intent createIntent(androidx.activity.a activity, Object obj) {
+    public final Intent createIntent(Context activity, Object obj) {
         switch (this.kind) {
             case 0:
                 PendingIntentRequest pendingIntentRequest = (PendingIntentRequest) obj;
@@ -73,7 +73,7 @@ public final class IntentResultContract extends Preconditions2 {
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", pendingIntentRequest);
                 // Logged only when verbose logging (level 2) is enabled.
-                if (FragmentRegistry.isLoggable(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     StringBuilder sb = new StringBuilder("CreateIntent created the following intent: ");
                     sb.append(intent);
                     Log.v("FragmentManager", sb.toString());

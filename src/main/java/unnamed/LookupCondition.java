@@ -18,7 +18,7 @@ public final class LookupCondition implements MatchCondition {
     @Override // unnamed.MatchCondition
     public final boolean matches(ArrayList list, ArrayList otherList) {
         Fragment fragment = this.owner.fragment;
-        if (fragment == null || this.level >= 0 || this.name != null || !fragment.getChildFragmentManager().isRemoving()) {
+        if (fragment == null || this.level >= 0 || this.name != null || !fragment.getChildFragmentManager().popBackStackImmediate()) {
             return this.owner.findMatches(list, otherList, this.name, this.level, this.mode);
         }
         return false;

@@ -10,7 +10,17 @@ public final class ParcelableExtras extends SharedContent {
     public final String tag;
 
     static {
-        CREATOR = new SafeParcelCreator(10);
+        CREATOR = new Parcelable.Creator<ParcelableExtras>() {
+            @Override
+            public ParcelableExtras createFromParcel(Parcel parcel) {
+                return new ParcelableExtras(parcel);
+            }
+
+            @Override
+            public ParcelableExtras[] newArray(int size) {
+                return new ParcelableExtras[size];
+            }
+        };
     }
 
     /**
