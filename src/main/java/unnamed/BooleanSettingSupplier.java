@@ -7,9 +7,9 @@ public final class BooleanSettingSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List entries = FlagRegistry.entries;
-        ((BooleanFlags) (BooleanFlagsApi) BooleanFlagsSupplier.INSTANCE.delegate.get()).getClass();
+        List entries = FlagCacheRegistry.entries;
+        ((MeasurementFlags) (FlagHolder) CachedSupplier.INSTANCE.delegate.get()).getClass();
         // get returns Object, so the unboxed flag is boxed again as a Boolean.
-        return ((Boolean) BooleanFlags.booleanFlag.value()).booleanValue();
+        return ((Boolean) MeasurementFlags.disableFirebaseInstanceIdFlag.get()).booleanValue();
     }
 }

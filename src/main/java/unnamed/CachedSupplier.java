@@ -7,13 +7,13 @@ public final class CachedSupplier implements Provider {
    public final Provider delegate;
 
    public CachedSupplier() {
-      SuppliedValueImpl value = new SuppliedValueImpl();
+      MeasurementFlags value = new MeasurementFlags();
       InstanceProvider sp = new InstanceProvider(value);
-      this.delegate = ViewBinder.memoize(sp);
+      this.delegate = new MemoizedProvider(sp);
    }
 
    @Override
    public final Object get() {
-      return (SuppliedValue)this.delegate.get();
+      return (FlagHolder)this.delegate.get();
    }
 }

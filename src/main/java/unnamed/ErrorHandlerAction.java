@@ -19,17 +19,17 @@ public final class ErrorHandlerAction extends LambdaBase implements SuspendFunct
       switch (kind) {
          case 0:
             state.primaryPending = false;
-            redirect = ErrorResponseUtils.shouldRedirect(response);
+            redirect = ErrorResponses.shouldReport(response);
             if (redirect) {
-               FailureUtils.dispatch(state, NavigationLambda.ON_PRIMARY_ERROR);
+               FailureUtils.dispatch(state, NavigationLambda.HIDE_PROGRESS);
             }
 
             return redirect;
          default:
             state.secondaryPending = false;
-            redirect = ErrorResponseUtils.shouldRedirect(response);
+            redirect = ErrorResponses.shouldReport(response);
             if (redirect) {
-               FailureUtils.dispatch(state, NavigationLambda.ON_SECONDARY_ERROR);
+               FailureUtils.dispatch(state, NavigationLambda.HIDE_PROGRESS_AGAIN);
             }
 
             return redirect;

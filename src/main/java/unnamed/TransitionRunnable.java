@@ -14,9 +14,9 @@ public final class TransitionRunnable implements Runnable {
    @Override
    public final void run() {
       KotlinIntrinsics.checkNotNullParameter("$lastInViews", this.lastInViews);
-      FragmentInstance inFragment = this.inHolder.fragment;
-      FragmentInstance outFragment = this.outHolder.fragment;
-      TransitionBackend backend = TransitionSupport.IMPL;
+      androidx.fragment.app.Fragment inFragment = this.inHolder.fragment;
+      androidx.fragment.app.Fragment outFragment = this.outHolder.fragment;
+      androidx.fragment.app.FragmentTransitionImpl backend = androidx.fragment.app.FragmentTransition.PLATFORM_IMPL;
       KotlinIntrinsics.checkNotNullParameter("inFragment", inFragment);
       KotlinIntrinsics.checkNotNullParameter("outFragment", outFragment);
    }
