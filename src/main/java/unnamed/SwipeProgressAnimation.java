@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class SwipeProgressAnimation extends Animation {
@@ -18,30 +20,29 @@ public final class SwipeProgressAnimation extends Animation {
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         switch (mode) {
             case 0:
-                layout.setAnimationProgress(interpolatedTime);
+                HiddenAccess.call(layout, "setAnimationProgress", interpolatedTime);
                 return;
             case 1:
-                layout.setAnimationProgress(1 - interpolatedTime);
+                HiddenAccess.call(layout, "setAnimationProgress", 1 - interpolatedTime);
                 return;
             case 2:
-                int offset = !layout.c0 ? layout.Q - Math.abs(layout.P) : layout.Q;
-                int i = layout.N;
-                int offset2 = (i + ((int) ((offset - i) * interpolatedTime))) - layout.L.getTop();
-                layout.setTargetOffsetTopAndBottom(offset2);
+                int spinnerOffsetEnd = (Integer) HiddenAccess.get(layout, "mSpinnerOffsetEnd");
+                int offset = !(Boolean) HiddenAccess.get(layout, "mUsingCustomStart") ? spinnerOffsetEnd - Math.abs((Integer) HiddenAccess.get(layout, "mOriginalOffsetTop")) : spinnerOffsetEnd;
+                int i = (Integer) HiddenAccess.get(layout, "mFrom");
+                int offset2 = (i + ((int) ((offset - i) * interpolatedTime))) - ((View) HiddenAccess.get(layout, "mCircleView")).getTop();
+                HiddenAccess.call(layout, "setTargetOffsetTopAndBottom", offset2);
                 float progress = 1 - interpolatedTime;
-                SpinnerDrawable drawable = layout.S;
-                SpinnerRing ring = drawable.ring;
-                if (progress != ring.scale) {
-                    ring.scale = progress;
-                }
-                drawable.invalidateSelf();
+                CircularProgressDrawable drawable = (CircularProgressDrawable) HiddenAccess.get(layout, "mProgress");
+                // Sets the ring's arrow scale when it differs, then invalidates the drawable.
+                drawable.setArrowScale(progress);
                 return;
             case 3:
-                layout.g(interpolatedTime);
+                HiddenAccess.call(layout, "moveToStart", interpolatedTime);
                 return;
             default:
-                layout.setAnimationProgress(layout.O + ((-layout.O) * interpolatedTime));
-                layout.g(interpolatedTime);
+                float startingScale = (Float) HiddenAccess.get(layout, "mStartingScale");
+                HiddenAccess.call(layout, "setAnimationProgress", startingScale + ((-startingScale) * interpolatedTime));
+                HiddenAccess.call(layout, "moveToStart", interpolatedTime);
                 return;
         }
     }
