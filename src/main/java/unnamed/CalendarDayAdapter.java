@@ -16,7 +16,8 @@ import java.util.Calendar;
 public final class CalendarDayAdapter extends BaseAdapter {
     public static final int MAX_CELLS;
     public static final int MAX_WEEKS;
-    public JtOnboardingBinding binding;
+    // material's CalendarStyle (package-private in the library), built on first use.
+    public Object binding;
     public final CalendarConstraints constraints;
     public final Month month;
 
@@ -85,7 +86,11 @@ public final class CalendarDayAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
         if (this.binding == null) {
-            this.binding = new JtOnboardingBinding(context);
+            try {
+                this.binding = HiddenAccess.construct(Class.forName("com.google.android.material.datepicker.CalendarStyle"), context);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
         TextView textView = (TextView) view;
         if (view == null) {

@@ -105,7 +105,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public int copyIntoArray(Object[] objArr) {
+    public int copyInto(Object[] objArr) {
         int size = size();
         for (int i = 0; i < size; i++) {
             objArr[i] = get(i);

@@ -29,7 +29,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Lif
         this.savedInstanceState = savedInstanceState;
         for (Map.Entry entry : (Set<Map.Entry>) lifecycleCallbacks.entrySet()) {
             LifecycleCallback callback = (LifecycleCallback) entry.getValue();
-            callback.c(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
+            callback.onCreate(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -38,41 +38,41 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Lif
         for (Map.Entry entry : (Set<Map.Entry>) lifecycleCallbacks.entrySet()) {
             LifecycleCallback callback = (LifecycleCallback) entry.getValue();
             Bundle bundle = new Bundle();
-            callback.e(bundle);
+            callback.onSaveInstanceState(bundle);
             outState.putBundle((String) entry.getKey(), bundle);
         }
     }
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         this.state = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
-            callback.f();
+            callback.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         this.state = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
-            callback.g();
+            callback.onStop();
         }
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         this.state = 3;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
-            callback.d();
+            callback.onResume();
         }
     }
 
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         this.state = 5;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
             callback.getClass();
@@ -83,7 +83,7 @@ public final class LifecycleCallbackFragment extends BaseFragment implements Lif
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
-            callback.b(requestCode, resultCode, data);
+            callback.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -28,12 +28,12 @@ public final class QuicTraceListener implements StreamListener {
     @Override // unnamed.StreamListener
     public final void logConnectFailure(QuicConnection quicConnection, Throwable error) {
         // The error message is appended only when an error is present.
-        write("[" + connectionId(quicConnection) + "] Failure to connect" + (error == null ? "" : TextConcat.concat(": ", error.getMessage())));
+        write("[" + connectionId(quicConnection) + "] Failure to connect" + (error == null ? "" : ": " + error.getMessage()));
     }
 
     @Override // unnamed.StreamListener
     public final void logConnecting(QuicConnection quicConnection, URI uri, String protocol) {
-        write(TextBuilders.builder("[", connectionId(quicConnection), "] Connect ", uri.getHost(), ":").append(uri.getPort()).append(" (").append(protocol).append(")").toString());
+        write(new StringBuilder("[").append(connectionId(quicConnection)).append("] Connect ").append(uri.getHost()).append(":").append(uri.getPort()).append(" (").append(protocol).append(")").toString());
     }
 
     @Override // unnamed.StreamListener
@@ -51,15 +51,15 @@ public final class QuicTraceListener implements StreamListener {
         String text;
         if (state instanceof ConnectedEvent) {
             text = "Connected to " + ((ConnectedEvent) state).uri;
-        } else if (state instanceof ConnectingState) {
-            text = "Connecting to " + ((ConnectingState) state).host + " ...";
+        } else if ((Object) state instanceof ConnectingState) {
+            text = "Connecting to " + ((ConnectingState) (Object) state).host + " ...";
         } else {
             if (!(state instanceof DisconnectedState)) {
                 // Only the three known state types are expected; any other type throws instead of
                 // logging.
                 throw new JsonMappingWrapper();
             }
-            text = "Disconnected: ".concat(StringFormatter.describe(((DisconnectedState) state).reason));
+            text = "Disconnected: ".concat(String.valueOf(((DisconnectedState) state).reason));
         }
         write(text);
     }
@@ -75,7 +75,7 @@ public final class QuicTraceListener implements StreamListener {
 
     @Override // unnamed.StreamListener
     public final void logReceived(Notifier notifier, IncomingMessage message, byte[] data) {
-        String text = message instanceof MessageChunk ? "Chunk(id=" + message.getId() + ", proxyId=" + ((MessageChunk) message).proxyId + ", size=" + ((MessageChunk) message).data.length + ")" : String.valueOf(message);
+        String text = message instanceof MessageChunk ? "Chunk(id=" + message.getId() + ", proxyId=" + ((MessageChunk) message).requestId + ", size=" + ((MessageChunk) message).data.length + ")" : String.valueOf(message);
         // Streams never opened here, or already closed, show as "[null]".
         write("[" + this.streamNames.get(notifier) + "] received " + text);
     }
@@ -87,7 +87,7 @@ public final class QuicTraceListener implements StreamListener {
 
     @Override // unnamed.StreamListener
     public final void logSent(Notifier notifier, OutgoingMessage outgoingMessage, byte[] data) {
-        String text = outgoingMessage instanceof MessageChunk ? "Chunk(id=" + outgoingMessage.getId() + ", proxyId=" + ((MessageChunk) outgoingMessage).proxyId + ", size=" + ((MessageChunk) outgoingMessage).data.length + ")" : String.valueOf(outgoingMessage);
+        String text = outgoingMessage instanceof MessageChunk ? "Chunk(id=" + ((MessageChunk) outgoingMessage).getId() + ", proxyId=" + ((MessageChunk) outgoingMessage).requestId + ", size=" + ((MessageChunk) outgoingMessage).data.length + ")" : String.valueOf(outgoingMessage);
         write("[" + this.streamNames.get(notifier) + "] send " + text);
     }
 
@@ -130,7 +130,7 @@ public final class QuicTraceListener implements StreamListener {
 
     @Override // unnamed.StreamListener
     public final void logUnknownCommand(Notifier notifier, byte[] data) {
-        write("[" + this.streamNames.get(notifier) + "] received unknown command (" + Hex.join(data, " ", ModuleLambda.HEX_BYTE, 30) + ")");
+        write("[" + this.streamNames.get(notifier) + "] received unknown command (" + Hex.join(data, " ", NavigationLambda.FORMAT_HEX_BYTE, 30) + ")");
     }
 
     @Override // unnamed.StreamListener

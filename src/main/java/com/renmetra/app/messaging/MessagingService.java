@@ -11,27 +11,27 @@ import com.renmetra.one.R;
 
 import java.util.Map;
 
-import unnamed.AnalyticsPriority;
 import unnamed.ArrayMapBase;
 import unnamed.BigTextNotificationStyle;
 import unnamed.DelegatingAction;
 import unnamed.DnsCacheCoroutine;
 import unnamed.JvmClassMapping;
 import unnamed.KotlinIntrinsics;
+import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.LocalAppNotification;
 import unnamed.MessageDataHandler;
-import unnamed.MessageDataParser;
-import unnamed.MigrationBase;
 import unnamed.NotificationAnalytics;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationChannelCreator;
 import unnamed.NotificationChannelCreator2;
 import unnamed.NotificationParams;
-import unnamed.Pair2;
+import unnamed.NotificationParser;
+import unnamed.NotificationType;
 import unnamed.RemoteMessage;
 import unnamed.RemoteNotification;
 import unnamed.ValueAccessor;
+import unnamed.ValuePair;
 
 /**
  * Shows each incoming push as a local notification on the information channel. A feature-flag
@@ -40,14 +40,14 @@ import unnamed.ValueAccessor;
 public final class MessagingService extends FirebaseMessagingService {
 
     public static final int ZERO = 0;
-    public final LazyValue notificationChannels = MigrationBase.createLazy(1, new DelegatingAction(6, NotificationChannelCreator2.class, null, null));
+    public final LazyValue notificationChannels = Lazies.create(1, new DelegatingAction(6, NotificationChannelCreator2.class, null, null));
 
     @Override
     public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage message) { RemoteMessage remoteMessage = new RemoteMessage(message);
         // A "feature-flags-update" key marks a control message. The flag refresh runs blocking on
         // this delivery thread, and the method returns without notifying.
         if (((ArrayMapBase) remoteMessage.getData()).containsKey("feature-flags-update")) {
-            ValueAccessor.runBlocking(new DnsCacheCoroutine(this, null));
+            ValueAccessor.runBlocking(new DnsCacheCoroutine(this));
             return;
         }
         RemoteNotification notification = remoteMessage.notification;
@@ -63,7 +63,7 @@ public final class MessagingService extends FirebaseMessagingService {
         }
         Map map = remoteMessage.getData();
         KotlinIntrinsics.checkExpressionNotNull("remoteMessage.data", map);
-        Pair2 parsed = MessageDataParser.parse(map);
+        ValuePair parsed = NotificationParser.parse(map);
         String title = (String) parsed.first;
         // Analytics are logged only when the data parses to neither a title nor a local
         // notification. The data "title" wins over the notification title, and nothing is logged
@@ -71,7 +71,7 @@ public final class MessagingService extends FirebaseMessagingService {
         if (((LocalAppNotification) parsed.second) == null && title == null) {
             NotificationAnalytics analytics = (NotificationAnalytics) KotlinIntrinsics.getScope(this).get(null, JvmClassMapping.getKotlinClass(NotificationAnalytics.class), null);
             String title2 = (String) ((ArrayMapBase) remoteMessage.getData()).getOrDefault("title", null);
-            AnalyticsPriority priority = AnalyticsPriority.NONE;
+            NotificationType priority = NotificationType.NONE;
             if (title2 != null) {
                 analytics.logNotification(title2, priority);
             } else {
