@@ -7,7 +7,7 @@ import java.util.Arrays;
  */
 public final class KeyFeaturePair {
     public final Feature feature;
-    public final Key key;
+    public final com.google.android.gms.common.api.internal.ApiKey key;
 
     public final boolean equals(Object obj) {
         if (obj == null || !(obj instanceof KeyFeaturePair)) {
@@ -24,7 +24,7 @@ public final class KeyFeaturePair {
      * Arrays.hashCode tolerates null elements and combines the same two fields equals compares.
      */
     public final int hashCode() {
-        Key key2 = this.key;
+        com.google.android.gms.common.api.internal.ApiKey key2 = this.key;
         Feature feature2 = this.feature;
         return Arrays.hashCode(new Object[]{key2, feature2});
     }
@@ -36,7 +36,7 @@ public final class KeyFeaturePair {
         return toStringHelper.toString();
     }
 
-    public KeyFeaturePair(Key key2, Feature feature2) {
+    public KeyFeaturePair(com.google.android.gms.common.api.internal.ApiKey key2, Feature feature2) {
         this.key = key2;
         this.feature = feature2;
     }

@@ -9,7 +9,7 @@ public final class ResumeFailure extends FailureBase {
     public static final AtomicIntegerFieldUpdater RESUMED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeFailure.class, "_resumed");
     private volatile int _resumed;
 
-    public ResumeFailure(Continuation continuation, Throwable th, boolean z) {
+    public ResumeFailure(kotlin.coroutines.Continuation continuation, Throwable th, boolean z) {
         super(th, z);
         this._resumed = 0;
     }

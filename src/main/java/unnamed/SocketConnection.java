@@ -50,7 +50,7 @@ public final class SocketConnection
       localObject[0] = localPair2;
       localPair2 = new Pair2("Port", Integer.valueOf(remotePort));
       localObject[1] = localPair2;
-      Checks.log("Failed to close system socket", null, MapUtils.toMap(localObject), null, LogLevel.WARNING, null, 42);
+      localForwardingLogger.log("Failed to close system socket", java.util.Collections.emptyList(), MapUtils.toMap(localObject), java.util.Collections.emptyMap(), LogLevel.WARNING, null);
     }
   }
   
