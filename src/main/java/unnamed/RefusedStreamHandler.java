@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RefusedStreamHandler extends StreamListener {
+public final class RefusedStreamHandler extends IncomingStreamListener {
    @Override
    public final void resetStream(StreamHandle stream) {
       stream.close(StreamErrorCode.REFUSED_STREAM);
