@@ -61,9 +61,9 @@ public final class AnimatedPropertyAdapter extends Property {
             default:
                 ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
                 ColorStateHolder colorStateHolder = (ColorStateHolder) this.target;
-                ColorStateList colorStateList = extendedFloatingActionButton.c0;
+                ColorStateList colorStateList = ((ColorStateList) HiddenAccess.get(extendedFloatingActionButton, "originalTextCsl"));
                 int[] drawableState = extendedFloatingActionButton.getDrawableState();
-                int alpha = Color.alpha(colorStateList.getColorForState(drawableState, colorStateHolder.button.c0.getDefaultColor()));
+                int alpha = Color.alpha(colorStateList.getColorForState(drawableState, ((ColorStateList) HiddenAccess.get(colorStateHolder.button, "originalTextCsl")).getDefaultColor()));
                 float fraction = Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f / alpha;
                 LinearInterpolator linearInterpolator = InterpolatorHolder.linearInterpolator;
                 return fraction * 1.0f + 0.0f;
@@ -91,9 +91,9 @@ public final class AnimatedPropertyAdapter extends Property {
                 extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
                 float floatValue = ((Float) value).floatValue();
                 ColorStateHolder colorStateHolder = (ColorStateHolder) this.target;
-                ColorStateList colorStateList = extendedFloatingActionButton.c0;
+                ColorStateList colorStateList = ((ColorStateList) HiddenAccess.get(extendedFloatingActionButton, "originalTextCsl"));
                 int[] drawableState = extendedFloatingActionButton.getDrawableState();
-                int colorForState = colorStateList.getColorForState(drawableState, colorStateHolder.button.c0.getDefaultColor());
+                int colorForState = colorStateList.getColorForState(drawableState, ((ColorStateList) HiddenAccess.get(colorStateHolder.button, "originalTextCsl")).getDefaultColor());
                 float alpha = Color.alpha(colorForState) / 255.0f;
                 LinearInterpolator linearInterpolator = InterpolatorHolder.linearInterpolator;
                 // The new alpha is the animated value times the state color's alpha. For example,
@@ -103,10 +103,10 @@ public final class AnimatedPropertyAdapter extends Property {
                 // At exactly 1.0 the button's own ColorStateList is restored. The text then
                 // follows per-state colors again instead of the single flattened color.
                 if (((Float) value).floatValue() == 1.0f) {
-                    extendedFloatingActionButton.f(extendedFloatingActionButton.c0);
+                    HiddenAccess.call(extendedFloatingActionButton, "silentlyUpdateTextColor", (ColorStateList) HiddenAccess.get(extendedFloatingActionButton, "originalTextCsl"));
                     return;
                 } else {
-                    extendedFloatingActionButton.f(valueOf);
+                    HiddenAccess.call(extendedFloatingActionButton, "silentlyUpdateTextColor", valueOf);
                     return;
                 }
         }

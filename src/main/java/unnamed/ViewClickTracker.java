@@ -33,7 +33,7 @@ public final class ViewClickTracker implements View.OnClickListener {
         // Example: "MainActivity" becomes "mainactivity" and then "main".
         String lowerCase = activityName.toLowerCase();
         KotlinChecks.checkExpressionNotNull("(this as java.lang.String).toLowerCase()", lowerCase);
-        this.screenName = StringHelpers.replace(lowerCase, "activity", "");
+        this.screenName = lowerCase.replace("activity", "");
     }
 
     public final void sendClickEvent() {
@@ -47,8 +47,8 @@ public final class ViewClickTracker implements View.OnClickListener {
             if (view != null) {
                 if (view2 != null) {
                     try {
-                        String pathKey = ViewDescriber.getPathKey(view2);
-                        String mapKey = ClickMappings.findEventName(view2, pathKey);
+                        String pathKey = com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy.getTextOfViewRecursively(view2);
+                        String mapKey = com.facebook.appevents.suggestedevents.PredictionHistoryManager.getPathID(view2, pathKey);
                         // Views with no mapped event name are not reported, and duplicates for the
                         // same key and path are skipped.
                         if (mapKey == null) {
@@ -58,7 +58,7 @@ public final class ViewClickTracker implements View.OnClickListener {
                             return;
                         }
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("view", ViewDescriber.describe(view, view2));
+                        jSONObject.put("view", com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy.getDictionaryOfView(view, view2));
                         jSONObject.put("screenname", this.screenName);
                         if (CrashTracker.isTracked(this)) {
                             return;
