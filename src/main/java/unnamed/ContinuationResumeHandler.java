@@ -2,22 +2,23 @@ package unnamed;
 
 public final class ContinuationResumeHandler extends LambdaBase implements CommandHandler {
     public final int tag;
-    public final Lock2 owner;
-    public final ContinuationTask source;
+    public final kotlinx.coroutines.sync.Mutex owner;
+    /** The mutex's waiter (its internal CancellableContinuationWithOwner), whose owner is released. */
+    public final Object source;
 
     public final void handleFailure(Throwable cause) {
         switch (this.tag) {
             case 0:
                 // Tag 0 only releases the source's owner.
-                this.owner.release(this.source.source);
+                this.owner.unlock(HiddenAccess.get(this.source, "owner"));
                 return;
             default:
-                Lock2 lock2 = this.owner;
-                ContinuationTask continuationTask = this.source;
+                kotlinx.coroutines.sync.Mutex lock2 = this.owner;
+                Object continuationTask = this.source;
                 // The owner field is set to the source's owner before release, so the release runs
                 // against that owner.
-                Lock2.ownerUpdater.set(lock2, continuationTask.source);
-                lock2.release(this.source.source);
+                HiddenAccess.set(lock2, "owner", HiddenAccess.get(continuationTask, "owner"));
+                lock2.unlock(HiddenAccess.get(this.source, "owner"));
                 return;
         }
     }
@@ -27,14 +28,14 @@ public final class ContinuationResumeHandler extends LambdaBase implements Comma
         switch (this.tag) {
             case 0:
                 handleFailure((Throwable) value);
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleFailure((Throwable) value);
-                return KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ContinuationResumeHandler(Lock2 lock2, ContinuationTask continuationTask, int i) {
+    public ContinuationResumeHandler(kotlinx.coroutines.sync.Mutex lock2, Object continuationTask, int i) {
         super(1);
         this.tag = i;
         this.owner = lock2;

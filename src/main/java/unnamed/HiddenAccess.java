@@ -73,6 +73,23 @@ public final class HiddenAccess {
     }
 
     /**
+     * Calls the static method of type of that name whose parameter count matches args.
+     */
+    public static Object callStatic(Class<?> type, String name, Object... args) {
+        for (Method m : type.getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    m.setAccessible(true);
+                    return m.invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("No method " + name);
+    }
+
+    /**
      * Calls the constructor of type whose parameter count matches args, also when the class or the
      * constructor is not public.
      */

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.Set;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.PushObserver;
+import okio.Buffer;
 
 /**
  * Discards pushed data: it skips byteCount bytes from the source, resets the stream with CANCEL,
@@ -8,12 +14,12 @@ import java.io.IOException;
  */
 public final class PushDataTask extends NamedTask {
 
-    public final Http2Session connection;
+    public final Http2Connection connection;
     public final int streamId;
-    public final Buffer2 source;
+    public final Buffer source;
     public final int byteCount;
 
-    public PushDataTask(Http2Session session, Object[] args, int streamId, Buffer2 bufferedSource, int byteCount, boolean flag) {
+    public PushDataTask(Http2Connection session, Object[] args, int streamId, Buffer bufferedSource, int byteCount, boolean flag) {
         super("OkHttp %s Push Data[%s]", args);
         this.connection = session;
         this.streamId = streamId;
@@ -28,16 +34,16 @@ public final class PushDataTask extends NamedTask {
             if (false) {
                 throw (IOException) null;
             }
-            PushHandler pushHandler = this.connection.pushObserver;
-            Buffer2 source = this.source;
+            PushObserver pushHandler = (PushObserver) HiddenAccess.get(this.connection, "pushObserver");
+            Buffer source = this.source;
             int byteCount = this.byteCount;
-            ((DefaultPushHandler) pushHandler).getClass();
+            pushHandler.getClass();
             source.skip(byteCount);
-            this.connection.writer.resetStream(this.streamId, StreamErrorCode.CANCEL);
-            Http2Session session = this.connection;
+            this.connection.getWriter().rstStream(this.streamId, ErrorCode.CANCEL);
+            Http2Connection session = this.connection;
             // currentPushRequests is guarded by the session's own lock.
             synchronized (session) {
-                session.currentPushRequests.remove(Integer.valueOf(this.streamId));
+                ((Set<Integer>) HiddenAccess.get(session, "currentPushRequests")).remove(Integer.valueOf(this.streamId));
             }
         } catch (IOException unused) {
         }
