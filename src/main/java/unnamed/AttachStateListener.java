@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final int kind;
-    public final androidx.fragment.app.a fragment;
+    public final Object fragment;
     public final Object payload;
 
-    public AttachStateListener(TransitionState state, androidx.fragment.app.a stateManager) {
+    public AttachStateListener(android.view.LayoutInflater.Factory2 state, Object stateManager) {
         this.kind = 0;
         this.payload = state;
         this.fragment = stateManager;
@@ -20,10 +20,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         Object obj = this.payload;
         switch (i) {
             case 0:
-                androidx.fragment.app.a stateManager = this.fragment;
-                Fragment fragment = stateManager.c;
-                stateManager.k();
-                EffectsController.getOrCreate((ViewGroup) fragment.a0.getParent(), ((TransitionState) obj).manager).forceCompleteAll();
+                Object stateManager = this.fragment;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) HiddenAccess.get(stateManager, "mFragment");
+                HiddenAccess.call(stateManager, "moveToExpectedState");
+                androidx.fragment.app.SpecialEffectsController.getOrCreateController((ViewGroup) fragment.getView().getParent(), (androidx.fragment.app.FragmentManager) HiddenAccess.get(obj, "mFragmentManager")).forceCompleteAllOperations();
                 return;
             default:
                 View view2 = (View) obj;
@@ -37,7 +37,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
     }
 
-    public AttachStateListener(androidx.fragment.app.a stateManager, View view) {
+    public AttachStateListener(Object stateManager, View view) {
         this.kind = 1;
         this.fragment = stateManager;
         this.payload = view;

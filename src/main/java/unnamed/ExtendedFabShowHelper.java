@@ -19,8 +19,8 @@ public final class ExtendedFabShowHelper extends ColorStateHolder {
     @Override
     public final void resetState() {
         // Forgets the tracked animator and returns the button to the idle state.
-        this.tracker.current = null;
-        this.fab.animState = 0;
+        HiddenAccess.set(this.tracker, "currentAnimator", null);
+        HiddenAccess.set(this.fab, "animState", 0);
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class ExtendedFabShowHelper extends ColorStateHolder {
         // Only one animator is tracked at a time, so an earlier one is cancelled before this one
         // is recorded.
         ScheduledCallback scheduledCallback = this.tracker;
-        Animator previousAnimator = (Animator) scheduledCallback.current;
+        Animator previousAnimator = (Animator) HiddenAccess.get(scheduledCallback, "currentAnimator");
         if (previousAnimator != null) {
             previousAnimator.cancel();
         }
-        scheduledCallback.current = animator;
+        HiddenAccess.set(scheduledCallback, "currentAnimator", animator);
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         // The button is made visible first so that the show animation runs on a visible view.
         extendedFloatingActionButton.setVisibility(0);
         // 2 marks the button as being shown
-        extendedFloatingActionButton.animState = 2;
+        HiddenAccess.set(extendedFloatingActionButton, "animState", 2);
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class ExtendedFabShowHelper extends ColorStateHolder {
 
     @Override
     public final boolean isInShowState() {
-        int defStyle = ExtendedFloatingActionButton.DEF_STYLE_RES;
+        int defStyle = (Integer) HiddenAccess.getStatic(ExtendedFloatingActionButton.class, "DEF_STYLE_RES");
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         // hidden: only counts while a show animation runs; visible: unless a hide animation runs
         if (extendedFloatingActionButton.getVisibility() != 0) {
-            if (extendedFloatingActionButton.animState != 2) {
+            if ((Integer) HiddenAccess.get(extendedFloatingActionButton, "animState") != 2) {
                 return false;
             }
             return true;
-        } else if (extendedFloatingActionButton.animState != 1) {
+        } else if ((Integer) HiddenAccess.get(extendedFloatingActionButton, "animState") != 1) {
             return true;
         } else {
             return false;
@@ -73,6 +73,6 @@ public final class ExtendedFabShowHelper extends ColorStateHolder {
 
     @Override
     public final int getMotionSpecId() {
-        return AnimatorIds.mtrl_extended_fab_show_motion_spec;
+        return com.google.android.material.R.animator.mtrl_extended_fab_show_motion_spec;
     }
 }
