@@ -17,4 +17,10 @@ public interface MeasurementServiceBinder {
     void getCurrentScreenName(Object callback) throws RemoteException;
 
     void getCurrentScreenClass(Object callback) throws RemoteException;
+
+    void setConditionalUserProperty(android.os.Bundle property, long timestamp) throws RemoteException;
+
+    void setMeasurementEnabled(boolean enabled, long timestamp) throws RemoteException;
+
+    void clearMeasurementEnabled(long timestamp) throws RemoteException;
 }

@@ -7,6 +7,8 @@ package unnamed;
 public abstract class RemoteTask implements Runnable {
     public final Object owner;
     public final boolean answersCallback;
+    /** Wall-clock time when the task was made; calls that carry a time send this one. */
+    public final long timestamp = System.currentTimeMillis();
 
     public RemoteTask(Object owner, boolean answersCallback) {
         this.owner = owner;
