@@ -64,7 +64,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
             return (byte) 1;
         } else {
             if (ordinal == 2) {
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             } else if (ordinal != 3) {
                 if (ordinal == 4) {
                     return new DefaultConfig();

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class NameVersionMessage extends t41 {
+public final class NameVersionMessage extends LiteMessage {
    public static final int NAME_FIELD_NUMBER = 1;
-   private static volatile pr2 PARSER;
+   private static volatile MessageParser PARSER;
    public static final int VERSION_FIELD_NUMBER = 2;
    private static final NameVersionMessage DEFAULT_INSTANCE = new NameVersionMessage();
    private String name_ = "";
    private String version_ = "";
 
    static {
-      t41.v(NameVersionMessage.class, DEFAULT_INSTANCE);
+      LiteMessage.registerDefault(NameVersionMessage.class, DEFAULT_INSTANCE);
    }
 
    public static void setName(NameVersionMessage message, String name) {
@@ -26,7 +26,7 @@ public final class NameVersionMessage extends t41 {
 
    // Generated message dispatch: memoized state, message info, instances, builder and parser.
    @Override
-   public final Object n(s41 method) {
+   public final Object dynamicMethod(MessageMethod method) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -35,7 +35,7 @@ public final class NameVersionMessage extends t41 {
       case 2: {
          Object[] fields = {"name_", "version_"};
          NameVersionMessage message = DEFAULT_INSTANCE;
-         return new d43(message, "", fields);
+         return new MessageInfo(message, "", fields);
       }
       case 3:
          return new NameVersionMessage();
@@ -44,12 +44,12 @@ public final class NameVersionMessage extends t41 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6: {
-         pr2 parser = PARSER;
+         MessageParser parser = PARSER;
          if (parser == null) {
             synchronized(NameVersionMessage.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new r41();
+                  parser = new DefaultMessageParser();
                   PARSER = parser;
                }
             }
@@ -62,7 +62,7 @@ public final class NameVersionMessage extends t41 {
    }
 
    public static AppInitializer newBuilder() {
-      return (AppInitializer)DEFAULT_INSTANCE.m();
+      return (AppInitializer)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static NameVersionMessage getDefaultInstance() {

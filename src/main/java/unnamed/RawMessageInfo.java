@@ -1,14 +1,8 @@
 package unnamed;
 
-/** A message's schema as the generated code hands it over: its default instance, the info string and the field objects. */
-public final class RawMessageInfo {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
-    public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+/** MessageInfo under protobuf's name (RawMessageInfo), for the messages that use that name. */
+public final class RawMessageInfo extends MessageInfo {
+    public RawMessageInfo(LiteMessage defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
     }
 }

@@ -23,7 +23,7 @@ public class TransitionImpl extends TransitionBase {
     @Override
     public final void swapViews(Object obj, View view, ArrayList arrayList) {
         TransitionSet set = (TransitionSet) obj;
-        ArrayList arrayList2 = set.y;
+        ArrayList arrayList2 = (ArrayList) set.getTargets();
         arrayList2.clear();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -41,9 +41,9 @@ public class TransitionImpl extends TransitionBase {
         Transition transition3 = (Transition) obj3;
         if (transition != null && transition2 != null) {
             TransitionSet transitionSet2 = new TransitionSet();
-            transitionSet2.M(transition);
-            transitionSet2.M(transition2);
-            transitionSet2.P(1);
+            transitionSet2.addTransition(transition);
+            transitionSet2.addTransition(transition2);
+            transitionSet2.setOrdering(1);
             transition = transitionSet2;
         } else if (transition == null) {
             transition = transition2 != null ? transition2 : null;
@@ -51,9 +51,9 @@ public class TransitionImpl extends TransitionBase {
         if (transition3 != null) {
             TransitionSet transitionSet3 = new TransitionSet();
             if (transition != null) {
-                transitionSet3.M(transition);
+                transitionSet3.addTransition(transition);
             }
-            transitionSet3.M(transition3);
+            transitionSet3.addTransition(transition3);
             transition = transitionSet3;
         }
         return transition;
@@ -65,7 +65,7 @@ public class TransitionImpl extends TransitionBase {
             return null;
         }
         TransitionSet set = new TransitionSet();
-        set.M((Transition) obj);
+        set.addTransition((Transition) obj);
         return set;
     }
 
@@ -73,32 +73,32 @@ public class TransitionImpl extends TransitionBase {
     public final Object wrapTogether(Object obj, Object obj2) {
         TransitionSet set = new TransitionSet();
         if (obj != null) {
-            set.M((Transition) obj);
+            set.addTransition((Transition) obj);
         }
-        set.M((Transition) obj2);
+        set.addTransition((Transition) obj2);
         return set;
     }
 
     @Override
     public final void addTarget(View view, Object obj) {
-        ((Transition) obj).d(view);
+        ((Transition) obj).addTarget(view);
     }
 
     @Override
     public final void setEnterListener(Object obj, View view, ArrayList arrayList) {
-        ((Transition) obj).b(new TransitionEnterListener(view, arrayList));
+        ((Transition) obj).addListener(new TransitionEnterListener(view, arrayList));
     }
 
     @Override
     public final void setSharedElementListeners(Object obj, Object obj2, ArrayList arrayList, Object obj3, ArrayList arrayList2) {
-        ((Transition) obj).b(new SharedElementListener(this, obj2, arrayList, obj3, arrayList2));
+        ((Transition) obj).addListener(new SharedElementListener(this, obj2, arrayList, obj3, arrayList2));
     }
 
     @Override
     public final void scheduleHideViews(Object obj, ArrayList arrayList, ArrayList arrayList2) {
         TransitionSet transitionSet = (TransitionSet) obj;
         if (transitionSet != null) {
-            ArrayList arrayList3 = transitionSet.y;
+            ArrayList arrayList3 = (ArrayList) transitionSet.getTargets();
             arrayList3.clear();
             arrayList3.addAll(arrayList2);
             removeTargets(transitionSet, arrayList, arrayList2);
@@ -106,7 +106,7 @@ public class TransitionImpl extends TransitionBase {
     }
 
     public static boolean shouldSkip(Transition transition) {
-        return !TransitionBase.isNotEmpty(transition.x) || !TransitionBase.isNotEmpty(null) || !TransitionBase.isNotEmpty(null);
+        return !TransitionBase.isNotEmpty(transition.getTargetIds()) || !TransitionBase.isNotEmpty(null) || !TransitionBase.isNotEmpty(null);
     }
 
     public final void removeTargets(Object obj, ArrayList arrayList, ArrayList arrayList2) {
@@ -115,20 +115,20 @@ public class TransitionImpl extends TransitionBase {
         int i = 0;
         if (z) {
             TransitionSet set = (TransitionSet) transition;
-            int size = set.R.size();
+            int size = set.getTransitionCount();
             while (i < size) {
-                removeTargets(i >= 0 && i < set.R.size() ? (Transition) set.R.get(i) : null, arrayList, arrayList2);
+                removeTargets(i >= 0 && i < set.getTransitionCount() ? set.getTransitionAt(i) : null, arrayList, arrayList2);
                 i++;
             }
         } else if (!shouldSkip(transition)) {
-            ArrayList arrayList3 = transition.y;
+            ArrayList arrayList3 = (ArrayList) transition.getTargets();
             if (arrayList3.size() == arrayList.size() && arrayList3.containsAll(arrayList)) {
                 int size2 = arrayList2 == null ? 0 : arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    transition.d((View) arrayList2.get(i2));
+                    transition.addTarget((View) arrayList2.get(i2));
                 }
                 for (int size3 = arrayList.size() - 1; size3 >= 0; size3--) {
-                    transition.A((View) arrayList.get(size3));
+                    transition.removeTarget((View) arrayList.get(size3));
                 }
             }
         }
@@ -138,12 +138,12 @@ public class TransitionImpl extends TransitionBase {
     public final void setListenerForCancel(Object obj, SwitchableTask switchableTask, CancelSignal cancelSignal) {
         Transition transition = (Transition) obj;
         switchableTask.setTarget(new CancelTask(this, transition, 10));
-        transition.b(new TransitionCancelListener(cancelSignal));
+        transition.addListener(new TransitionCancelListener(cancelSignal));
     }
 
     @Override
     public final void setEpicenterRect(Object obj, Rect rect) {
-        ((Transition) obj).F(new EpicenterCallback(rect, 1));
+        ((Transition) obj).setEpicenterCallback(new EpicenterCallback(rect, 1));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class TransitionImpl extends TransitionBase {
             Transition transition = (Transition) obj;
             Rect rect = new Rect();
             TransitionBase.getBoundsOnScreen(view, rect);
-            transition.F(new EpicenterCallback(rect, 0));
+            transition.setEpicenterCallback(new EpicenterCallback(rect, 0));
         }
     }
 
@@ -171,19 +171,19 @@ public class TransitionImpl extends TransitionBase {
         int i2 = 0;
         if (z) {
             TransitionSet set = (TransitionSet) transition;
-            int size2 = set.R.size();
+            int size2 = set.getTransitionCount();
             while (i2 < size2) {
-                addTargets(i2 >= 0 && i2 < set.R.size() ? (Transition) set.R.get(i2) : null, arrayList);
+                addTargets(i2 >= 0 && i2 < set.getTransitionCount() ? set.getTransitionAt(i2) : null, arrayList);
                 i2++;
             }
             return;
         }
-        if (shouldSkip(transition) || !TransitionBase.isNotEmpty(transition.y)) {
+        if (shouldSkip(transition) || !TransitionBase.isNotEmpty(transition.getTargets())) {
             return;
         }
         int size3 = arrayList.size();
         while (i2 < size3) {
-            transition.d((View) arrayList.get(i2));
+            transition.addTarget((View) arrayList.get(i2));
             i2++;
         }
     }
