@@ -53,7 +53,7 @@ public final class CacheLoadTask implements Callable {
     }
 
     /** androidx.core's package-private FontRequestWorker class, or its nested class of that suffix. */
-    private static Class<?> fontClass(String suffix) {
+    public static Class<?> fontClass(String suffix) {
         try {
             return Class.forName("androidx.core.provider.FontRequestWorker" + suffix);
         } catch (ClassNotFoundException e) {
@@ -62,7 +62,7 @@ public final class CacheLoadTask implements Callable {
     }
 
     /** A TypefaceResult with that failure code (-3: the font could not be loaded). */
-    private static Object failure(int code) {
+    public static Object failure(int code) {
         try {
             Constructor<?> constructor = fontClass("$TypefaceResult").getDeclaredConstructor(int.class);
             constructor.setAccessible(true);

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 
-public final class CallbackConsumer implements e50 {
+/**
+ * androidx.core's FontRequestWorker replies: kind 0 hands a TypefaceResult to the CallbackWithHandler
+ * target; any other kind hands it to every consumer waiting for the request id target.
+ */
+
+public final class CallbackConsumer implements Consumer {
    public final int kind;
 
    public final Object target;
@@ -16,26 +24,26 @@ public final class CallbackConsumer implements e50 {
    public final void accept(Object object) {
       switch(this.kind) {
       case 0:
-         this.dispatch((az0)object);
+         this.dispatch(object);
          return;
       default:
-         this.dispatch((az0)object);
+         this.dispatch(object);
          return;
       }
    }
 
-   public final void dispatch(az0 result) {
+   public final void dispatch(Object result) {
       switch(this.kind) {
       case 0: {
          // A missing result is reported as a failed one.
-         az0 delivered = result == null ? new az0(-3) : result;
-         ((b45)this.target).E(delivered);
+         Object delivered = result == null ? CacheLoadTask.failure(-3) : result;
+         HiddenAccess.call(this.target, "onTypefaceResult", delivered);
          return;
       }
       default: {
          ArrayList callbacks;
-         synchronized(bz0.c) {
-            vo3 pending = bz0.d;
+         synchronized(HiddenAccess.getStatic(CacheLoadTask.fontClass(""), "LOCK")) {
+            SimpleArrayMap pending = (SimpleArrayMap) HiddenAccess.getStatic(CacheLoadTask.fontClass(""), "PENDING_REPLIES");
             callbacks = (ArrayList)pending.getOrDefault((String)this.target, null);
             if (callbacks == null) {
                return;
@@ -45,7 +53,7 @@ public final class CallbackConsumer implements e50 {
          }
 
          for (int i = 0; i < callbacks.size(); i++) {
-            ((e50)callbacks.get(i)).accept(result);
+            ((Consumer)callbacks.get(i)).accept(result);
          }
          return;
       }
