@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HandleWrapper extends Resource {
-   public final Handle handle;
+   public final androidx.lifecycle.SavedStateHandle handle;
 
-   public HandleWrapper(Handle handle) {
+   public HandleWrapper(androidx.lifecycle.SavedStateHandle handle) {
       super();
       KotlinIntrinsics.checkNotNullParameter("handle", handle);
       this.handle = handle;
