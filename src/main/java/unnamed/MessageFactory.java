@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageFactory extends ProtoBuilder {
+public final class MessageFactory extends MessageBuilder {
 
     public MessageFactory(int i) {
         super(i != 1 ? SettingsMessage.getDefaultInstance() : SettingsMessage2.getDefaultInstance());
