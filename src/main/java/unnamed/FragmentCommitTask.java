@@ -9,7 +9,7 @@ public final class FragmentCommitTask extends BaseCommitTask {
     public final Preconditions2 listener;
     public final CommitOptions options;
 
-    public FragmentCommitTask(Fragment fragment, FragmentHost fragmentHost, AtomicReference atomicReference, ListenerBase listenerBase, CommitOptionsImpl commitOptionsImpl) {
+    public FragmentCommitTask(Fragment fragment, FragmentHost fragmentHost, AtomicReference atomicReference, Preconditions2 listenerBase, CommitOptionsImpl commitOptionsImpl) {
         this.fragment = fragment;
         this.host = fragmentHost;
         this.resultRef = atomicReference;
@@ -20,13 +20,13 @@ public final class FragmentCommitTask extends BaseCommitTask {
     @Override // unnamed.BaseCommitTask
     public final void commitFragment() {
         Fragment fragment = this.fragment;
-        String str = "fragment_" + fragment.mWho + "" + fragment.mNextLocalRequestCode.getAndIncrement();
+        String str = "fragment_" + HiddenAccess.get(fragment, "mWho") + "" + ((java.util.concurrent.atomic.AtomicInteger) HiddenAccess.get(fragment, "mNextLocalRequestCode")).getAndIncrement();
         FragmentHost fragmentHost = this.host;
         Fragment hostFragment = (Fragment) fragmentHost.target;
-        HostCallback hostCallback = hostFragment.mHost;
+        Object hostCallback = HiddenAccess.get(hostFragment, "mHost");
         // Use the host's registry when it owns one, otherwise the activity's
-        FragmentRegistry fragmentRegistry = hostCallback instanceof RegistryOwner ? hostCallback.activity.resultRegistry : hostFragment.requireActivity().resultRegistry;
+        androidx.activity.result.ActivityResultRegistry fragmentRegistry = hostCallback instanceof androidx.activity.result.ActivityResultRegistryOwner ? ((androidx.activity.result.ActivityResultRegistryOwner) hostCallback).getActivityResultRegistry() : hostFragment.requireActivity().getActivityResultRegistry();
         CommitOptions commitOptions = this.options;
-        this.resultRef.set(fragmentRegistry.create(str, fragment, this.listener, commitOptions));
+        this.resultRef.set(fragmentRegistry.register(str, fragment, this.listener, commitOptions));
     }
 }
