@@ -5,31 +5,31 @@ import com.facebook.login.widget.DeviceLoginButton;
 /**
  * Supplies the login manager for a device-auth login button.
  */
-public final class DeviceLoginRequestProvider extends LoginClickHandler {
+public final class DeviceLoginRequestProvider extends com.facebook.login.widget.LoginButton.LoginClickListener {
     public final DeviceLoginButton button;
 
     public DeviceLoginRequestProvider(DeviceLoginButton button) {
-        super(button);
+        button.super();
         KotlinIntrinsics.checkNotNullParameter("this$0", button);
         this.button = button;
     }
 
     @Override
-    public final BaseLoginManager createLoginManager() {
+    public final com.facebook.login.LoginManager getLoginManager() {
         DeviceLoginButton button = this.button;
         // If this object is suppressed, the method returns null without touching the manager.
-        if (CrashTracker.isSuppressed(this)) {
+        if (CrashTracker.isTracked(this)) {
             return null;
         }
         try {
-            DeviceAuthLoginManager.companion.getClass();
-            LazyValue instance;
+            com.facebook.login.DeviceLoginManager.Companion.getClass();
+            kotlin.Lazy instance;
 
-            if (!CrashTracker.isSuppressed(DeviceAuthLoginManager.class)) {
+            if (!CrashTracker.isTracked(com.facebook.login.DeviceLoginManager.class)) {
                 try {
-                    instance = DeviceAuthLoginManager.instance;
+                    instance = (kotlin.Lazy) HiddenAccess.getStatic(com.facebook.login.DeviceLoginManager.class, "instance$delegate");
                 } catch (Throwable th) {
-                    CrashTracker.reportThrowable(DeviceAuthLoginManager.class, th);
+                    CrashTracker.trackCrash(com.facebook.login.DeviceLoginManager.class, th);
                     instance = null;
                 }
 
@@ -37,19 +37,19 @@ public final class DeviceLoginRequestProvider extends LoginClickHandler {
                 instance = null;
             }
             // A null instance throws here. The outer catch reports it and returns null.
-            BaseLoginManager loginManager = (DeviceAuthLoginManager) instance.getValue();
-            AudienceType value = button.getDefaultAudience();
+            com.facebook.login.DeviceLoginManager loginManager = (com.facebook.login.DeviceLoginManager) instance.getValue();
+            com.facebook.login.DefaultAudience value = button.getDefaultAudience();
             loginManager.getClass();
             KotlinIntrinsics.checkNotNullParameter("defaultAudience", value);
-            loginManager.defaultAudience = value;
+            loginManager.setDefaultAudience(value);
             // Sets the login behavior to device auth and overwrites the audience on the shared
             // static instance, so other users of it see the change.
-            loginManager.loginBehavior = LoginBehaviorType.DEVICE_AUTH;
+            loginManager.setLoginBehavior(com.facebook.login.LoginBehavior.DEVICE_AUTH);
             button.getDeviceRedirectUri();
-            CrashTracker.isSuppressed(loginManager);
+            CrashTracker.isTracked(loginManager);
             return loginManager;
         } catch (Throwable th2) {
-            CrashTracker.reportThrowable(this, th2);
+            CrashTracker.trackCrash(this, th2);
             return null;
         }
     }
