@@ -10,9 +10,9 @@ public final class ConsentProvider
   @Override
   public final Object get()
   {
-    List flagList = FlagRegistry.ALL_FLAGS;
-    ((MeasurementFlagsImpl)(MeasurementFlags)FlagsHolder.INSTANCE.supplier.get()).getClass();
+    List flagList = FlagCacheRegistry.entries;
+    ((MeasurementFlags)(FlagHolder)CachedSupplier.INSTANCE.delegate.get()).getClass();
     // Returns the flag value boxed; a non-Boolean value would fail this cast.
-    return ((Boolean)MeasurementFlagsImpl.FLAG.read()).booleanValue();
+    return ((Boolean)MeasurementFlags.disableFirebaseInstanceIdFlag.get()).booleanValue();
   }
 }
