@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Each constructor fixes what owner, value and argument hold.
  */
 public final class AnalyticsTask2
-  extends MeasurementTask
+  extends RemoteTask
 {
   public final int kind;
   public final Object owner;
@@ -28,7 +28,7 @@ public final class AnalyticsTask2
   }
   
   @Override
-  public final void execute() throws RemoteException
+  public final void runCall() throws RemoteException
   {
     int i = kind;
     Bundle localBundle = null;
@@ -84,7 +84,7 @@ public final class AnalyticsTask2
   }
   
   @Override
-  public final void cancel()
+  public final void completeWithNull()
   {
     // Only kind 1 answers on cancel, sending null so its receiver still gets a result.
     switch (kind)
