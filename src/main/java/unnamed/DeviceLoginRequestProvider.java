@@ -3,18 +3,17 @@ package unnamed;
 import com.facebook.login.widget.DeviceLoginButton;
 
 /**
- * Supplies the login manager for a device-auth login button.
+ * Supplies the login manager for a device-auth login button (facebook-login's click listener of
+ * DeviceLoginButton; LoginButton.LoginClickListener is protected, so this copy stands alone).
  */
-public final class DeviceLoginRequestProvider extends com.facebook.login.widget.LoginButton.LoginClickListener {
+public final class DeviceLoginRequestProvider {
     public final DeviceLoginButton button;
 
     public DeviceLoginRequestProvider(DeviceLoginButton button) {
-        button.super();
         KotlinIntrinsics.checkNotNullParameter("this$0", button);
         this.button = button;
     }
 
-    @Override
     public final com.facebook.login.LoginManager getLoginManager() {
         DeviceLoginButton button = this.button;
         // If this object is suppressed, the method returns null without touching the manager.
