@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.renmetra.app.ui.settings.SettingsFragment;
 
 public final class ViewRunnable implements Runnable {
    public final int identifier;
@@ -30,11 +29,11 @@ public final class ViewRunnable implements Runnable {
             inputMethodManager.showSoftInput(view, 0);
             break;
          case 1:
-            int i = BottomAppBar.N0;
+            int i = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
             this.polyVector.requestLayout();
             break;
          case 2:
-            int marker = SettingsFragment.STATIC_MARKER;
+            int marker = SharedConstants.STATIC_MARKER;
             final View $polyVector = this.polyVector;
             KotlinIntrinsics.checkNotNullParameter("$this_run", $polyVector);
             $polyVector.setEnabled(true);
