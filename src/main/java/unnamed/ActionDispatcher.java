@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
@@ -222,7 +223,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
             case 3: {
                 List list = (List) target;
                 ValueReader reader = (ValueReader) payload;
-                return ListHelpers.combine(list, reader.read(2));
+                return CollectionsKt.plus(list, reader.read(2));
             }
             case 4: {
                 CommandHandler commandHandler = (CommandHandler) target;

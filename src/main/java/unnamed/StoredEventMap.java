@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class StoredEventMap implements Serializable {
                 if (!hashMap.containsKey(key)) {
                     // A new key stores a mutable copy, so later addAll calls work and the caller's
                     // list is never changed.
-                    hashMap.put(key, ListHelpers.toMutableList(list));
+                    hashMap.put(key, CollectionsKt.toMutableList(list));
                     return;
                 }
                 List list2 = (List) hashMap.get(key);
