@@ -76,7 +76,8 @@ def rewrite_library_res(name):
             text = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], text)
             text = text.replace('<dimen name="m3_fab_corner_size">30%</dimen>',
                                 '<item name="m3_fab_corner_size" type="dimen" format="fraction">30%</item>')
-            text = re.sub(r'<attr format="dimension" name="android:translation[XYZ]"/>', "", text)
+            # aapt 1 refuses a format on a framework attribute; without it the styleable keeps it.
+            text = re.sub(r'<attr format="dimension" name="android:(translation[XYZ])"/>', r'<attr name="android:\1"/>', text)
             text = text.replace('<attr name="android:lStar"/>', "")
             if not folder.startswith("values"):
                 text = text.replace('"@id/', '"@+id/')

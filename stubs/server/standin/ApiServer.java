@@ -43,10 +43,11 @@ import java.util.regex.Pattern;
 public final class ApiServer {
 
     static final String TOS_VERSION = "1";
-    static final String TOS_TEXT = "Terms of use\n\n"
-            + "1. The app shares a part of your unused internet connection with our network.\n"
-            + "2. You earn credits for the traffic that passes through your device.\n"
-            + "3. You can stop sharing at any time in the app.";
+    /** The terms text, in the HTML that the terms screen renders. */
+    static final String TOS_TEXT = "<h3>Terms of use</h3>"
+            + "<p>1. The app shares a part of your unused internet connection with our network.</p>"
+            + "<p>2. You earn credits for the traffic that passes through your device.</p>"
+            + "<p>3. You can stop sharing at any time in the app.</p>";
     static final long MIN_PAYOUT_CREDITS = 10000;
     static final int DEVICES_PER_PAGE = 10;
     static final int MAX_REGISTRATIONS_PER_VID = 3;
@@ -215,6 +216,9 @@ public final class ApiServer {
                         throw new ApiError(503, "maintenance", "The service is down for maintenance");
                     }
                     answer = api(method, path.substring("/api/".length()).split("/"), query, body, authorization);
+                    // A call with nothing to tell answers 200 and {}: on a 204 Retrofit ends a
+                    // suspend call declared to return Unit with null, which the app's callbacks refuse.
+                    answer = answer == null ? new JsonObject() : answer;
                 } else {
                     throw new ApiError(404, "not_found", "No such path");
                 }

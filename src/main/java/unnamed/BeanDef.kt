@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier as KoinQualifier
 /**
  * One container definition: the type it serves under a qualifier in a scope, the builder that
  * makes it (called with the scope and the parameters) and its kind: 1 single, 2 factory,
- * 3 scoped.
+ * 3 scoped. A type's scope is keyed by Koin's own TypeQualifier, which Koin compares by class.
  */
 class BeanDef(
     @JvmField val scopeQualifier: KoinQualifier,
@@ -19,7 +19,7 @@ class BeanDef(
 ) {
     @JvmField
     val definition: BeanDefinition<Any> = BeanDefinition(
-        scopeQualifier,
+        (scopeQualifier as? TypeQualifier)?.let { org.koin.core.qualifier.TypeQualifier(it.type) } ?: scopeQualifier,
         primaryType,
         qualifier,
         { parameters -> builder.invoke(Scope(this), ParametersHolder(parameters)) as Any },

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.KClass
 
 /**
- * The qualifier of the scope that belongs to a type, keyed like Koin's own TypeQualifier, so
+ * The qualifier of the scope that belongs to a type, keyed (value and text) like Koin's own TypeQualifier, so
  * that definitions registered under it serve the scopes Koin opens for that type.
  */
 class TypeQualifier(val type: KClass<*>) : Qualifier {
@@ -13,5 +13,5 @@ class TypeQualifier(val type: KClass<*>) : Qualifier {
 
     override fun hashCode(): Int = value.hashCode()
 
-    override fun toString(): String = "q:'$value'"
+    override fun toString(): String = value
 }

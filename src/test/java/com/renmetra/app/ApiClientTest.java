@@ -15,7 +15,6 @@ import com.renmetra.app.api.data.Register;
 import com.renmetra.app.api.data.response.BaseResponse;
 import com.renmetra.one.R;
 
-import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -63,8 +62,7 @@ public class ApiClientTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ApiServer(60_000);
-        server.start(URI.create(UrlConfig.DEFAULT_BASE_URL).getPort());
+        server = AppRunner.startStandIn();
     }
 
     @AfterClass

@@ -213,7 +213,7 @@ public final class StartSetupFragment extends BaseFragment {
         KotlinIntrinsics.checkNotNull(binding);
         MobileDataLimitInput limitInput = (MobileDataLimitInput) binding.dataLimitInput;
         TextChangeListener textChangeListener = new TextChangeListener(4, this);
-        ((MessageEditText) limitInput.binding.secondary).addTextWatcher(textChangeListener);
+        ((MessageEditText) limitInput.binding.tertiary).addTextWatcher(textChangeListener);
     }
 
     /**

@@ -1,0 +1,300 @@
+package com.renmetra.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ApiServer;
+import unnamed.UrlConfig;
+
+/**
+ * Runs the app under Robolectric as Android would, against the stand-in API server, and lets a
+ * person use it. It plays the host's part only: it starts the Application, then the launcher
+ * activity from the manifest, then each activity that the app starts, and closes those that the
+ * app finishes. Steps come from -Dsteps, separated by ";":
+ * "type ID TEXT" types into the view with id ID, "click ID" (or "click TEXT") clicks a view,
+ * "back" presses Back, "wait" lets the app run a while, "allow" or "deny" answers the
+ * system's permission dialog. After the start and after each step it
+ * prints the screen's visible texts and saves a screenshot under target/screens/.
+ * Not a test: surefire runs it only when asked, with -Dtest=AppRunner.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w360dp-h760dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+    private int shot;
+    /** The permission request that the host's dialog shows, until "allow" or "deny" answers it. */
+    private ShadowActivity.PermissionsRequest asked;
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Starts the stand-in API server where the app's base URL setting points. */
+    static ApiServer startStandIn() throws IOException {
+        ApiServer server = new ApiServer(60 * 60 * 1000L);
+        server.start(URI.create(UrlConfig.DEFAULT_BASE_URL).getPort());
+        return server;
+    }
+
+    @Test
+    public void run() throws Exception {
+        ApiServer server = startStandIn();
+        try {
+            launch();
+            show("start");
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (!step.isBlank()) {
+                    step(step.trim());
+                    show(step.trim());
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Starts the Application (once), then the launcher activity that the manifest names, and lets
+     * them run.
+     */
+    public void launch() throws Exception {
+        if (app == null) {
+            app = AppStartTest.startAsAndroidWould();
+        }
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+    }
+
+    /** Takes one step, then lets the app run until it is quiet. */
+    public void step(String step) throws Exception {
+        perform(step);
+        settle();
+    }
+
+    /** The activity on top, the one a person sees. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> controller : stack) {
+                controller.get().finish();
+            }
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity below = current();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        if (below != null && !below.isFinishing()) {
+            stack.get(stack.indexOf(controllerOf(below))).pause().stop();
+        }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app run until it is quiet: main looper tasks, requests, and what the host owes it. */
+    public void settle() throws Exception {
+        int quiet = 0;
+        for (int i = 0; i < 600 && quiet < 30; i++) {
+            // Time runs on, so animations end and delayed tasks come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            boolean busy = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    start(next);
+                    busy = true;
+                }
+            }
+            for (int j = stack.size() - 1; j >= 0; j--) {
+                ActivityController<? extends Activity> controller = stack.get(j);
+                if (controller.get().isFinishing()) {
+                    boolean onTop = j == stack.size() - 1;
+                    stack.remove(j);
+                    controller.pause().stop().destroy();
+                    if (onTop && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    busy = true;
+                }
+            }
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
+    }
+
+    private void perform(String step) {
+        findPermissionDialog();
+        String[] words = step.split("\\s+", 3);
+        switch (words[0]) {
+            case "type":
+                EditText input = (EditText) find(words[1]);
+                input.requestFocus();
+                input.setText(words.length > 2 ? words[2] : "");
+                break;
+            case "click":
+                View view = find(step.substring("click".length()).trim());
+                if (!view.performClick()) {
+                    view.callOnClick();
+                }
+                break;
+            case "back":
+                current().onBackPressed();
+                break;
+            case "wait":
+                break;
+            case "allow":
+            case "deny":
+                boolean allow = words[0].equals("allow");
+                int[] results = new int[asked.requestedPermissions.length];
+                for (int i = 0; i < results.length; i++) {
+                    results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                }
+                if (allow) {
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                }
+                answered = asked;
+                asked = null;
+                current().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** The host's permission dialog shows the latest request that is not answered yet. */
+    private void findPermissionDialog() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        asked = request != null && request != answered ? request : null;
+    }
+
+    /** The shown view with this id name, or else the shown view whose text this is. */
+    public View find(String name) {
+        View root = top();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View found = id == 0 ? null : root.findViewById(id);
+        if (found == null) {
+            found = byText(root, name);
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("no view " + name + " on " + current().getClass().getSimpleName());
+        }
+        return found;
+    }
+
+    private static View byText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window on top: a showing dialog, else the current activity's. */
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current().getWindow().getDecorView();
+    }
+
+    /** The visible texts of the screen on top, in order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(top(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 || !(view instanceof EditText) ? text.getText() : text.getHint();
+            if (shown != null && shown.toString().trim().length() > 0) {
+                texts.add(shown.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private void show(String step) throws IOException {
+        System.out.println("== " + step + " -> " + current().getClass().getSimpleName());
+        findPermissionDialog();
+        if (asked != null) {
+            System.out.println("   [system dialog] allow " + String.join(", ", asked.requestedPermissions) + "? (allow / deny)");
+        }
+        for (String text : texts()) {
+            System.out.println("   " + text.replace("\n", "\n   "));
+        }
+        View root = top();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/screens", String.format("%02d.png", shot++));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   [screenshot " + file + "]");
+        }
+    }
+}

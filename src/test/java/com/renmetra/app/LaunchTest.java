@@ -1,0 +1,92 @@
+package com.renmetra.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
+import com.renmetra.app.ui.maintenance.MaintenanceActivity;
+import com.renmetra.app.ui.onboarding.OnboardingActivity;
+import com.renmetra.app.ui.splash.SplashActivity;
+import com.renmetra.one.R;
+
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.ApiServer;
+
+/** The app from its launcher, as a user meets it, against the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LaunchTest {
+
+    private static ApiServer server;
+    private final AppRunner runner = new AppRunner();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppRunner.startStandIn();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void stopApp() {
+        server.setMaintenance(false);
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private String text(int id) {
+        return runner.current().getString(id);
+    }
+
+    private boolean shows(String text) {
+        return String.join("\n", runner.texts()).contains(text);
+    }
+
+    @Test
+    public void firstLaunchShowsTheTermsAndAgreeLeadsToTheIntro() throws Exception {
+        runner.launch();
+        runner.step("allow");
+        assertEquals(OnboardingActivity.class, runner.current().getClass());
+        assertTrue(shows("1. The app shares a part of your unused internet connection with our network."));
+        runner.step("click agreeButton");
+        assertTrue(shows(text(R.string.start_intro_how_it_works)));
+    }
+
+    @Test
+    public void launchAfterSetupReachesTheDashboard() throws Exception {
+        runner.launch();
+        for (String step : new String[] {"allow", "click agreeButton", "click " + text(R.string.start_intro_skip), "click No", "click Done"}) {
+            runner.step(step);
+        }
+        assertEquals(BottomNavigationActivity.class, runner.current().getClass());
+        runner.current().finishAffinity();
+        runner.settle();
+        runner.launch();
+        assertEquals(BottomNavigationActivity.class, runner.current().getClass());
+        assertTrue(shows(text(R.string.dashboard_current_balance)));
+    }
+
+    @Test
+    public void maintenanceScreenShowsWhileTheServerIsDownAndClosesWhenItIsBack() throws Exception {
+        server.setMaintenance(true);
+        runner.launch();
+        assertEquals(MaintenanceActivity.class, runner.current().getClass());
+        assertTrue(shows(text(R.string.maintenance_title)));
+        server.setMaintenance(false);
+        runner.settle();
+        assertEquals(SplashActivity.class, runner.current().getClass());
+    }
+}
