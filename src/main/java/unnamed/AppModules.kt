@@ -53,7 +53,8 @@ private fun screenScopes(): Module = module {
 /**
  * What the Application and the screens look up that no registrar defines: the flag log target
  * (made with a name and a value), the start-up initializer (the notification channels), the
- * language settings, the session's traffic records, the mobile data events and their stored
+ * language settings, the deep-link handler and the tapped push's in-app notification, the
+ * session's traffic records, the mobile data events and their stored
  * times, the social login clients, and the sharing service's session, statistics loop,
  * message handler and device report source.
  */
@@ -62,6 +63,8 @@ private fun startupModule(): Module = module {
     single<StartupInitializer> { get<NotificationChannelCreator2>() as NotificationChannelCreator }
     single<SettingsProvider<*>> { get<LocalizationManager>() }
     single<SettingsApplier<*>> { get<LocalizationManager>() }
+    single<DeepLinkHandler> { NavigationDeepLinkHandler(androidContext()) }
+    single { LocalNotificationHandler() }
     single { TrafficTracker(androidContext()) }
     single { MobileDataEvents() }
     single { EventsStorage(get(Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT))) }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiServer;
 import unnamed.UrlConfig;
@@ -42,7 +44,8 @@ import unnamed.UrlConfig;
  * activity from the manifest, then each activity that the app starts, and closes those that the
  * app finishes. Steps come from -Dsteps, separated by ";":
  * "type ID TEXT" types into the view with id ID, "click ID" (or "click TEXT") clicks a view,
- * "back" presses Back, "wait" lets the app run a while, "allow" or "deny" answers the
+ * -Dextras="key=value&key=value" gives the launch the string extras a tapped push notification
+ * carries. "back" presses Back, "wait" lets the app run a while, "allow" or "deny" answers the
  * system's permission dialog. After the start and after each step it
  * prints the screen's visible texts and saves a screenshot under target/screens/.
  * Not a test: surefire runs it only when asked, with -Dtest=AppRunner.
@@ -55,6 +58,7 @@ public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private int shot;
+    private int toasts;
     /** The permission request that the host's dialog shows, until "allow" or "deny" answers it. */
     private ShadowActivity.PermissionsRequest asked;
     private ShadowActivity.PermissionsRequest answered;
@@ -91,7 +95,14 @@ public class AppRunner {
         if (app == null) {
             app = AppStartTest.startAsAndroidWould();
         }
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // A tapped push notification launches the app with its data as string extras.
+        for (String extra : System.getProperty("extras", "").split("&")) {
+            if (extra.contains("=")) {
+                launcher.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+        }
+        start(launcher);
         settle();
     }
 
@@ -107,7 +118,7 @@ public class AppRunner {
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws ClassNotFoundException {
+    private void start(Intent intent) throws Exception {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> controller : stack) {
                 controller.get().finish();
@@ -115,6 +126,12 @@ public class AppRunner {
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity below = current();
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                || app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        if (singleTop && below != null && below.getClass() == type && !below.isFinishing()) {
+            controllerOf(below).newIntent(intent);
+            return;
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         controller.setup();
@@ -185,6 +202,9 @@ public class AppRunner {
                 break;
             case "allow":
             case "deny":
+                if (asked == null) {
+                    throw new IllegalStateException("no permission dialog is showing");
+                }
                 boolean allow = words[0].equals("allow");
                 int[] results = new int[asked.requestedPermissions.length];
                 for (int i = 0; i < results.length; i++) {
@@ -279,6 +299,10 @@ public class AppRunner {
     private void show(String step) throws IOException {
         System.out.println("== " + step + " -> " + current().getClass().getSimpleName());
         findPermissionDialog();
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   [toast] " + ShadowToast.getTextOfLatestToast());
+        }
         if (asked != null) {
             System.out.println("   [system dialog] allow " + String.join(", ", asked.requestedPermissions) + "? (allow / deny)");
         }

@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
 import com.renmetra.app.ui.maintenance.MaintenanceActivity;
+import com.renmetra.app.ui.noconnection.NoConnectionActivity;
 import com.renmetra.app.ui.onboarding.OnboardingActivity;
 import com.renmetra.app.ui.splash.SplashActivity;
 import com.renmetra.one.R;
@@ -86,6 +87,19 @@ public class LaunchTest {
         assertEquals(MaintenanceActivity.class, runner.current().getClass());
         assertTrue(shows(text(R.string.maintenance_title)));
         server.setMaintenance(false);
+        runner.settle();
+        assertEquals(SplashActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void noConnectionScreenPollsUntilTheServerAnswers() throws Exception {
+        server.stop();
+        try {
+            runner.launch();
+            assertEquals(NoConnectionActivity.class, runner.current().getClass());
+        } finally {
+            server = AppRunner.startStandIn();
+        }
         runner.settle();
         assertEquals(SplashActivity.class, runner.current().getClass());
     }
