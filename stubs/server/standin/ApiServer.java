@@ -120,6 +120,8 @@ public final class ApiServer {
     private final Map<String, JsonObject> jtSettings = new HashMap<>();
     private final List<JsonObject> notificationActions = new ArrayList<>();
     private final List<JsonObject> campaigns = new ArrayList<>();
+    /** The last token mailed to each address (confirmation or reset), as the log shows it. */
+    private final Map<String, String> mailbox = new HashMap<>();
     private volatile boolean maintenance;
     private HttpServer server;
 
@@ -188,6 +190,16 @@ public final class ApiServer {
             session.expiresAtMillis = 0;
         }
         log("every access token expired");
+    }
+
+    private void mail(String to, String what, String token) {
+        mailbox.put(to, token);
+        log("mail to " + to + ": " + what + " " + token);
+    }
+
+    /** The token last mailed to this address, or null. */
+    public synchronized String lastMailedToken(String to) {
+        return mailbox.get(to);
     }
 
     private static void log(String line) {
@@ -313,7 +325,7 @@ public final class ApiServer {
                 }
                 String token = UUID.randomUUID().toString();
                 resetTokens.put(token, user.id);
-                log("mail to " + user.email + ": password reset token " + token);
+                mail(user.email, "password reset token", token);
                 return null;
             }
             case "POST password-reset/confirm":
@@ -435,7 +447,7 @@ public final class ApiServer {
         users.put(user.id, user);
         String token = UUID.randomUUID().toString();
         confirmationTokens.put(token, user.id);
-        log("mail to " + email + ": e-mail confirmation token " + token);
+        mail(email, "e-mail confirmation token", token);
         return signIn(user, body);
     }
 

@@ -23,9 +23,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
-import org.junit.AfterClass;
+import org.junit.ClassRule;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.ApiServer;
 import unnamed.ActionCallback;
 import unnamed.AuthService;
 import unnamed.BaseActivity;
@@ -54,21 +52,12 @@ public class ApiClientTest {
     public static class Screen extends BaseActivity {
     }
 
-    private static ApiServer server;
+    @ClassRule
+    public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
     private App app;
     private BaseActivity screen;
     private SessionStore session;
     private RequestHelper helper;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRunner.startStandIn();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void startApp() throws Exception {
@@ -83,7 +72,7 @@ public class ApiClientTest {
 
     @After
     public void stopApp() {
-        server.setMaintenance(false);
+        standIn.server.setMaintenance(false);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -145,9 +134,9 @@ public class ApiClientTest {
 
     @Test
     public void maintenanceAndNetworkFailureOpenTheirScreens() throws Exception {
-        server.setMaintenance(true);
+        standIn.server.setMaintenance(true);
         fail((api, c) -> api.checkService(c), () -> started(com.renmetra.app.ui.maintenance.MaintenanceActivity.class));
-        server.setMaintenance(false);
+        standIn.server.setMaintenance(false);
 
         helper.getUrlConfig().setBaseUrl("http://127.0.0.1:1/api/");
         fail((api, c) -> api.checkService(c), () -> started(com.renmetra.app.ui.noconnection.NoConnectionActivity.class));
@@ -158,7 +147,7 @@ public class ApiClientTest {
     @Test
     public void expiredTokenLogsOutAndRestartsAtSplash() throws Exception {
         session.setToken(signUp("cid@example.com"));
-        server.expireTokens();
+        standIn.server.expireTokens();
         fail((api, c) -> api.query(session.getAuthorizationHeader(), c),
                 () -> started(com.renmetra.app.ui.splash.SplashActivity.class));
         assertNull(session.getToken());

@@ -19,12 +19,14 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.BindException;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -70,11 +72,32 @@ public class AppRunner {
         return server;
     }
 
+    /** The stand-in API server for a test class; each test ends with the container stopped. */
+    static final class StandIn extends ExternalResource {
+        ApiServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = startStandIn();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
+
     @Test
     public void run() throws Exception {
-        ApiServer server = startStandIn();
+        ApiServer server;
         try {
-            launch();
+            server = startStandIn();
+        } catch (BindException e) {
+            // One is running there already (the README's command): the app talks to it.
+            server = null;
+        }
+        try {
+            launch(System.getProperty("extras", ""));
             show("start");
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (!step.isBlank()) {
@@ -83,21 +106,23 @@ public class AppRunner {
                 }
             }
         } finally {
-            server.stop();
+            if (server != null) {
+                server.stop();
+            }
         }
     }
 
     /**
      * Starts the Application (once), then the launcher activity that the manifest names, and lets
-     * them run.
+     * them run. extras ("key=value&key=value") are the string extras that a tapped push
+     * notification gives the launch.
      */
-    public void launch() throws Exception {
+    public void launch(String extras) throws Exception {
         if (app == null) {
             app = AppStartTest.startAsAndroidWould();
         }
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        // A tapped push notification launches the app with its data as string extras.
-        for (String extra : System.getProperty("extras", "").split("&")) {
+        for (String extra : extras.split("&")) {
             if (extra.contains("=")) {
                 launcher.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
             }
@@ -185,15 +210,17 @@ public class AppRunner {
         String[] words = step.split("\\s+", 3);
         switch (words[0]) {
             case "type":
-                EditText input = (EditText) find(words[1]);
+                EditText input = editTextIn(find(words[1]));
                 input.requestFocus();
                 input.setText(words.length > 2 ? words[2] : "");
                 break;
             case "click":
+                // A tap lands on the view's nearest clickable container, as a finger's would.
                 View view = find(step.substring("click".length()).trim());
-                if (!view.performClick()) {
-                    view.callOnClick();
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
                 }
+                view.performClick();
                 break;
             case "back":
                 current().onBackPressed();
@@ -228,7 +255,7 @@ public class AppRunner {
         asked = request != null && request != answered ? request : null;
     }
 
-    /** The shown view with this id name, or else the shown view whose text this is. */
+    /** The shown view with this id name, or else the shown view whose text (or description) this is. */
     public View find(String name) {
         View root = top();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
@@ -242,11 +269,28 @@ public class AppRunner {
         return found;
     }
 
+    /** The text field itself, or the first one inside a compound input. */
+    private static EditText editTextIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editTextIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View byText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -284,6 +328,10 @@ public class AppRunner {
         if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 || !(view instanceof EditText) ? text.getText() : text.getHint();
+            if (shown == text.getText() && text.getTransformationMethod() != null) {
+                // What the screen draws: a password's dots, not its letters.
+                shown = text.getTransformationMethod().getTransformation(shown, text);
+            }
             if (shown != null && shown.toString().trim().length() > 0) {
                 texts.add(shown.toString().trim());
             }

@@ -14,37 +14,26 @@ import com.renmetra.one.R;
 
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.ApiServer;
 
 /** The app from its launcher, as a user meets it, against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LaunchTest {
 
-    private static ApiServer server;
+    @ClassRule
+    public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
     private final AppRunner runner = new AppRunner();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRunner.startStandIn();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void stopApp() {
-        server.setMaintenance(false);
+        standIn.server.setMaintenance(false);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -53,12 +42,13 @@ public class LaunchTest {
     }
 
     private boolean shows(String text) {
-        return String.join("\n", runner.texts()).contains(text);
+        // As the screen draws them: a button may show its text in capitals.
+        return String.join("\n", runner.texts()).toLowerCase().contains(text.toLowerCase());
     }
 
     @Test
     public void firstLaunchShowsTheTermsAndAgreeLeadsToTheIntro() throws Exception {
-        runner.launch();
+        runner.launch("");
         runner.step("allow");
         assertEquals(OnboardingActivity.class, runner.current().getClass());
         assertTrue(shows("1. The app shares a part of your unused internet connection with our network."));
@@ -68,37 +58,37 @@ public class LaunchTest {
 
     @Test
     public void launchAfterSetupReachesTheDashboard() throws Exception {
-        runner.launch();
+        runner.launch("");
         for (String step : new String[] {"allow", "click agreeButton", "click " + text(R.string.start_intro_skip), "click No", "click Done"}) {
             runner.step(step);
         }
         assertEquals(BottomNavigationActivity.class, runner.current().getClass());
         runner.current().finishAffinity();
         runner.settle();
-        runner.launch();
+        runner.launch("");
         assertEquals(BottomNavigationActivity.class, runner.current().getClass());
         assertTrue(shows(text(R.string.dashboard_current_balance)));
     }
 
     @Test
     public void maintenanceScreenShowsWhileTheServerIsDownAndClosesWhenItIsBack() throws Exception {
-        server.setMaintenance(true);
-        runner.launch();
+        standIn.server.setMaintenance(true);
+        runner.launch("");
         assertEquals(MaintenanceActivity.class, runner.current().getClass());
         assertTrue(shows(text(R.string.maintenance_title)));
-        server.setMaintenance(false);
+        standIn.server.setMaintenance(false);
         runner.settle();
         assertEquals(SplashActivity.class, runner.current().getClass());
     }
 
     @Test
     public void noConnectionScreenPollsUntilTheServerAnswers() throws Exception {
-        server.stop();
+        standIn.server.stop();
         try {
-            runner.launch();
+            runner.launch("");
             assertEquals(NoConnectionActivity.class, runner.current().getClass());
         } finally {
-            server = AppRunner.startStandIn();
+            standIn.server = AppRunner.startStandIn();
         }
         runner.settle();
         assertEquals(SplashActivity.class, runner.current().getClass());
