@@ -464,7 +464,10 @@ public final class ApiServer {
         }
         if (user == null) {
             user = new User();
-            user.email = providerId + (facebook ? "@facebook.example" : "@google.example");
+            // The sign-in stand-ins' tokens end with the account's address ("...:<userId>:<email>").
+            String[] token = string(body, "accessToken").split(":");
+            user.email = token.length == 3 && token[1].equals(providerId) ? token[2]
+                    : providerId + (facebook ? "@facebook.example" : "@google.example");
             user.emailConfirmed = true;
             if (facebook) {
                 user.facebookId = providerId;

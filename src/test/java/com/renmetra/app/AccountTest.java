@@ -147,4 +147,16 @@ public class AccountTest {
         again.getOutputStream().write("{\"confirmationToken\":\"x\"}".getBytes(StandardCharsets.UTF_8));
         assertEquals(409, again.getResponseCode());
     }
+
+    @Test
+    public void facebookLogInAndGoogleSignUpGoThroughTheirSignInServices() throws Exception {
+        fromDashboard("click More", "click Log in", "click facebookLoginButton", "type input hal@example.com", "click Continue", "click More");
+        assertEquals(BottomNavigationActivity.class, runner.current().getClass());
+        assertTrue(shows("hal@example.com"));
+
+        steps("click Log out", "click agreeButton", "click Skip introduction", "click No", "click Done",
+                "click More", "click Sign up", "click googleSignUpButton", "type input ivy@example.com", "click Continue", "click More");
+        assertEquals(BottomNavigationActivity.class, runner.current().getClass());
+        assertTrue(shows("ivy@example.com"));
+    }
 }

@@ -23,7 +23,9 @@ import java.net.BindException;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -58,6 +60,7 @@ import unnamed.UrlConfig;
 public class AppRunner {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
     private Application app;
     private int shot;
     private int toasts;
@@ -149,16 +152,21 @@ public class AppRunner {
                 controller.get().finish();
             }
         }
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // An activity-alias of the manifest starts its target.
+        ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        String name = info.targetActivity != null ? info.targetActivity : intent.getComponent().getClassName();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         Activity below = current();
-        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
-                || app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
         if (singleTop && below != null && below.getClass() == type && !below.isFinishing()) {
             controllerOf(below).newIntent(intent);
             return;
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
+        if (below != null) {
+            callers.put(controller.get(), below);
+        }
         controller.setup();
         if (below != null && !below.isFinishing()) {
             stack.get(stack.indexOf(controllerOf(below))).pause().stop();
@@ -194,6 +202,12 @@ public class AppRunner {
                     boolean onTop = j == stack.size() - 1;
                     stack.remove(j);
                     controller.pause().stop().destroy();
+                    // A result set before finishing goes back to the activity that started it.
+                    Activity finished = controller.get();
+                    Activity caller = callers.remove(finished);
+                    if (caller != null && !caller.isFinishing() && shadowOf(finished).getResultIntent() != null) {
+                        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    }
                     if (onTop && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).restart().resume();
                     }
@@ -259,6 +273,9 @@ public class AppRunner {
     public View find(String name) {
         View root = top();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            id = app.getResources().getIdentifier(name, "id", "android");
+        }
         View found = id == 0 ? null : root.findViewById(id);
         if (found == null) {
             found = byText(root, name);
