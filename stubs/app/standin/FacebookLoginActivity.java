@@ -1,12 +1,7 @@
 package standin;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -25,33 +20,15 @@ import java.util.Date;
  * (derived from the address), as a token result, and the user's profile, which the real SDK
  * would fetch from Facebook. Back cancels, as on Facebook's screen.
  */
-public final class FacebookLoginActivity extends Activity {
+public final class FacebookLoginActivity extends SignInActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setPadding(48, 48, 48, 48);
-        TextView title = new TextView(this);
-        title.setText("Facebook login (stand-in)");
-        EditText email = new EditText(this);
-        email.setId(android.R.id.input);
-        email.setHint("Facebook account e-mail");
-        Button next = new Button(this);
-        next.setId(android.R.id.button1);
-        next.setText("Continue");
-        next.setOnClickListener(v -> logIn(email.getText().toString().trim()));
-        layout.addView(title);
-        layout.addView(email);
-        layout.addView(next);
-        setContentView(layout);
+    String[] texts() {
+        return new String[] {"Facebook login (stand-in)", "Facebook account e-mail"};
     }
 
-    private void logIn(String email) {
-        if (email.isEmpty()) {
-            return;
-        }
+    @Override
+    void signIn(String email) {
         String userId = "fb-" + Integer.toHexString(email.toLowerCase().hashCode());
         long now = System.currentTimeMillis();
         AccessToken token = new AccessToken("facebook-token:" + userId + ":" + email, FacebookSdk.getApplicationId(), userId,

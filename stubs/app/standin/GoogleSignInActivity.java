@@ -1,12 +1,6 @@
 package standin;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -22,33 +16,15 @@ import org.json.JSONObject;
  * an id (derived from the address) and an id token, in the extras that GoogleSignIn reads.
  * Back cancels, as in Google's picker.
  */
-public final class GoogleSignInActivity extends Activity {
+public final class GoogleSignInActivity extends SignInActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setPadding(48, 48, 48, 48);
-        TextView title = new TextView(this);
-        title.setText("Google sign-in (stand-in)");
-        EditText email = new EditText(this);
-        email.setId(android.R.id.input);
-        email.setHint("Google account e-mail");
-        Button next = new Button(this);
-        next.setId(android.R.id.button1);
-        next.setText("Continue");
-        next.setOnClickListener(v -> signIn(email.getText().toString().trim()));
-        layout.addView(title);
-        layout.addView(email);
-        layout.addView(next);
-        setContentView(layout);
+    String[] texts() {
+        return new String[] {"Google sign-in (stand-in)", "Google account e-mail"};
     }
 
-    private void signIn(String email) {
-        if (email.isEmpty()) {
-            return;
-        }
+    @Override
+    void signIn(String email) {
         try {
             String id = "google-" + Integer.toHexString(email.toLowerCase().hashCode());
             JSONObject account = new JSONObject()
