@@ -14,11 +14,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -35,12 +34,8 @@ public class AccountTest {
 
     @ClassRule
     public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
-    private final AppRunner runner = new AppRunner();
-
-    @After
-    public void stopApp() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+    @Rule
+    public final AppRunner runner = new AppRunner();
 
     /** From the launcher through the first-launch screens to the dashboard, then the given steps. */
     private void fromDashboard(String... steps) throws Exception {

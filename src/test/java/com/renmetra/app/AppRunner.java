@@ -30,8 +30,10 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -57,16 +59,23 @@ import unnamed.UrlConfig;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppRunner {
+public class AppRunner extends ExternalResource {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
+    private final List<String> outside = new ArrayList<>();
     private Application app;
     private int shot;
     private int toasts;
     /** The permission request that the host's dialog shows, until "allow" or "deny" answers it. */
     private ShadowActivity.PermissionsRequest asked;
     private ShadowActivity.PermissionsRequest answered;
+
+    /** As a test's rule: the app's container stops after each test. */
+    @Override
+    protected void after() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     /** Starts the stand-in API server where the app's base URL setting points. */
     static ApiServer startStandIn() throws IOException {
@@ -190,10 +199,15 @@ public class AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean busy = false;
             Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            // Starts from the app's own context and from the host's context are kept apart.
+            while ((next = shadowOf(app).getNextStartedActivity()) != null
+                    || (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
                     start(next);
                     busy = true;
+                } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    // Another app's screen (a browser, the system settings): the host shows it, not this app.
+                    outside.add(next.getAction() + " " + (next.getData() != null ? next.getData() : ""));
                 }
             }
             for (int j = stack.size() - 1; j >= 0; j--) {
@@ -276,7 +290,7 @@ public class AppRunner {
         if (id == 0) {
             id = app.getResources().getIdentifier(name, "id", "android");
         }
-        View found = id == 0 ? null : root.findViewById(id);
+        View found = id == 0 ? null : shownById(root, id);
         if (found == null) {
             found = byText(root, name);
         }
@@ -284,6 +298,25 @@ public class AppRunner {
             throw new IllegalArgumentException("no view " + name + " on " + current().getClass().getSimpleName());
         }
         return found;
+    }
+
+    /** The shown view with this id: a screen may hold a hidden copy too. */
+    private static View shownById(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The text field itself, or the first one inside a compound input. */
@@ -362,7 +395,15 @@ public class AppRunner {
     }
 
     private void show(String step) throws IOException {
+        if (current() == null) {
+            System.out.println("== " + step + " -> no activity: the app is closed");
+            return;
+        }
         System.out.println("== " + step + " -> " + current().getClass().getSimpleName());
+        for (String opened : outside) {
+            System.out.println("   [opens outside the app] " + opened);
+        }
+        outside.clear();
         findPermissionDialog();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();

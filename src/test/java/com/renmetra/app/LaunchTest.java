@@ -15,9 +15,9 @@ import com.renmetra.one.R;
 
 import org.junit.After;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,12 +29,12 @@ public class LaunchTest {
 
     @ClassRule
     public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
-    private final AppRunner runner = new AppRunner();
+    @Rule
+    public final AppRunner runner = new AppRunner();
 
     @After
     public void stopApp() {
         standIn.server.setMaintenance(false);
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     private String text(int id) {

@@ -1,0 +1,76 @@
+package com.renmetra.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.renmetra.one.R;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import unnamed.ClassReferences;
+import unnamed.KotlinIntrinsics;
+import unnamed.SessionStore;
+import unnamed.UrlConfig;
+
+/** The dashboard tab from the app's start, against the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DashboardTest {
+
+    @ClassRule
+    public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
+    @Rule
+    public final AppRunner runner = new AppRunner();
+
+    private String texts() {
+        return String.join("\n", runner.texts()).toLowerCase();
+    }
+
+    /** The stand-in's stand-in for the relay's accounting: this device shared traffic and earned credits. */
+    private static void credit(String vid, int credits) throws Exception {
+        URL url = new URL(UrlConfig.DEFAULT_BASE_URL.replace("/api/", "/admin/traffic?vid=" + vid + "&bytes=1000&credits=" + credits));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(204, connection.getResponseCode());
+    }
+
+    @Test
+    public void balancesShowByDeviceThenByAccountAndTheButtonOpensTheWebDashboard() throws Exception {
+        runner.launch("");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done"}) {
+            runner.step(step);
+        }
+        SessionStore session = (SessionStore) KotlinIntrinsics.getContainer(runner.current()).get(null, ClassReferences.of(SessionStore.class), null);
+        credit(session.getVid(), 2500);
+        // Back to the dashboard tab: it loads the balances again.
+        runner.step("click More");
+        runner.step("click Dashboard");
+        assertTrue(texts().contains("2,500.00") || texts().contains("2500.00"));
+        assertFalse(texts().contains(runner.current().getString(R.string.dashboard_insufficient_payout).toLowerCase()));
+
+        for (String step : new String[] {"click More", "click Sign up", "type emailEditText joe@example.com", "type passwordInput password1", "click signUpButton"}) {
+            runner.step(step);
+        }
+        // The account's payout holds the device's credits, below the minimum for a cash-out.
+        assertTrue(texts().contains(runner.current().getString(R.string.dashboard_insufficient_payout).toLowerCase()));
+
+        runner.find("openDashboardButton").performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().startsWith("https://dashboard.service.example/app/"));
+    }
+}
