@@ -11,6 +11,7 @@ import com.renmetra.one.R;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -22,13 +23,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import unnamed.ClassReferences;
+import unnamed.ConfigFlag;
+import unnamed.ExperimentRegistry;
 import unnamed.KotlinIntrinsics;
 import unnamed.SessionStore;
 import unnamed.UrlConfig;
 
 /** The dashboard tab from the app's start, against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// A tall screen, so the device list below the balances is on it.
+@Config(application = Application.class, qualifiers = "w360dp-h1400dp")
 public class DashboardTest {
 
     @ClassRule
@@ -72,5 +76,21 @@ public class DashboardTest {
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().startsWith("https://dashboard.service.example/app/"));
+    }
+
+    @Test
+    public void deviceListShowsTheAccountsDevicesWhenItsFlagIsOn() throws Exception {
+        runner.launch("");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done",
+                "click More", "click Sign up", "type emailEditText kim@example.com", "type passwordInput password1", "click signUpButton"}) {
+            runner.step(step);
+        }
+        assertFalse(texts().contains("active (1)"));
+        // The flags as the flag client applies them when it has fetched them.
+        ExperimentRegistry.applyFlags(Collections.singletonMap("android_device_list", new ConfigFlag(0, 1.0, Collections.emptyMap())));
+        runner.step("click More");
+        runner.step("click Dashboard");
+        assertTrue(texts().contains("active (1)"));
+        assertTrue(texts().contains("removed (0)"));
     }
 }
