@@ -63,6 +63,7 @@ private fun startupModule(): Module = module {
     single<StartupInitializer> { get<NotificationChannelCreator2>() as NotificationChannelCreator }
     single<SettingsProvider<*>> { get<LocalizationManager>() }
     single<SettingsApplier<*>> { get<LocalizationManager>() }
+    single { LanguageSettings(get()) }
     single<DeepLinkHandler> { NavigationDeepLinkHandler(androidContext()) }
     single { LocalNotificationHandler() }
     single { TrafficTracker(androidContext()) }

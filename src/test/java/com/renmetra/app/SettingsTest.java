@@ -1,0 +1,69 @@
+package com.renmetra.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.Switch;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Settings from the More tab, from the app's start, against the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so every row of Settings is on it.
+@Config(application = Application.class, qualifiers = "w360dp-h1400dp")
+public class SettingsTest {
+
+    @ClassRule
+    public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
+    @Rule
+    public final AppRunner runner = new AppRunner();
+
+    private void toSettings() throws Exception {
+        runner.launch("");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done",
+                "click closeImageView", "click More", "click Settings"}) {
+            runner.step(step);
+        }
+    }
+
+    private boolean checked(String id) {
+        return ((Switch) runner.find(id)).isChecked();
+    }
+
+    @Test
+    public void switchesAreSavedAndShownAgain() throws Exception {
+        toSettings();
+        assertTrue(checked("launchOnBootSwitch"));
+        assertTrue(checked("chargingSwitch"));
+        runner.step("click launchOnBootSwitch");
+        runner.step("click chargingSwitch");
+        runner.step("back");
+        runner.step("click Settings");
+        assertFalse(checked("launchOnBootSwitch"));
+        assertFalse(checked("chargingSwitch"));
+    }
+
+    @Test
+    public void chosenLanguageBecomesTheAppsLanguage() throws Exception {
+        toSettings();
+        for (String step : new String[] {"click languageLayout", "click Español", "click Confirm"}) {
+            runner.step(step);
+        }
+        try {
+            assertEquals("es", AppCompatDelegate.getApplicationLocales().get(0).getLanguage());
+        } finally {
+            // The locale list is static: later tests start from the system's language again.
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        }
+    }
+}
