@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -64,6 +67,7 @@ public class AppRunner extends ExternalResource {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private final List<String> outside = new ArrayList<>();
+    private LocaleListCompat appLocales = LocaleListCompat.getEmptyLocaleList();
     private Application app;
     private int shot;
     private int toasts;
@@ -227,6 +231,16 @@ public class AppRunner extends ExternalResource {
                     }
                     busy = true;
                 }
+            }
+            // Android applies a newly chosen app language as a configuration change: each screen is made again.
+            LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
+            if (!locales.equals(appLocales)) {
+                appLocales = locales;
+                RuntimeEnvironment.setQualifiers(locales.isEmpty() ? "" : "+" + locales.get(0).getLanguage());
+                for (ActivityController<? extends Activity> controller : stack) {
+                    controller.recreate();
+                }
+                busy = true;
             }
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);

@@ -61,6 +61,8 @@ public class SettingsTest {
         }
         try {
             assertEquals("es", AppCompatDelegate.getApplicationLocales().get(0).getLanguage());
+            // The screen is made again in Spanish.
+            assertTrue(runner.texts().contains("Ajustes"));
         } finally {
             // The locale list is static: later tests start from the system's language again.
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
