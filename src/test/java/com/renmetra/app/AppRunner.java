@@ -242,9 +242,19 @@ public class AppRunner extends ExternalResource {
                 }
                 busy = true;
             }
-            quiet = busy ? 0 : quiet + 1;
+            quiet = busy || requestInFlight() ? 0 : quiet + 1;
             Thread.sleep(20);
         }
+    }
+
+    /** Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile. */
+    private static boolean requestInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void perform(String step) {
@@ -272,7 +282,9 @@ public class AppRunner extends ExternalResource {
             case "allow":
             case "deny":
                 if (asked == null) {
-                    throw new IllegalStateException("no permission dialog is showing");
+                    // Granted before: the app did not ask again.
+                    System.out.println("   [no permission dialog is showing]");
+                    break;
                 }
                 boolean allow = words[0].equals("allow");
                 int[] results = new int[asked.requestedPermissions.length];

@@ -68,4 +68,16 @@ public class SettingsTest {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
         }
     }
+
+    @Test
+    public void mobileDataLimitIsSavedAndMoreShowsTheUsageAgainstIt() throws Exception {
+        toSettings();
+        for (String step : new String[] {"click mobileDataUsageSwitch", "click mobileDataLimitSwitch", "click mobileDataLimitLayout",
+                "type messageEditText 5", "click Done"}) {
+            runner.step(step);
+        }
+        assertTrue(runner.texts().contains("5.0 GB"));
+        runner.step("click More");
+        assertTrue(runner.texts().contains("0.0 of 5.0 GB"));
+    }
 }
