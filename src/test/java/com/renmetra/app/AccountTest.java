@@ -56,11 +56,6 @@ public class AccountTest {
         return runner.current().getString(id);
     }
 
-    private boolean shows(String text) {
-        // As the screen draws them: a button may show its text in capitals.
-        return String.join("\n", runner.texts()).toLowerCase().contains(text.toLowerCase());
-    }
-
     private SessionStore session() {
         return (SessionStore) KotlinIntrinsics.getContainer(runner.current()).get(null, ClassReferences.of(SessionStore.class), null);
     }
@@ -97,14 +92,14 @@ public class AccountTest {
         assertEquals(text(R.string.error_email_not_valid), ShadowToast.getTextOfLatestToast());
 
         steps("type emailEditText eve@example.com", "click giftCodeTextView", "type giftCodeEditText NO-SUCH-CODE");
-        assertTrue(shows(text(R.string.gift_code_invalid)));
+        assertTrue(runner.shows(text(R.string.gift_code_invalid)));
         steps("type giftCodeEditText WELCOME100");
-        assertTrue(shows("100 bonus credits on sign-up"));
+        assertTrue(runner.shows("100 bonus credits on sign-up"));
 
         steps("click signUpButton");
         assertEquals(BottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(session().getToken());
-        assertTrue(shows("100.00"));
+        assertTrue(runner.shows("100.00"));
     }
 
     @Test
@@ -113,13 +108,13 @@ public class AccountTest {
         signUp("fay@example.com", "password1");
         steps("click More", "click Log out", "click agreeButton", "click Skip introduction", "click No", "click Done",
                 "click More", "click Log in", "click forgotPasswordTextView", "type emailEditText fay@example.com", "click sendLinkButton");
-        assertTrue(shows(text(R.string.reset_password_email_sent_title)));
+        assertTrue(runner.shows(text(R.string.reset_password_email_sent_title)));
 
         runner.current().finishAffinity();
         runner.settle();
         runner.launch("deep_link=/reset-password/" + standIn.server.lastMailedToken("fay@example.com"));
         steps("type newPasswordInput password2", "click changePasswordButton");
-        assertTrue(shows(text(R.string.reset_password_changed_title)));
+        assertTrue(runner.shows(text(R.string.reset_password_changed_title)));
         steps("click goToLoginButton", "type emailEditText fay@example.com", "type passwordInput password2", "click loginButton");
         assertEquals(BottomNavigationActivity.class, runner.current().getClass());
     }
@@ -147,11 +142,11 @@ public class AccountTest {
     public void facebookLogInAndGoogleSignUpGoThroughTheirSignInServices() throws Exception {
         fromDashboard("click More", "click Log in", "click facebookLoginButton", "type input hal@example.com", "click Continue", "click More");
         assertEquals(BottomNavigationActivity.class, runner.current().getClass());
-        assertTrue(shows("hal@example.com"));
+        assertTrue(runner.shows("hal@example.com"));
 
         steps("click Log out", "click agreeButton", "click Skip introduction", "click No", "click Done",
                 "click More", "click Sign up", "click googleSignUpButton", "type input ivy@example.com", "click Continue", "click More");
         assertEquals(BottomNavigationActivity.class, runner.current().getClass());
-        assertTrue(shows("ivy@example.com"));
+        assertTrue(runner.shows("ivy@example.com"));
     }
 }

@@ -390,6 +390,11 @@ public class AppRunner extends ExternalResource {
         return current().getWindow().getDecorView();
     }
 
+    /** Whether the screen on top shows this text, in any case (a button may draw its text in capitals). */
+    public boolean shows(String text) {
+        return String.join("\n", texts()).toLowerCase().contains(text.toLowerCase());
+    }
+
     /** The visible texts of the screen on top, in order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();

@@ -40,10 +40,6 @@ public class DashboardTest {
     @Rule
     public final AppRunner runner = new AppRunner();
 
-    private String texts() {
-        return String.join("\n", runner.texts()).toLowerCase();
-    }
-
     /** The stand-in's stand-in for the relay's accounting: this device shared traffic and earned credits. */
     private static void credit(String vid, int credits) throws Exception {
         URL url = new URL(UrlConfig.DEFAULT_BASE_URL.replace("/api/", "/admin/traffic?vid=" + vid + "&bytes=1000&credits=" + credits));
@@ -63,14 +59,14 @@ public class DashboardTest {
         // Back to the dashboard tab: it loads the balances again.
         runner.step("click More");
         runner.step("click Dashboard");
-        assertTrue(texts().contains("2,500.00") || texts().contains("2500.00"));
-        assertFalse(texts().contains(runner.current().getString(R.string.dashboard_insufficient_payout).toLowerCase()));
+        assertTrue(runner.shows("2,500.00") || runner.shows("2500.00"));
+        assertFalse(runner.shows(runner.current().getString(R.string.dashboard_insufficient_payout)));
 
         for (String step : new String[] {"click More", "click Sign up", "type emailEditText joe@example.com", "type passwordInput password1", "click signUpButton"}) {
             runner.step(step);
         }
         // The account's payout holds the device's credits, below the minimum for a cash-out.
-        assertTrue(texts().contains(runner.current().getString(R.string.dashboard_insufficient_payout).toLowerCase()));
+        assertTrue(runner.shows(runner.current().getString(R.string.dashboard_insufficient_payout)));
 
         runner.find("openDashboardButton").performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -85,12 +81,12 @@ public class DashboardTest {
                 "click More", "click Sign up", "type emailEditText kim@example.com", "type passwordInput password1", "click signUpButton"}) {
             runner.step(step);
         }
-        assertFalse(texts().contains("active (1)"));
+        assertFalse(runner.shows("active (1)"));
         // The flags as the flag client applies them when it has fetched them.
         ExperimentRegistry.applyFlags(Collections.singletonMap("android_device_list", new ConfigFlag(0, 1.0, Collections.emptyMap())));
         runner.step("click More");
         runner.step("click Dashboard");
-        assertTrue(texts().contains("active (1)"));
-        assertTrue(texts().contains("removed (0)"));
+        assertTrue(runner.shows("active (1)"));
+        assertTrue(runner.shows("removed (0)"));
     }
 }

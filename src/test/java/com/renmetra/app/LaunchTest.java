@@ -41,19 +41,14 @@ public class LaunchTest {
         return runner.current().getString(id);
     }
 
-    private boolean shows(String text) {
-        // As the screen draws them: a button may show its text in capitals.
-        return String.join("\n", runner.texts()).toLowerCase().contains(text.toLowerCase());
-    }
-
     @Test
     public void firstLaunchShowsTheTermsAndAgreeLeadsToTheIntro() throws Exception {
         runner.launch("");
         runner.step("allow");
         assertEquals(OnboardingActivity.class, runner.current().getClass());
-        assertTrue(shows("1. The app shares a part of your unused internet connection with our network."));
+        assertTrue(runner.shows("1. The app shares a part of your unused internet connection with our network."));
         runner.step("click agreeButton");
-        assertTrue(shows(text(R.string.start_intro_how_it_works)));
+        assertTrue(runner.shows(text(R.string.start_intro_how_it_works)));
     }
 
     @Test
@@ -67,7 +62,7 @@ public class LaunchTest {
         runner.settle();
         runner.launch("");
         assertEquals(BottomNavigationActivity.class, runner.current().getClass());
-        assertTrue(shows(text(R.string.dashboard_current_balance)));
+        assertTrue(runner.shows(text(R.string.dashboard_current_balance)));
     }
 
     @Test
@@ -75,7 +70,7 @@ public class LaunchTest {
         standIn.server.setMaintenance(true);
         runner.launch("");
         assertEquals(MaintenanceActivity.class, runner.current().getClass());
-        assertTrue(shows(text(R.string.maintenance_title)));
+        assertTrue(runner.shows(text(R.string.maintenance_title)));
         standIn.server.setMaintenance(false);
         runner.settle();
         assertEquals(SplashActivity.class, runner.current().getClass());
