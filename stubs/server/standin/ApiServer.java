@@ -361,6 +361,17 @@ public final class ApiServer {
                         list.add(campaign);
                     }
                 }
+                User owner = device.userId == null ? null : users.get(device.userId);
+                if (owner != null && !today().equals(owner.luckyPotDay)) {
+                    // The day's lucky pot, for a device with a signed-in user who has not claimed it.
+                    JsonObject pot = field("campaignId", "lucky-pot-" + today());
+                    pot.addProperty("templateName", "lucky_pot");
+                    pot.addProperty("title", "Lucky pot");
+                    pot.addProperty("hash", "lucky-pot-" + today());
+                    pot.addProperty("priority", 2);
+                    pot.add("actions", new JsonArray());
+                    list.add(pot);
+                }
                 return data(list);
             }
             default:
@@ -377,7 +388,7 @@ public final class ApiServer {
         }
         if (p.length == 4 && p[0].equals("users") && p[2].equals("notifications") && p[3].equals("actions") && method.equals("POST")) {
             notificationActions.add(body);
-            if ("close".equals(string(body, "action"))) {
+            if ("closed".equals(string(body, "action"))) {
                 device(string(body, "vid")).closedCampaigns.add(string(body, "campaignId"));
             }
             return null;

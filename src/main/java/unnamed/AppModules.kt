@@ -54,7 +54,7 @@ private fun screenScopes(): Module = module {
  * What the Application and the screens look up that no registrar defines: the flag log target
  * (made with a name and a value), the start-up initializer (the notification channels), the
  * language settings, the stored mobile data limit, the deep-link handler and the tapped push's
- * in-app notification, the session's traffic records, the mobile data events and their stored
+ * in-app notification, what the notification centre's host does when it shows, the session's traffic records, the mobile data events and their stored
  * times, the social login clients, and the sharing service's session, statistics loop,
  * message handler and device report source.
  */
@@ -66,6 +66,7 @@ private fun startupModule(): Module = module {
     single { LanguageSettings(get()) }
     single<DeepLinkHandler> { NavigationDeepLinkHandler(androidContext()) }
     single { LocalNotificationHandler() }
+    single { NotificationCenterCallbacks() }
     single { TrafficTracker(androidContext()) }
     single { MobileDataEvents() }
     single { EventsStorage(get(Qualifiers.qualifierOf(QualifierName.MOBILE_DATA_LIMIT))) }

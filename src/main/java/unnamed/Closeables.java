@@ -14,4 +14,11 @@ public final class Closeables {
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
+
+    /**
+     * An immutable list of the elements, as Kotlin's listOf(vararg elements).
+     */
+    public static <T> List<T> listOf(T[] elements) {
+        return List.of(elements);
+    }
 }

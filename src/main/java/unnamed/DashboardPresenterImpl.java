@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * The dashboard tab's presenter. It keeps the session state, the header and the notification
  * centre, shows the most important in-app notification of each poll in the centre, and relays
  * header events and notifications to the dashboard's content (its event source) when that content
- * can show them.
+ * can show them. Each notification of a poll is shown once, by the first of the app's notification
+ * controllers that shows its kind; what the user does with it is reported through reportAction.
  */
 public final class DashboardPresenterImpl implements DashboardPresenter, NotificationReceiver {
     public final DashboardEventSource eventSource;
@@ -30,8 +31,14 @@ public final class DashboardPresenterImpl implements DashboardPresenter, Notific
     public DownloadStatus minionState;
     /** The signed-in user's id, once the profile has been read. */
     public String userId;
+    public final ControllerList controllers;
+    public final Function2<Object, Object, ?> reportAction;
+    private final java.util.Set<String> shownCampaigns = new java.util.HashSet<>();
 
-    public DashboardPresenterImpl(DashboardEventSource eventSource, SessionStore sessionStore, RequestHelper requestHelper) {
+    public DashboardPresenterImpl(DashboardEventSource eventSource, SessionStore sessionStore, RequestHelper requestHelper,
+            ControllerList controllers, Function2<Object, Object, ?> reportAction) {
+        this.controllers = controllers;
+        this.reportAction = reportAction;
         this.eventSource = eventSource;
         this.sessionStore = sessionStore;
         this.scope = requestHelper;
@@ -92,6 +99,17 @@ public final class DashboardPresenterImpl implements DashboardPresenter, Notific
         }
         if (best != null) {
             showNotificationCenter(best.getTitle(), best.getBody());
+        }
+        for (Notification.Response response : (List<Notification.Response>) notifications) {
+            if (shownCampaigns.add(response.getCampaignId())) {
+                NcAppNotification event = new NcAppNotification(response.getCampaignId(),
+                        response.getActions().isEmpty() ? null : response.getActions().get(0).getAnalyticsData());
+                for (Object controller : controllers.controllers) {
+                    if (((Binding) controller).show(response, event, reportAction, scope)) {
+                        break;
+                    }
+                }
+            }
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.renmetra.app.api.data.Notification;
 import com.renmetra.one.R;
 
 import java.net.URL;
@@ -10,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows in-app notifications as modal cards on the current screen's modal card, one at a time in
@@ -40,10 +43,34 @@ public final class ModalController implements Binding {
         update();
     }
 
-    /** Shows the first queued notification, unless it is shown already or there is no card. */
+    /** A "modal" notification is queued as a card with its first action; the others are not shown here. */
+    @Override
+    public final boolean show(Notification.Response notification, NcAppNotification event, Function2<Object, Object, ?> report, RequestHelper requests) {
+        if (!"modal".equals(notification.getTemplateName())) {
+            return false;
+        }
+        for (Pending queued : pending) {
+            if (queued.key != null && queued.key.id.equals(event.notificationId)) {
+                // Queued by an earlier screen: the current one reports its actions.
+                queued.report = type -> report.invoke(event, type);
+                update();
+                return true;
+            }
+        }
+        Notification.Response.Action action = notification.getActions().isEmpty() ? null : notification.getActions().get(0);
+        Pending queued = new Pending(new LocalAppNotification(notification.getTitle(), notification.getBody(), notification.getImage(),
+                action == null ? null : action.getTitle(), action == null ? null : action.getUrl()));
+        queued.key = new ModalKey(event.notificationId, notification.getTitle());
+        queued.report = type -> report.invoke(event, type);
+        pending.add(queued);
+        update();
+        return true;
+    }
+
+    /** Shows the first queued notification, unless it is shown already on the current card or there is no card. */
     public final void update() {
         ModalCardController controller = this.current;
-        if (controller == null || pending.isEmpty() || pending.get(0).shown) {
+        if (controller == null || pending.isEmpty() || pending.get(0).shown && pending.get(0).controller == controller) {
             return;
         }
         Pending first = pending.get(0);
@@ -54,12 +81,14 @@ public final class ModalController implements Binding {
         String action = notification.actionTitle != null ? notification.actionTitle : context.getString(R.string.action_ok);
         URL actionUrl = notification.actionUrl;
         ActionCallback onAction = () -> {
+            first.tell(this, ActionType.TRIGGERED);
             if (actionUrl != null) {
                 notificationHolder.context.open(actionUrl, () -> kotlin.Unit.INSTANCE);
             }
             return kotlin.Unit.INSTANCE;
         };
         ActionCallback onDismiss = () -> {
+            first.tell(this, ActionType.CLOSED);
             state = VisibilityState.HIDDEN;
             pending.remove(first);
             update();
@@ -68,6 +97,7 @@ public final class ModalController implements Binding {
         first.controller = controller;
         first.shown = ModalCardController.show(controller, body, new ModalConfig(notification.title, action, onAction, onDismiss, null, true, 16));
         if (first.shown) {
+            first.tell(this, ActionType.VIEWED);
             state = VisibilityState.SHOWN;
         }
     }
@@ -104,9 +134,20 @@ public final class ModalController implements Binding {
         public final LocalAppNotification notification;
         public boolean shown;
         public ModalCardController controller;
+        /** For a polled notification: its key for analytics and where its actions are reported. */
+        public ModalKey key;
+        public CommandHandler report;
 
         public Pending(LocalAppNotification notification) {
             this.notification = notification;
+        }
+
+        /** Records an action on a polled notification in analytics and reports it. */
+        final void tell(ModalController owner, ActionType type) {
+            if (key != null) {
+                owner.tracker.track(key, type);
+                report.invoke(type);
+            }
         }
 
         /** A shown notification can be dismissed (by Back): this closes its card and says so. */

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
+
+import com.renmetra.app.api.data.Notification;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -22,6 +25,36 @@ public final class ModalHolder implements Binding {
     public ModalHolder(List factories, AnalyticsEventLogger eventLogger) {
         this.factories = factories;
         this.eventLogger = eventLogger;
+    }
+
+    /**
+     * Shows a notification whose view a factory makes, in the screen's layout (while the centre is
+     * on); the user's actions on it go to report. Closing it empties the layout.
+     */
+    @Override
+    public final boolean show(Notification.Response notification, NcAppNotification event, Function2<Object, Object, ?> report, RequestHelper requests) {
+        ViewGroup layout = view;
+        if (layout == null) {
+            return false;
+        }
+        ActionCallback onHidden = () -> {
+            layout.removeAllViews();
+            layout.setVisibility(View.GONE);
+            return kotlin.Unit.INSTANCE;
+        };
+        for (Object factory : factories) {
+            if (((ServiceWrapper) factory).shows(notification)) {
+                View custom = ((ServiceWrapper) factory).createView(layout, requests, new LambdaDispatcher(5, this, event), onHidden);
+                listeners.listeners.clear();
+                listeners.add(report::invoke);
+                layout.removeAllViews();
+                layout.addView(custom);
+                layout.setVisibility(View.VISIBLE);
+                listeners.dispatch(event, ActionType.VIEWED);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Who is told what the user did (VIEWED, TRIGGERED, CLOSED) with a custom notification. */

@@ -204,7 +204,10 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     DashboardEventSource eventSource = (DashboardEventSource) parameters.get(ClassReferences.of(DashboardEventSource.class));
                     SessionStore sessionStore = (SessionStore) scope.get(null, ClassReferences.of(SessionStore.class), null);
                     RequestHelper requestHelper = (RequestHelper) scope.get(null, ClassReferences.of(RequestHelper.class), null);
-                    return new DashboardPresenterImpl(eventSource, sessionStore, requestHelper);
+                    // What the user does with a notification goes to the API through the fragment's onNcNotificationAction.
+                    NotificationActionHandler actions = new NotificationActionHandler(new ActionDispatcher2(5, scope.get(null, ClassReferences.of(DashboardFragment.class), null)));
+                    return new DashboardPresenterImpl(eventSource, sessionStore, requestHelper,
+                            (ControllerList) scope.get(null, ClassReferences.of(ControllerList.class), null), new CallbackDispatcher(1, actions));
                 }
                 case 6: {
                     DependencyScope scope = (DependencyScope) obj;

@@ -11,6 +11,7 @@ import com.renmetra.one.R;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.ClassRule;
@@ -88,5 +89,37 @@ public class DashboardTest {
         runner.step("click Dashboard");
         assertTrue(runner.shows("active (1)"));
         assertTrue(runner.shows("removed (0)"));
+    }
+
+    private static String notificationsFor(String vid) throws Exception {
+        URL url = new URL(UrlConfig.DEFAULT_BASE_URL + "notifications?vid=" + vid);
+        return new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void notificationCentreShowsItsCardsAndTheLuckyPotGivesCreditsAndActionsReachTheServer() throws Exception {
+        ExperimentRegistry.applyFlags(Collections.singletonMap("android_notification_center", new ConfigFlag(0, 1.0, Collections.emptyMap())));
+        runner.launch("");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done",
+                "click More", "click Sign up", "type emailEditText lee@example.com", "type passwordInput password1", "click signUpButton"}) {
+            runner.step(step);
+        }
+        SessionStore session = (SessionStore) KotlinIntrinsics.getContainer(runner.current()).get(null, ClassReferences.of(SessionStore.class), null);
+        // The campaign's card, and the lucky pot's notification over the dashboard.
+        assertTrue(runner.shows("Keep the app running to earn credits while you share."));
+        assertTrue(runner.shows(runner.current().getString(R.string.lucky_pot_notification_title)));
+        runner.step("click Open");
+        assertTrue(runner.shows(runner.current().getString(R.string.lucky_pot_description)));
+        runner.step("click Open");
+        assertTrue(runner.shows(runner.current().getString(R.string.lucky_pot_congratulations_title)));
+        assertTrue(((android.widget.TextView) runner.find("creditsTextView")).getText().toString().matches("[1-9][0-9]*"));
+        String claimed = notificationsFor(session.getVid());
+        assertFalse(claimed.contains("lucky_pot"));
+        runner.step("click Claim");
+        assertFalse(runner.shows(runner.current().getString(R.string.lucky_pot_congratulations_title)));
+        // Closing the campaign's card is recorded: the server offers it no more.
+        assertTrue(claimed.contains("welcome"));
+        runner.step("click doneTextView");
+        assertFalse(notificationsFor(session.getVid()).contains("welcome"));
     }
 }
