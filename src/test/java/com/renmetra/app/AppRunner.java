@@ -67,6 +67,7 @@ public class AppRunner extends ExternalResource {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private final List<String> outside = new ArrayList<>();
+    private final java.util.Set<android.app.Notification> notified = new java.util.HashSet<>();
     private LocaleListCompat appLocales = LocaleListCompat.getEmptyLocaleList();
     private Application app;
     private int shot;
@@ -112,6 +113,7 @@ public class AppRunner extends ExternalResource {
             // One is running there already (the README's command): the app talks to it.
             server = null;
         }
+        List<Runnable> hosts = startOtherHosts();
         try {
             launch(System.getProperty("extras", ""));
             show("start");
@@ -125,7 +127,52 @@ public class AppRunner extends ExternalResource {
             if (server != null) {
                 server.stop();
             }
+            hosts.forEach(Runnable::run);
         }
+    }
+
+    /** A stand-in server as the runner starts and stops it. */
+    interface Host {
+        void start(int port) throws IOException;
+
+        void stop();
+    }
+
+    /**
+     * Starts the flags, update and DNS-over-HTTPS stand-ins where the app's settings point on this
+     * machine, each unless one runs there already (started by hand, with its flags or release).
+     * Gives their stops.
+     */
+    static List<Runnable> startOtherHosts() throws IOException {
+        Map<String, Host> hosts = new java.util.LinkedHashMap<>();
+        standin.FlagsServer flags = new standin.FlagsServer();
+        hosts.put(unnamed.AppConfig.DEFAULT_FLAGS_URL, new Host() {
+            public void start(int port) throws IOException { flags.start(port); }
+            public void stop() { flags.stop(); }
+        });
+        standin.UpdateServer update = new standin.UpdateServer();
+        hosts.put(System.getProperty("renmetra.update.config_url", ""), new Host() {
+            public void start(int port) throws IOException { update.start(port); }
+            public void stop() { update.stop(); }
+        });
+        standin.DohServer doh = new standin.DohServer();
+        hosts.put(System.getProperty("renmetra.doh.base_url", ""), new Host() {
+            public void start(int port) throws IOException { doh.start(port); }
+            public void stop() { doh.stop(); }
+        });
+        List<Runnable> stops = new ArrayList<>();
+        for (Map.Entry<String, Host> host : hosts.entrySet()) {
+            URI url = URI.create(host.getKey());
+            if (url.getPort() > 0 && ("localhost".equals(url.getHost()) || "127.0.0.1".equals(url.getHost()))) {
+                try {
+                    host.getValue().start(url.getPort());
+                    stops.add(host.getValue()::stop);
+                } catch (BindException e) {
+                    // Started by hand: the app talks to that one.
+                }
+            }
+        }
+        return stops;
     }
 
     /**
@@ -257,7 +304,7 @@ public class AppRunner extends ExternalResource {
         return false;
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws Exception {
         findPermissionDialog();
         String[] words = step.split("\\s+", 3);
         switch (words[0]) {
@@ -278,6 +325,9 @@ public class AppRunner extends ExternalResource {
                 current().onBackPressed();
                 break;
             case "wait":
+                break;
+            case "push":
+                push(words.length > 1 ? step.substring("push".length()).trim() : "");
                 break;
             case "allow":
             case "deny":
@@ -300,6 +350,40 @@ public class AppRunner extends ExternalResource {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /**
+     * The push service's part (Firebase Cloud Messaging): hands a message to the service that the
+     * manifest declares for Firebase's messaging event, as Firebase's client does: an intent with
+     * the message's extras, given to handleIntent on a thread of its own. message is
+     * "key=value&key=value": data entries, and gcm.notification.* keys (title, body,
+     * android_channel_id) that make it a notification message.
+     */
+    public void push(String message) throws Exception {
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        intent.putExtra("google.message_id", "0:" + System.nanoTime());
+        intent.putExtra("from", "/topics/all");
+        for (String entry : message.split("&")) {
+            if (entry.contains("=")) {
+                String key = entry.substring(0, entry.indexOf('='));
+                intent.putExtra(key, entry.substring(entry.indexOf('=') + 1));
+                if (key.startsWith("gcm.notification.")) {
+                    intent.putExtra("gcm.n.e", "1");
+                }
+            }
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        String name = app.getPackageManager().resolveService(event, 0).serviceInfo.name;
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(name);
+        com.google.firebase.messaging.FirebaseMessagingService service =
+                (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(type, intent).create().get();
+        Thread delivery = new Thread(() -> service.handleIntent(intent), "Firebase-Messaging-Intent-Handle");
+        delivery.start();
+        while (delivery.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            delivery.join(20);
         }
     }
 
@@ -425,6 +509,18 @@ public class AppRunner extends ExternalResource {
         }
     }
 
+    /** The status bar's part: the notifications that the app posted since the last screen, with their channel. */
+    private void showNotifications() {
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification posted : shadowOf(manager).getAllNotifications()) {
+            if (notified.add(posted)) {
+                System.out.println("   [notification on " + posted.getChannelId() + "] "
+                        + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": "
+                        + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
     private void show(String step) throws IOException {
         if (current() == null) {
             System.out.println("== " + step + " -> no activity: the app is closed");
@@ -435,6 +531,7 @@ public class AppRunner extends ExternalResource {
             System.out.println("   [opens outside the app] " + opened);
         }
         outside.clear();
+        showNotifications();
         findPermissionDialog();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();

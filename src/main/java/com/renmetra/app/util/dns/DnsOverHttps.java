@@ -50,7 +50,8 @@ public final class DnsOverHttps implements Dns {
     public DnsOverHttps() {
 
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder(3);
-        retrofitBuilder.baseUrl("https://cloudflare-dns.com/");
+        // The system property "renmetra.doh.base_url" points a local run at a stand-in resolver.
+        retrofitBuilder.baseUrl(System.getProperty("renmetra.doh.base_url", "https://cloudflare-dns.com/"));
         Gson gson = new Gson();
         GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
         ((List) retrofitBuilder.converterFactories).add(gsonConverterFactory);
