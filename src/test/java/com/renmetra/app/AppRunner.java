@@ -200,6 +200,11 @@ public class AppRunner extends ExternalResource {
         settle();
     }
 
+    /** What the app opened outside itself (another app's screen: action and data) since the last screen printed. */
+    public List<String> openedOutside() {
+        return new ArrayList<>(outside);
+    }
+
     /** The activity on top, the one a person sees. */
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();

@@ -1,0 +1,85 @@
+package com.renmetra.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.UpdateServer;
+
+/** The update banner of the bottom navigation, against the stand-in update host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpdaterTest {
+
+    private static final String CONFIG_URL = System.getProperty("renmetra.update.config_url");
+
+    @ClassRule
+    public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
+    @ClassRule
+    public static final ExternalResource updateHost = new ExternalResource() {
+        private final UpdateServer server = new UpdateServer();
+
+        @Override
+        protected void before() throws Exception {
+            server.start(URI.create(CONFIG_URL).getPort());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    };
+    @Rule
+    public final AppRunner runner = new AppRunner();
+
+    /** Publishes a release on the update host, as its admin would. */
+    private static void release(String version, String suffix, byte[] apk) throws Exception {
+        URL url = URI.create(CONFIG_URL).resolve("/admin/release?version=" + version + "&suffix=" + suffix).toURL();
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(apk);
+        }
+        assertEquals(204, connection.getResponseCode());
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedDownloadedCheckedAndHandedToTheInstaller() throws Exception {
+        byte[] apk = "PK\u0003\u0004 renmetra 0.9.17".getBytes(StandardCharsets.ISO_8859_1);
+        release("0.9.17", "SL", apk);
+        runner.launch("");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done"}) {
+            runner.step(step);
+        }
+        assertTrue(runner.shows("A new version is available"));
+
+        runner.step("click downloadButton");
+        File file = new File(runner.current().getFilesDir(), "update/renmetra_app.apk");
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        // The checked file goes to the system's installer through the app's file provider.
+        assertEquals(1, runner.openedOutside().size());
+        assertTrue(runner.openedOutside().get(0), runner.openedOutside().get(0).startsWith(
+                "android.intent.action.VIEW content://com.renmetra.make.money.provider/"));
+        assertFalse(runner.shows("Update failed"));
+    }
+}
