@@ -55,7 +55,10 @@ public class FlagsTest {
     @Rule
     public final AppRunner runner = new AppRunner();
 
-    /** Publishes a flag, rolled out to every device, for this app version, as the flags' admin would. */
+    /**
+     * Publishes a flag, rolled out to every device, for this app version, as the flags' admin would.
+     * The tests' flags are ones no screen reads, so the flags they leave behind change no other test.
+     */
     private static void publish(String name) throws Exception {
         URL url = URI.create(AppConfig.DEFAULT_FLAGS_URL).resolve("/admin/flag?version=" + new AppConfig().version + "&name=" + name + "&rollout=1").toURL();
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -66,25 +69,25 @@ public class FlagsTest {
     @Test
     public void aFlagsPushFetchesTheFlagsAndAppliesThem() throws Exception {
         runner.launch("");
-        assertFalse(ExperimentRegistry.get("android_device_list").isEnabled());
-        publish("android_device_list");
+        assertFalse(ExperimentRegistry.get("android_pushed_flag").isEnabled());
+        publish("android_pushed_flag");
         runner.push("feature-flags-update=1");
-        assertTrue(ExperimentRegistry.get("android_device_list").isEnabled());
+        assertTrue(ExperimentRegistry.get("android_pushed_flag").isEnabled());
     }
 
     @Test
     public void theDailyFlagsRequestFetchesTheFlagsAndAppliesThem() throws Exception {
         runner.launch("");
-        publish("android_notification_center");
+        publish("android_daily_flag");
         AlarmManager alarms = runner.current().getApplication().getSystemService(AlarmManager.class);
         ShadowAlarmManager.ScheduledAlarm daily = shadowOf(alarms).getNextScheduledAlarm();
         assertEquals(86_400_000L, daily.getIntervalMs());
         // The day is over: the system sends the scheduled request.
         daily.operation.send();
-        for (int i = 0; i < 10 && !ExperimentRegistry.get("android_notification_center").isEnabled(); i++) {
+        for (int i = 0; i < 10 && !ExperimentRegistry.get("android_daily_flag").isEnabled(); i++) {
             runner.settle();
         }
-        assertTrue(ExperimentRegistry.get("android_notification_center").isEnabled());
+        assertTrue(ExperimentRegistry.get("android_daily_flag").isEnabled());
     }
 
     @Test
