@@ -15,10 +15,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,22 +35,20 @@ public class UpdaterTest {
 
     @ClassRule
     public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
-    @ClassRule
-    public static final ExternalResource updateHost = new ExternalResource() {
-        private final UpdateServer server = new UpdateServer();
-
-        @Override
-        protected void before() throws Exception {
-            server.start(URI.create(CONFIG_URL).getPort());
-        }
-
-        @Override
-        protected void after() {
-            server.stop();
-        }
-    };
     @Rule
     public final AppRunner runner = new AppRunner();
+
+    private final UpdateServer host = new UpdateServer();
+
+    @Before
+    public void startHost() throws Exception {
+        host.start(URI.create(CONFIG_URL).getPort());
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
 
     /** Publishes a release on the update host, as its admin would. */
     private static void release(String version, String suffix, byte[] apk) throws Exception {
@@ -81,5 +80,21 @@ public class UpdaterTest {
         assertTrue(runner.openedOutside().get(0), runner.openedOutside().get(0).startsWith(
                 "android.intent.action.VIEW content://com.renmetra.make.money.provider/"));
         assertFalse(runner.shows("Update failed"));
+    }
+
+    @Test
+    public void aDownloadThatBreaksOffShowsTheFailureWithRetry() throws Exception {
+        release("0.9.17", "SL", "PK\u0003\u0004 renmetra 0.9.17".getBytes(StandardCharsets.ISO_8859_1));
+        runner.launch("");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done"}) {
+            runner.step(step);
+        }
+        // The update host goes away between the offer and the download.
+        host.stop();
+        runner.step("click downloadButton");
+        assertTrue(runner.shows("Update failed"));
+        assertTrue(runner.shows("Retry"));
+        assertTrue(runner.openedOutside().isEmpty());
+        assertFalse(new File(runner.current().getFilesDir(), "update/renmetra_app.apk").exists());
     }
 }
