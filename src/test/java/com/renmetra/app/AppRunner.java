@@ -131,48 +131,44 @@ public class AppRunner extends ExternalResource {
         }
     }
 
-    /** A stand-in server as the runner starts and stops it. */
-    interface Host {
-        void start(int port) throws IOException;
-
-        void stop();
-    }
-
     /**
      * Starts the flags, update and DNS-over-HTTPS stand-ins where the app's settings point on this
      * machine, each unless one runs there already (started by hand, with its flags or release).
      * Gives their stops.
      */
     static List<Runnable> startOtherHosts() throws IOException {
-        Map<String, Host> hosts = new java.util.LinkedHashMap<>();
-        standin.FlagsServer flags = new standin.FlagsServer();
-        hosts.put(unnamed.AppConfig.DEFAULT_FLAGS_URL, new Host() {
-            public void start(int port) throws IOException { flags.start(port); }
-            public void stop() { flags.stop(); }
-        });
-        standin.UpdateServer update = new standin.UpdateServer();
-        hosts.put(System.getProperty("renmetra.update.config_url", ""), new Host() {
-            public void start(int port) throws IOException { update.start(port); }
-            public void stop() { update.stop(); }
-        });
-        standin.DohServer doh = new standin.DohServer();
-        hosts.put(System.getProperty("renmetra.doh.base_url", ""), new Host() {
-            public void start(int port) throws IOException { doh.start(port); }
-            public void stop() { doh.stop(); }
-        });
         List<Runnable> stops = new ArrayList<>();
-        for (Map.Entry<String, Host> host : hosts.entrySet()) {
-            URI url = URI.create(host.getKey());
-            if (url.getPort() > 0 && ("localhost".equals(url.getHost()) || "127.0.0.1".equals(url.getHost()))) {
-                try {
-                    host.getValue().start(url.getPort());
-                    stops.add(host.getValue()::stop);
-                } catch (BindException e) {
-                    // Started by hand: the app talks to that one.
-                }
-            }
+        standin.FlagsServer flags = new standin.FlagsServer();
+        if (startAt(unnamed.AppConfig.DEFAULT_FLAGS_URL, flags::start)) {
+            stops.add(flags::stop);
+        }
+        standin.UpdateServer update = new standin.UpdateServer();
+        if (startAt(System.getProperty("renmetra.update.config_url", ""), update::start)) {
+            stops.add(update::stop);
+        }
+        standin.DohServer doh = new standin.DohServer();
+        if (startAt(System.getProperty("renmetra.doh.base_url", ""), doh::start)) {
+            stops.add(doh::stop);
         }
         return stops;
+    }
+
+    interface Start {
+        void on(int port) throws IOException;
+    }
+
+    /** Starts a stand-in on the port of a setting's URL on this machine; false when it points elsewhere or one runs there. */
+    private static boolean startAt(String url, Start start) throws IOException {
+        URI uri = URI.create(url);
+        if (uri.getPort() <= 0 || !("localhost".equals(uri.getHost()) || "127.0.0.1".equals(uri.getHost()))) {
+            return false;
+        }
+        try {
+            start.on(uri.getPort());
+            return true;
+        } catch (BindException e) {
+            return false;
+        }
     }
 
     /**
