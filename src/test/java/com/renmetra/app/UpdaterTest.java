@@ -97,4 +97,15 @@ public class UpdaterTest {
         assertTrue(runner.openedOutside().isEmpty());
         assertFalse(new File(runner.current().getFilesDir(), "update/renmetra_app.apk").exists());
     }
+
+    @Test
+    public void theInstalledVersionIsNotOffered() throws Exception {
+        // The installed build is 0.9.16-LP-SL: its version without the suffix.
+        release("0.9.16-LP", "SL", "PK\u0003\u0004 renmetra 0.9.16".getBytes(StandardCharsets.ISO_8859_1));
+        runner.launch("");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done"}) {
+            runner.step(step);
+        }
+        assertFalse(runner.shows("A new version is available"));
+    }
 }
