@@ -67,6 +67,7 @@ public class AppRunner extends ExternalResource {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private final List<String> outside = new ArrayList<>();
+    private final java.util.Set<android.app.Notification> notified = new java.util.HashSet<>();
     private LocaleListCompat appLocales = LocaleListCompat.getEmptyLocaleList();
     private Application app;
     private int shot;
@@ -112,6 +113,7 @@ public class AppRunner extends ExternalResource {
             // One is running there already (the README's command): the app talks to it.
             server = null;
         }
+        List<Runnable> hosts = startOtherHosts();
         try {
             launch(System.getProperty("extras", ""));
             show("start");
@@ -125,6 +127,47 @@ public class AppRunner extends ExternalResource {
             if (server != null) {
                 server.stop();
             }
+            hosts.forEach(Runnable::run);
+        }
+    }
+
+    /**
+     * Starts the flags, update and DNS-over-HTTPS stand-ins where the app's settings point on this
+     * machine, each unless one runs there already (started by hand, with its flags or release).
+     * Gives their stops.
+     */
+    static List<Runnable> startOtherHosts() throws IOException {
+        List<Runnable> stops = new ArrayList<>();
+        standin.FlagsServer flags = new standin.FlagsServer();
+        if (startAt(unnamed.AppConfig.DEFAULT_FLAGS_URL, flags::start)) {
+            stops.add(flags::stop);
+        }
+        standin.UpdateServer update = new standin.UpdateServer();
+        if (startAt(System.getProperty("renmetra.update.config_url", ""), update::start)) {
+            stops.add(update::stop);
+        }
+        standin.DohServer doh = new standin.DohServer();
+        if (startAt(System.getProperty("renmetra.doh.base_url", ""), doh::start)) {
+            stops.add(doh::stop);
+        }
+        return stops;
+    }
+
+    interface Start {
+        void on(int port) throws IOException;
+    }
+
+    /** Starts a stand-in on the port of a setting's URL on this machine; false when it points elsewhere or one runs there. */
+    private static boolean startAt(String url, Start start) throws IOException {
+        URI uri = URI.create(url);
+        if (uri.getPort() <= 0 || !("localhost".equals(uri.getHost()) || "127.0.0.1".equals(uri.getHost()))) {
+            return false;
+        }
+        try {
+            start.on(uri.getPort());
+            return true;
+        } catch (BindException e) {
+            return false;
         }
     }
 
@@ -151,6 +194,11 @@ public class AppRunner extends ExternalResource {
     public void step(String step) throws Exception {
         perform(step);
         settle();
+    }
+
+    /** What the app opened outside itself (another app's screen: action and data) since the last screen printed. */
+    public List<String> openedOutside() {
+        return new ArrayList<>(outside);
     }
 
     /** The activity on top, the one a person sees. */
@@ -257,7 +305,7 @@ public class AppRunner extends ExternalResource {
         return false;
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws Exception {
         findPermissionDialog();
         String[] words = step.split("\\s+", 3);
         switch (words[0]) {
@@ -278,6 +326,9 @@ public class AppRunner extends ExternalResource {
                 current().onBackPressed();
                 break;
             case "wait":
+                break;
+            case "push":
+                push(words.length > 1 ? step.substring("push".length()).trim() : "");
                 break;
             case "allow":
             case "deny":
@@ -300,6 +351,40 @@ public class AppRunner extends ExternalResource {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /**
+     * The push service's part (Firebase Cloud Messaging): hands a message to the service that the
+     * manifest declares for Firebase's messaging event, as Firebase's client does: an intent with
+     * the message's extras, given to handleIntent on a thread of its own. message is
+     * "key=value&key=value": data entries, and gcm.notification.* keys (title, body,
+     * android_channel_id) that make it a notification message.
+     */
+    public void push(String message) throws Exception {
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        intent.putExtra("google.message_id", "0:" + System.nanoTime());
+        intent.putExtra("from", "/topics/all");
+        for (String entry : message.split("&")) {
+            if (entry.contains("=")) {
+                String key = entry.substring(0, entry.indexOf('='));
+                intent.putExtra(key, entry.substring(entry.indexOf('=') + 1));
+                if (key.startsWith("gcm.notification.")) {
+                    intent.putExtra("gcm.n.e", "1");
+                }
+            }
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        String name = app.getPackageManager().resolveService(event, 0).serviceInfo.name;
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(name);
+        com.google.firebase.messaging.FirebaseMessagingService service =
+                (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(type, intent).create().get();
+        Thread delivery = new Thread(() -> service.handleIntent(intent), "Firebase-Messaging-Intent-Handle");
+        delivery.start();
+        while (delivery.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            delivery.join(20);
         }
     }
 
@@ -425,6 +510,18 @@ public class AppRunner extends ExternalResource {
         }
     }
 
+    /** The status bar's part: the notifications that the app posted since the last screen, with their channel. */
+    private void showNotifications() {
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification posted : shadowOf(manager).getAllNotifications()) {
+            if (notified.add(posted)) {
+                System.out.println("   [notification on " + posted.getChannelId() + "] "
+                        + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": "
+                        + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
     private void show(String step) throws IOException {
         if (current() == null) {
             System.out.println("== " + step + " -> no activity: the app is closed");
@@ -435,6 +532,7 @@ public class AppRunner extends ExternalResource {
             System.out.println("   [opens outside the app] " + opened);
         }
         outside.clear();
+        showNotifications();
         findPermissionDialog();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
