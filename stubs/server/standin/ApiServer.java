@@ -59,6 +59,8 @@ public final class ApiServer {
         String password;
         boolean emailConfirmed;
         boolean jtToggle;
+        /** The JT security code mailed to the account; the JT settings name the account by it. */
+        final String jtCode = String.format("%06d", new Random().nextInt(1000000));
         String facebookId;
         String googleId;
         double bonusCredits;
@@ -195,6 +197,12 @@ public final class ApiServer {
     private void mail(String to, String what, String token) {
         mailbox.put(to, token);
         log("mail to " + to + ": " + what + " " + token);
+    }
+
+    /** The JT security code mailed to the account of this address, or null. */
+    public synchronized String jtCode(String email) {
+        User user = userByEmail(email);
+        return user != null ? user.jtCode : null;
     }
 
     /** The token last mailed to this address, or null. */
@@ -345,9 +353,33 @@ public final class ApiServer {
                 return luckyPot(user(authorization));
             case "GET users/me/devices":
                 return devicesPage(user(authorization), query);
-            case "POST users/me/jt":
-                jtSettings.put(string(body, "jtKey"), body);
+            case "POST users/me/jt": {
+                // The JT key is the security code mailed to the account: it names the account. A
+                // wallet belongs to one account.
+                String jtKey = string(body, "jtKey");
+                User owner = null;
+                for (User candidate : users.values()) {
+                    if (candidate.jtCode.equals(jtKey)) {
+                        owner = candidate;
+                    }
+                }
+                if (owner == null) {
+                    throw new ApiError(422, "incorrect_code", "No account has this JT security code");
+                }
+                String wallet = string(body, "wallet");
+                if (wallet.isBlank()) {
+                    throw new ApiError(422, "wallet_must_not_be_blank", "No wallet");
+                }
+                for (Map.Entry<String, JsonObject> other : jtSettings.entrySet()) {
+                    if (!other.getKey().equals(jtKey) && wallet.equalsIgnoreCase(string(other.getValue(), "wallet"))) {
+                        throw new ApiError(409, "wallet_already_linked", "Another account has linked this wallet");
+                    }
+                }
+                jtSettings.put(jtKey, body);
+                owner.jtToggle = body.has("jtToggle") && body.get("jtToggle").getAsBoolean();
+                log("JT settings of " + owner.email + ": " + body);
                 return null;
+            }
             case "GET tos": {
                 JsonObject tos = field("text", TOS_TEXT);
                 tos.addProperty("tosVersion", TOS_VERSION);
@@ -447,6 +479,7 @@ public final class ApiServer {
         users.put(user.id, user);
         String token = UUID.randomUUID().toString();
         confirmationTokens.put(token, user.id);
+        log("mail to " + email + ": JT security code " + user.jtCode);
         mail(email, "e-mail confirmation token", token);
         return signIn(user, body);
     }
@@ -475,6 +508,7 @@ public final class ApiServer {
                 user.googleId = providerId;
             }
             users.put(user.id, user);
+            log("mail to " + user.email + ": JT security code " + user.jtCode);
         }
         return signIn(user, body);
     }

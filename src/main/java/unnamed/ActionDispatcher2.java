@@ -328,7 +328,7 @@ public final class ActionDispatcher2 extends BoundCallableReference implements F
          PayloadConverter converter = bridge.converter;
          if (converter.getResponseCode(payload) == bridge.lastSequence) {
             String topic = message.getTopic();
-            WcMessage ack = new WcMessage(topic, "", "");
+            WcMessage ack = new WcMessage(topic, "ack", "");
             String ackJson = new Gson().toJson(ack);
             KotlinIntrinsics.checkNotNullExpressionValue("WcMessage(topic, \"ack\", \"\").toJson()", ackJson);
             bridge.transport.send(ackJson);

@@ -283,7 +283,7 @@ public final class CallbackDispatcher extends BoundFunctionReference implements 
                Intrinsics.checkNotNullParameter("key", key);
                String bridge = URLEncoder.encode(url.toString(), "utf-8");
                String encodedKey = ByteFormatUtils.toHex(key);
-               String link = StringConcat.builderOf("", topic, "@1?bridge=", bridge, "&key=").append(encodedKey).toString();
+               String link = StringConcat.builderOf("wc:", topic, "@1?bridge=", bridge, "&key=").append(encodedKey).toString();
                WalletLinkCallback callback = new WalletLinkCallback(holder);
                holder.urlOpener.open(link, callback);
                return unit;

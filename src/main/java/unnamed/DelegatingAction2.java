@@ -110,7 +110,7 @@ public final class DelegatingAction2 extends BoundFunctionReference implements A
 
                 String payload = bridge.converter.encryptRequest(new SessionRequest(requestId, randomTopic,
                         new PeerMeta(name, appDescription, title, appIconUrl)));
-                WcMessage message = new WcMessage(topic, "", payload);
+                WcMessage message = new WcMessage(topic, "pub", payload);
 
                 String requestPayload = new JsonEncoder().toJson(message);
                 KotlinIntrinsics.checkNotNullValue("WcMessage(topic, \"pub\", payload).toJson()", requestPayload);

@@ -36,7 +36,8 @@ public final class WalletConnectBridge {
         // A URL constructor throws a checked exception, which a static initializer cannot declare.
         // sneakyThrow rethrows it unchanged instead of wrapping it.
         try {
-            BRIDGE_URL = new URL("https://bridge.walletconnect.org");
+            // The setting "renmetra.wc.bridge_url" points a local run at a stand-in bridge.
+            BRIDGE_URL = new URL(System.getProperty("renmetra.wc.bridge_url", "https://bridge.walletconnect.org"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -247,10 +247,14 @@ public class AppRunner extends ExternalResource {
         }
     }
 
-    /** Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile. */
+    /**
+     * Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile.
+     * The WalletConnect bridge's socket keeps its thread so named while open: it is no call.
+     */
     private static boolean requestInFlight() {
+        String bridge = "OkHttp " + System.getProperty("renmetra.wc.bridge_url", "https://bridge.walletconnect.org");
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
+            if (thread.getName().startsWith("OkHttp http") && !thread.getName().startsWith(bridge)) {
                 return true;
             }
         }
@@ -307,6 +311,11 @@ public class AppRunner extends ExternalResource {
     private void findPermissionDialog() {
         ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
         asked = request != null && request != answered ? request : null;
+    }
+
+    /** What the app last opened in another app ("ACTION DATA", as the run shows it), or null. */
+    public String openedOutside() {
+        return outside.isEmpty() ? null : outside.get(outside.size() - 1);
     }
 
     /** The shown view with this id name, or else the shown view whose text (or description) this is. */

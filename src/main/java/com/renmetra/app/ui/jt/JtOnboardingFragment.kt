@@ -177,7 +177,7 @@ class JtOnboardingFragment : BaseFragment(), FragmentCallbacks {
 
         (binding.linkWalletInfoView as LinkWalletInfoView).run {
             onLinkWallet = {
-                Unit
+                walletNavigator.linkWallet()
             }
             onUsePublicKey = {
                 showPublicKeyStep()
@@ -187,12 +187,14 @@ class JtOnboardingFragment : BaseFragment(), FragmentCallbacks {
         (binding.publicKeyView as PublicKeyView).run {
             onSubmit = {
                 hideKeyboard()
+                walletNavigator.showSecurityStep(it.toString().trim())
             }
         }
 
         (binding.securityView as SecurityView).run {
             onVerify = {
                 hideKeyboard()
+                walletNavigator.verify(it.toString().trim())
             }
         }
 
