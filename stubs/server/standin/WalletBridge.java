@@ -46,8 +46,8 @@ import javax.crypto.spec.SecretKeySpec;
  * request published on TOPIC, decrypts it with the key (AES-256-CBC, checked by HMAC-SHA256 over
  * ciphertext and IV, the fields in Base64 as the app writes them) and answers on the app's peer
  * topic with an encrypted session response that approves the given account or rejects the link.
- * Over HTTP on the same port: POST /wallet/approve?uri=LINK&account=0x..&name=WALLET and
- * POST /wallet/reject?uri=LINK.
+ * Over HTTP on the same port: POST /wallet/approve with uri=LINK, account=0x.. and name=WALLET,
+ * and POST /wallet/reject with uri=LINK (in the query or as a form body).
  *
  * Run: WalletBridge [port] (default 8090); point the app at it with
  * -Drenmetra.wc.bridge_url=http://127.0.0.1:PORT
@@ -160,7 +160,8 @@ public final class WalletBridge {
             if ("websocket".equalsIgnoreCase(headers.get("upgrade"))) {
                 webSocket(s, in, headers.get("sec-websocket-key"));
             } else {
-                control(s, requestLine);
+                int length = Integer.parseInt(headers.getOrDefault("content-length", "0"));
+                control(s, requestLine, new String(in.readNBytes(length), StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
             // The client went away.
@@ -382,11 +383,15 @@ public final class WalletBridge {
         return mac.doFinal(iv);
     }
 
-    /** POST /wallet/approve?uri=..&account=..&name=.. or /wallet/reject?uri=.. over plain HTTP. */
-    private void control(Socket socket, String requestLine) throws IOException {
+    /**
+     * POST /wallet/approve (uri, account, name) or /wallet/reject (uri) over plain HTTP, the
+     * parameters in the query or as a form body.
+     */
+    private void control(Socket socket, String requestLine, String form) throws IOException {
         String[] parts = requestLine.split(" ");
         URI target = URI.create(parts.length > 1 ? parts[1] : "/");
         Map<String, String> query = query(target.getRawQuery());
+        query.putAll(query(form));
         int status = 204;
         String body = "";
         try {
