@@ -45,7 +45,8 @@ import javax.crypto.spec.SecretKeySpec;
  * The wallet: given the link the app opens (wc:TOPIC@1?bridge=...&key=HEX), it takes the session
  * request published on TOPIC, decrypts it with the key (AES-256-CBC, checked by HMAC-SHA256 over
  * ciphertext and IV, the fields in Base64 as the app writes them) and answers on the app's peer
- * topic with an encrypted session response that approves the given account or rejects the link.
+ * topic with an encrypted session response that approves the given account or rejects the link;
+ * in an approved session it takes the app's hang-up (wc_sessionUpdate, not approved).
  * Over HTTP on the same port: POST /wallet/approve with uri=LINK, account=0x.. and name=WALLET,
  * and POST /wallet/reject with uri=LINK (in the query or as a form body).
  *
@@ -58,6 +59,8 @@ public final class WalletBridge {
     private final Gson gson = new Gson();
     private final Map<String, Set<Connection>> subscribers = new HashMap<>();
     private final Map<String, List<String>> pending = new HashMap<>();
+    /** The wallet's approved sessions: its own topic (peer id) and the session's key. */
+    private final Map<String, byte[]> walletSessions = new HashMap<>();
     private ServerSocket server;
 
     /** One WebSocket client of the bridge. */
@@ -244,6 +247,8 @@ public final class WalletBridge {
                     deliver.addAll(kept);
                     to.add(from);
                 }
+            } else if (type.equals("pub") && walletSessions.containsKey(topic)) {
+                walletReceives(topic, message.get("payload").getAsString());
             } else if (type.equals("pub")) {
                 Set<Connection> set = subscribers.get(topic);
                 if (set == null || set.isEmpty()) {
@@ -264,6 +269,22 @@ public final class WalletBridge {
                 }
             }
         }
+    }
+
+    /** A request to the wallet in one of its sessions: the app hanging up ends the session. */
+    private void walletReceives(String topic, String payload) throws IOException {
+        JsonObject request = JsonParser.parseString(decrypt(walletSessions.get(topic), payload)).getAsJsonObject();
+        log("wallet gets " + request);
+        JsonObject params = request.getAsJsonArray("params").get(0).getAsJsonObject();
+        if ("wc_sessionUpdate".equals(request.get("method").getAsString()) && !params.get("approved").getAsBoolean()) {
+            walletSessions.remove(topic);
+            log("wallet session " + topic + " ended");
+        }
+    }
+
+    /** How many sessions the wallet has approved that the app has not hung up. */
+    public synchronized int openSessions() {
+        return walletSessions.size();
     }
 
     /** Publishes a message from the wallet to a topic, as a bridge client would. */
@@ -307,7 +328,8 @@ public final class WalletBridge {
             accounts.add(account);
         }
         result.add("accounts", accounts);
-        result.addProperty("peerId", UUID.randomUUID().toString());
+        String walletPeerId = UUID.randomUUID().toString();
+        result.addProperty("peerId", walletPeerId);
         JsonObject peerMeta = new JsonObject();
         peerMeta.addProperty("name", walletName != null ? walletName : "Stand-in Wallet");
         peerMeta.addProperty("description", "WalletConnect stand-in wallet");
@@ -319,6 +341,11 @@ public final class WalletBridge {
         response.addProperty("jsonrpc", "2.0");
         response.add("result", result);
         log((account != null ? "wallet approves " + account : "wallet rejects") + " for peer " + peerId);
+        if (account != null) {
+            synchronized (this) {
+                walletSessions.put(walletPeerId, key);
+            }
+        }
         publish(peerId, encrypt(key, gson.toJson(response)));
     }
 

@@ -51,6 +51,8 @@ public class WalletNavigator {
         bridge.sessionState = (account, name) -> {
             walletName = (String) name;
             showSecurityStep((String) account);
+            // The account is all the link is for: the session is hung up (wc_sessionUpdate, not approved).
+            ValueAccessor.launch(bridge.scope, (scope, continuation) -> SessionUpdateSenderKt.SessionUpdateSender(bridge, continuation));
             return Unit.INSTANCE;
         };
         bridge.eventFlow = () -> onMainThread(() -> status(R.string.jt_error_wallet_rejected));

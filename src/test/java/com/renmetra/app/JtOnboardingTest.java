@@ -84,6 +84,8 @@ public class JtOnboardingTest {
         bridge.approve(walletLink(), "0x52908400098527886E0F7030069857D2E4169EE7", "Trust Wallet");
         runner.step("wait");
         assertTrue(runner.shows("Verify it is you"));
+        // The account is all the app wants: it has hung the session up.
+        assertEquals(0, bridge.openSessions());
 
         runner.step("type inputEditText " + standIn.server.jtCode("ann@example.com"));
         runner.step("click Continue");
