@@ -44,7 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
  *
  * The wallet: given the link the app opens (wc:TOPIC@1?bridge=...&key=HEX), it takes the session
  * request published on TOPIC, decrypts it with the key (AES-256-CBC, checked by HMAC-SHA256 over
- * ciphertext and IV, the fields in Base64 as the app writes them) and answers on the app's peer
+ * ciphertext and IV, the fields in hex) and answers on the app's peer
  * topic with an encrypted session response that approves the given account or rejects the link;
  * in an approved session it takes the app's hang-up (wc_sessionUpdate, not approved).
  * Over HTTP on the same port: POST /wallet/approve with uri=LINK, account=0x.. and name=WALLET,
@@ -372,11 +372,11 @@ public final class WalletBridge {
 
     private static String decrypt(byte[] key, String payload) throws IOException {
         JsonObject data = JsonParser.parseString(payload).getAsJsonObject();
-        byte[] cipherText = Base64.getDecoder().decode(data.get("data").getAsString());
-        byte[] iv = Base64.getDecoder().decode(data.get("iv").getAsString());
+        byte[] cipherText = hex(data.get("data").getAsString());
+        byte[] iv = hex(data.get("iv").getAsString());
         try {
             byte[] hmac = mac(key, cipherText, iv);
-            if (!MessageDigest.isEqual(hmac, Base64.getDecoder().decode(data.get("hmac").getAsString()))) {
+            if (!MessageDigest.isEqual(hmac, hex(data.get("hmac").getAsString()))) {
                 throw new IOException("HMAC does not match");
             }
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -394,9 +394,9 @@ public final class WalletBridge {
             byte[] cipherText = cipher.doFinal(json.getBytes(StandardCharsets.UTF_8));
             byte[] iv = cipher.getIV();
             JsonObject data = new JsonObject();
-            data.addProperty("data", Base64.getEncoder().encodeToString(cipherText));
-            data.addProperty("iv", Base64.getEncoder().encodeToString(iv));
-            data.addProperty("hmac", Base64.getEncoder().encodeToString(mac(key, cipherText, iv)));
+            data.addProperty("data", hexOf(cipherText));
+            data.addProperty("iv", hexOf(iv));
+            data.addProperty("hmac", hexOf(mac(key, cipherText, iv)));
             return gson.toJson(data);
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
@@ -463,6 +463,14 @@ public final class WalletBridge {
             bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
         }
         return bytes;
+    }
+
+    private static String hexOf(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
     }
 
     private static int read(InputStream in) throws IOException {
