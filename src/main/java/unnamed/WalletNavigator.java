@@ -57,11 +57,17 @@ public class WalletNavigator {
         };
         bridge.eventFlow = () -> onMainThread(() -> status(R.string.jt_error_wallet_rejected));
         bridge.messageFlow = () -> onMainThread(() -> status(R.string.error_unspecified_try_again));
-        bridge.errorFlow = error -> onMainThread(() -> status(R.string.error_unspecified_try_again));
+        // Once the wallet is known the session is hung up, and the socket's end is no failure.
+        bridge.errorFlow = error -> onMainThread(() -> {
+            if (wallet == null) {
+                status(R.string.error_unspecified_try_again);
+            }
+        });
     }
 
     /** Link wallet: connects the bridge, which sends the session request and opens the wallet app. */
     public final void linkWallet() {
+        wallet = null;
         new LambdaDispatcher(7, bridge, this).invoke(Unit.INSTANCE);
     }
 
