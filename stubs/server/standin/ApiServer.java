@@ -80,6 +80,8 @@ public final class ApiServer {
         long streamingSeconds;
         long lastPingMillis;
         final List<String> closedCampaigns = new ArrayList<>();
+        /** Each share the relay accounted: {epoch millis, bytes, credits, seconds}. */
+        final List<double[]> shares = new ArrayList<>();
 
         Device(String vid) {
             this.vid = vid;
@@ -293,6 +295,7 @@ public final class ApiServer {
                 device.credits += credits;
                 device.creditsToday += credits;
                 device.streamingSeconds += Long.parseLong(query.getOrDefault("seconds", "0"));
+                device.shares.add(new double[] {System.currentTimeMillis(), Long.parseLong(query.getOrDefault("bytes", "0")), credits, Long.parseLong(query.getOrDefault("seconds", "0"))});
                 return null;
             }
             default:
@@ -381,6 +384,47 @@ public final class ApiServer {
                 device(string(body, "vid")).closedCampaigns.add(string(body, "campaignId"));
             }
             return null;
+        }
+        // Stats between the dates from and to (as Date.toString writes them): per device for a user
+        // id, or per "day" or "device" for the signed-in user.
+        if (p.length >= 3 && p[0].equals("users") && p[2].equals("stats") && method.equals("GET")) {
+            User user = user(authorization);
+            String per = p.length == 4 ? p[3] : "device";
+            if ((!p[1].equals("me") && !p[1].equals(user.id)) || p.length > 4) {
+                throw new ApiError(403, "access_denied", "Not this user's stats");
+            }
+            if (!per.equals("day") && !per.equals("device")) {
+                throw new ApiError(422, "not_valid_type", "The type is day or device");
+            }
+            long from = statsDate(query.get("from"));
+            long to = statsDate(query.get("to"));
+            Map<String, double[]> rows = new LinkedHashMap<>();
+            for (Device device : devices.values()) {
+                if (!user.id.equals(device.userId)) {
+                    continue;
+                }
+                if (per.equals("device")) {
+                    rows.put(device.vid, new double[3]);
+                }
+                for (double[] share : device.shares) {
+                    if (share[0] >= from && share[0] <= to) {
+                        String key = per.equals("day") ? Instant.ofEpochMilli((long) share[0]).atZone(ZoneOffset.UTC).toLocalDate().toString() : device.vid;
+                        double[] row = rows.computeIfAbsent(key, k -> new double[3]);
+                        row[0] += share[1];
+                        row[1] += share[2];
+                        row[2] += share[3];
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (double[] row : rows.values()) {
+                JsonObject stats = new JsonObject();
+                stats.addProperty("totalTraffic", (long) row[0]);
+                stats.addProperty("totalCredits", row[1]);
+                stats.addProperty("streamingSeconds", (long) row[2]);
+                list.add(stats);
+            }
+            return list;
         }
         if (p.length == 3 && p[0].equals("vids")) {
             Device device = device(p[1]);
@@ -644,6 +688,15 @@ public final class ApiServer {
             return device.creditsToday;
         }
         throw new ApiError(422, "not_valid_period", "The period is total or today");
+    }
+
+    /** A date as Retrofit sends a java.util.Date (its toString, in English). */
+    private static long statsDate(String text) {
+        try {
+            return new java.text.SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US).parse(text).getTime();
+        } catch (java.text.ParseException | NullPointerException e) {
+            throw new ApiError(422, "not_valid_date", "from and to are dates");
+        }
     }
 
     /** Credits and their worth: 1000 credits make one US dollar. */

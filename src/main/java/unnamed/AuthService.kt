@@ -22,6 +22,8 @@ import com.renmetra.app.api.data.TosText
 import com.renmetra.app.api.data.TotalTraffic
 import com.renmetra.app.api.data.Vid
 import com.renmetra.app.api.data.response.BaseResponse
+import java.util.Date
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -166,6 +168,24 @@ interface AuthService {
     /** Records what the signed-in user [userId] did with a notification (viewed, triggered, closed). */
     @POST("users/{userId}/notifications/actions")
     suspend fun sendNotificationAction(@Path("userId") userId: String, @Body request: CreateNotificationAction.Request)
+
+    /** The traffic, credits and streaming time of each device of the user [userId] between [from] and [to]. */
+    @GET("users/{userId}/stats")
+    suspend fun fetchStats(
+        @Path("userId") userId: String,
+        @Query("from") from: Date,
+        @Query("to") to: Date,
+        @Header("Authorization") authorization: String?
+    ): Response<List<Device.Item.Stats>>
+
+    /** The signed-in user's stats between [from] and [to], one entry per [type] ("day" or "device"). */
+    @GET("users/me/stats/{type}")
+    suspend fun fetchDateRange(
+        @Path("type") type: String,
+        @Query("from") from: Date,
+        @Query("to") to: Date,
+        @Header("Authorization") authorization: String?
+    ): Response<List<Device.Item.Stats>>
 }
 
 /** Sends the reset e-mail for [email]. */

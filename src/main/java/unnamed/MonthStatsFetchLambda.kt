@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renmetra.app.api.data.Device.Item.Stats
 import retrofit2.Response
 import java.util.Calendar
 import java.util.Date

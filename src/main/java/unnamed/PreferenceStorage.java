@@ -48,6 +48,16 @@ public final class PreferenceStorage {
         preferences.edit().remove(key).apply();
     }
 
+    /** The signed-in user's id when this file holds one ("UserId"), else null. */
+    public String getUserId() {
+        return contains("UserId") ? getString("UserId", "") : null;
+    }
+
+    /** The access token when this file holds one ("Token", as the session keeps it), else null. */
+    public String getToken() {
+        return contains("Token") ? getString("Token", "") : null;
+    }
+
     /**
      * Runs block on one editor, then applies what it did.
      */

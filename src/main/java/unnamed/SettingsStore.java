@@ -11,4 +11,9 @@ public class SettingsStore implements SessionManager {
     public SettingsStore(Context context) {
         this.context = context;
     }
+
+    /** The access token that the session ("Session" preferences, key "Token") holds, or null. */
+    public final String readValue() {
+        return context.getSharedPreferences("Session", Context.MODE_PRIVATE).getString("Token", null);
+    }
 }
