@@ -8,7 +8,7 @@ public final class FeatureFlagSupplier implements FlagCheck {
     @Override
     public final Object isEnabled() {
         // Reads the registry first so it is initialised before the flag.
-        List list = FlagChecks.entries;
+        List list = FlagCacheRegistry.entries;
         ((MeasurementFlags2) FlagProviders.measurementFlags.get()).getClass();
         return ((Boolean) MeasurementFlags2.linkSstToSidFlag.get()).booleanValue();
     }

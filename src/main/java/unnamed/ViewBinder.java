@@ -13,10 +13,10 @@ import java.util.Objects;
  * Small helpers: finding the views of an inflated layout by id, making a Bundle of key/value
  * pairs, comparing values and writing bytes as hex.
  */
-public final class ViewBinder {
+public class ViewBinder {
     private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
-    private ViewBinder() {
+    protected ViewBinder() {
     }
 
     /**
