@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.util.NameTransformer;
+
 public abstract class ValueSerializer {
     /**
      * Without an override this always fails through reportBadDefinition. Serializers that write
      * type ids must override it.
      */
-    public void serializeWithType(Object value, JsonGenerator gen, SerializerProvider serializers, TypeSerializer typeSer) {
+    public void serializeWithType(Object value, JsonGenerator gen, SerializerProvider serializers, TypeSerializer typeSer) throws java.io.IOException {
         Class type = handledType();
         if (type == null) {
             type = value.getClass();
@@ -30,7 +35,7 @@ public abstract class ValueSerializer {
         return this instanceof UnwrappingWriter;
     }
 
-    public ValueSerializer withFilter(Transformer filterId) {
+    public ValueSerializer withFilter(NameTransformer filterId) {
         // By default the filter is ignored and the same serializer is returned.
         return this;
     }
