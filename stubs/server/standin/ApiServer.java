@@ -397,7 +397,8 @@ public final class ApiServer {
                 throw new ApiError(422, "not_valid_type", "The type is day or device");
             }
             long from = statsDate(query.get("from"));
-            long to = statsDate(query.get("to"));
+            // A Date's text keeps whole seconds: the last second counts in full.
+            long to = statsDate(query.get("to")) + 999;
             Map<String, double[]> rows = new LinkedHashMap<>();
             for (Device device : devices.values()) {
                 if (!user.id.equals(device.userId)) {
