@@ -171,6 +171,8 @@ public final class ApiServer {
     public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/app/", WebPages::handle);
+        server.createContext("/hc/", WebPages::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

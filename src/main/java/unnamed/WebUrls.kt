@@ -7,7 +7,7 @@ object WebUrls {
 
     @JvmStatic
     public final fun dashboardUrl(): String {
-        val parse = Uri.parse("https://dashboard.service.example/app/")
+        val parse = Uri.parse(System.getProperty("renmetra.web.base_url", "https://dashboard.service.example/app/"))
         val flag = ExperimentRegistry.getFlag("android_web_cache_control");
         val configFlag = if (flag.getEnabled()) flag else null;
         // When the flag is on, its "key" and "value" params become a query parameter; a missing or

@@ -67,6 +67,7 @@ public class AppRunner extends ExternalResource {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private final List<String> outside = new ArrayList<>();
+    private final WebRenderer web = new WebRenderer();
     private final java.util.Set<android.app.Notification> notified = new java.util.HashSet<>();
     private LocaleListCompat appLocales = LocaleListCompat.getEmptyLocaleList();
     private Application app;
@@ -76,9 +77,18 @@ public class AppRunner extends ExternalResource {
     private ShadowActivity.PermissionsRequest asked;
     private ShadowActivity.PermissionsRequest answered;
 
-    /** As a test's rule: the app's container stops after each test. */
+    /**
+     * As a test's rule: after each test the app ends as its process would, so that the next test
+     * starts afresh: its screens close, the flags that the test applied are dropped and its
+     * container stops.
+     */
     @Override
     protected void after() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).pause().stop().destroy();
+        }
+        stack.clear();
+        unnamed.ExperimentRegistry.applyFlags(java.util.Collections.emptyMap());
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -290,6 +300,9 @@ public class AppRunner extends ExternalResource {
                 }
                 busy = true;
             }
+            if (!stack.isEmpty() && web.load(top())) {
+                busy = true;
+            }
             quiet = busy || requestInFlight() ? 0 : quiet + 1;
             Thread.sleep(20);
         }
@@ -320,7 +333,17 @@ public class AppRunner extends ExternalResource {
                 break;
             case "click":
                 // A tap lands on the view's nearest clickable container, as a finger's would.
-                View view = find(step.substring("click".length()).trim());
+                String target = step.substring("click".length()).trim();
+                View view;
+                try {
+                    view = find(target);
+                } catch (IllegalArgumentException e) {
+                    // Not a view of the app: perhaps a link or button of a page that a web view shows.
+                    if (web.click(top(), target)) {
+                        break;
+                    }
+                    throw e;
+                }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -396,11 +419,6 @@ public class AppRunner extends ExternalResource {
     private void findPermissionDialog() {
         ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
         asked = request != null && request != answered ? request : null;
-    }
-
-    /** What the app last opened in another app ("ACTION DATA", as the run shows it), or null. */
-    public String openedOutside() {
-        return outside.isEmpty() ? null : outside.get(outside.size() - 1);
     }
 
     /** The shown view with this id name, or else the shown view whose text (or description) this is. */
@@ -496,10 +514,11 @@ public class AppRunner extends ExternalResource {
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    private void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
+        texts.addAll(web.texts(view));
         if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 || !(view instanceof EditText) ? text.getText() : text.getHint();

@@ -72,7 +72,7 @@ public class DashboardTest {
         runner.find("openDashboardButton").performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertTrue(opened.getDataString().startsWith("https://dashboard.service.example/app/"));
+        assertTrue(opened.getDataString().startsWith(System.getProperty("renmetra.web.base_url")));
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.renmetra.one.R;
 import java.io.IOException;
 import java.util.Collections;
 
+import java.util.List;
+
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,7 +74,8 @@ public class JtOnboardingTest {
 
     /** The wallet link that the app opened in the wallet app. */
     private String walletLink() {
-        String opened = runner.openedOutside();
+        List<String> all = runner.openedOutside();
+        String opened = all.get(all.size() - 1);
         return opened.substring(opened.indexOf(' ') + 1);
     }
 

@@ -80,4 +80,16 @@ public class SettingsTest {
         runner.step("click More");
         assertTrue(runner.texts().contains("0.0 of 5.0 GB"));
     }
+
+    @Test
+    public void quitTurnsSharingOffAndClosesTheApp() throws Exception {
+        toSettings();
+        assertTrue(checked("serviceSwitch"));
+        android.app.Activity screen = runner.current();
+        runner.step("click Quit app");
+        runner.step("click Confirm");
+        assertTrue(screen.isFinishing() || screen.isDestroyed());
+        assertFalse(((unnamed.Analytics) unnamed.KotlinIntrinsics.getContainer(screen.getApplication())
+                .get(null, unnamed.ClassReferences.of(unnamed.Analytics.class), null)).isEnabled());
+    }
 }
