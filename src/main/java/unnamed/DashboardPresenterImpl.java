@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
  * header events and notifications to the dashboard's content (its event source) when that content
  * can show them. Each notification of a poll is shown once, by the first of the app's notification
  * controllers that shows its kind; what the user does with it is reported through reportAction.
+ * The in-app notification that a tapped push carried is shown as a card when notifications start.
  */
 public final class DashboardPresenterImpl implements DashboardPresenter, NotificationReceiver {
     public final DashboardEventSource eventSource;
@@ -33,10 +34,12 @@ public final class DashboardPresenterImpl implements DashboardPresenter, Notific
     public String userId;
     public final ControllerList controllers;
     public final Function2<Object, Object, ?> reportAction;
+    public final LocalNotificationHandler pushed;
     private final java.util.Set<String> shownCampaigns = new java.util.HashSet<>();
 
     public DashboardPresenterImpl(DashboardEventSource eventSource, SessionStore sessionStore, RequestHelper requestHelper,
-            ControllerList controllers, Function2<Object, Object, ?> reportAction) {
+            ControllerList controllers, Function2<Object, Object, ?> reportAction, LocalNotificationHandler pushed) {
+        this.pushed = pushed;
         this.controllers = controllers;
         this.reportAction = reportAction;
         this.eventSource = eventSource;
@@ -78,6 +81,11 @@ public final class DashboardPresenterImpl implements DashboardPresenter, Notific
 
     @Override
     public void startNotifications() {
+        LocalAppNotification notification = pushed.getNotification();
+        if (notification != null) {
+            pushed.setNotification(null);
+            ((ModalController) controllers.controllers.get(0)).showModal(java.util.Collections.singletonList(notification));
+        }
         ListenerWrapper wrapper = new ListenerWrapper(notificationListener);
         if (!notificationPoller.listeners.contains(wrapper)) {
             notificationPoller.listeners.add(wrapper);

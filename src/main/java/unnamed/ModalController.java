@@ -91,7 +91,8 @@ public final class ModalController implements Binding {
             first.tell(this, ActionType.CLOSED);
             state = VisibilityState.HIDDEN;
             pending.remove(first);
-            update();
+            // After the card has finished hiding: its hide clears the dismiss callback of whatever it shows meanwhile.
+            controller.modalCardView.post(this::update);
             return kotlin.Unit.INSTANCE;
         };
         first.controller = controller;

@@ -207,7 +207,8 @@ public final class ServiceDefinition2 extends Lambda2 implements BinaryFunction 
                     // What the user does with a notification goes to the API through the fragment's onNcNotificationAction.
                     NotificationActionHandler actions = new NotificationActionHandler(new ActionDispatcher2(5, scope.get(null, ClassReferences.of(DashboardFragment.class), null)));
                     return new DashboardPresenterImpl(eventSource, sessionStore, requestHelper,
-                            (ControllerList) scope.get(null, ClassReferences.of(ControllerList.class), null), new CallbackDispatcher(1, actions));
+                            (ControllerList) scope.get(null, ClassReferences.of(ControllerList.class), null), new CallbackDispatcher(1, actions),
+                            (LocalNotificationHandler) scope.get(null, ClassReferences.of(LocalNotificationHandler.class), null));
                 }
                 case 6: {
                     DependencyScope scope = (DependencyScope) obj;

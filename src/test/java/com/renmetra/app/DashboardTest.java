@@ -99,13 +99,16 @@ public class DashboardTest {
     @Test
     public void notificationCentreShowsItsCardsAndTheLuckyPotGivesCreditsAndActionsReachTheServer() throws Exception {
         ExperimentRegistry.applyFlags(Collections.singletonMap("android_notification_center", new ConfigFlag(0, 1.0, Collections.emptyMap())));
-        runner.launch("");
+        // Opened from a push that carried an in-app notification.
+        runner.launch("app_notification_title=Bonus week&app_notification_body=Double credits until Sunday");
         for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done",
                 "click More", "click Sign up", "type emailEditText lee@example.com", "type passwordInput password1", "click signUpButton"}) {
             runner.step(step);
         }
         SessionStore session = (SessionStore) KotlinIntrinsics.getContainer(runner.current()).get(null, ClassReferences.of(SessionStore.class), null);
-        // The campaign's card, and the lucky pot's notification over the dashboard.
+        // The push's card, then the campaign's, and the lucky pot's notification over the dashboard.
+        assertTrue(runner.shows("Double credits until Sunday"));
+        runner.step("click doneTextView");
         assertTrue(runner.shows("Keep the app running to earn credits while you share."));
         assertTrue(runner.shows(runner.current().getString(R.string.lucky_pot_notification_title)));
         runner.step("click Open");
