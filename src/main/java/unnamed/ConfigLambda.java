@@ -156,7 +156,7 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
-        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(ResponseParser.class), null, ServiceDefinition3.factory11, 3);
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(Executor.class), null, ServiceDefinition3.factory11, 3);
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 

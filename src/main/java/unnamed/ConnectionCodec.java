@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * Writes the messages the app sends to the relay into WebSocket frames; one per proxy service
  * scope, shared by the connection manager and the connection handler. It also reads the relay's
- * frames. Every frame is a binary one: the 16-byte id (a UUID, most significant half first), one
+ * frames, and writes them too (the relay stand-in, stubs/server, speaks to the app with it). Every frame is a binary one: the 16-byte id (a UUID, most significant half first), one
  * type byte and the payload:
  * <ul>
  * <li>0 ping: from the relay, empty; the app's answer carries PingPacket's fields (os,
@@ -70,8 +70,23 @@ public final class ConnectionCodec {
         }
     }
 
-    /** Writes a MessageChunk, CloseMessage or PingPacket into a frame; anything else gives null. */
+    /**
+     * Writes a MessageChunk, CloseMessage or PingPacket into a frame, and the relay's
+     * ConnectMessage and PingIngoingMessage; anything else gives null.
+     */
     public byte[] encode(Object message) {
+        if (message instanceof ConnectMessage) {
+            ConnectMessage connect = (ConnectMessage) message;
+            byte[] host = connect.host.getBytes(StandardCharsets.UTF_8);
+            ByteBuffer payload = ByteBuffer.allocate(3 + host.length);
+            payload.put((byte) (connect.protocol == RelayProtocol.UDP ? 1 : 0));
+            payload.putShort((short) connect.port);
+            payload.put(host);
+            return frame(connect.id, TYPE_CONNECT, payload.array());
+        }
+        if (message instanceof PingIngoingMessage) {
+            return frame(((PingIngoingMessage) message).getId().toString(), TYPE_PING, new byte[0]);
+        }
         if (message instanceof MessageChunk) {
             MessageChunk chunk = (MessageChunk) message;
             return frame(chunk.id, TYPE_DATA, chunk.data);

@@ -20,12 +20,15 @@ import com.renmetra.app.util.dns.Dns;
  * host with the DNS of the transport (ConnectionMap) and connects over TCP or UDP with the
  * transport's ServiceSettings (read buffer, connect and read timeouts); everything read back is
  * counted as IN traffic and handed to callback with the id, and send writes to the connection and
- * counts OUT traffic. A connection that ends is removed and callback is told.
+ * counts OUT traffic; what is sent while the connection is still being opened waits for it. A
+ * connection that ends is removed and callback is told.
  */
 public final class ConnectionRegistry {
     public final ConnectionMap connections;
     public final RetryPolicy retryPolicy;
     public final ConcurrentHashMap<Object, Closeable2> channels = new ConcurrentHashMap<>();
+    /** Data sent to connections still being opened, by id. */
+    public final ConcurrentHashMap<Object, java.util.List<byte[]>> opening = new ConcurrentHashMap<>();
     public final ExecutorService executor = Executors.newCachedThreadPool();
     public volatile ConnectionHandler connectionHandler;
     public volatile ByteCallback callback;
@@ -43,6 +46,7 @@ public final class ConnectionRegistry {
 
     /** Opens a connection to host:port for id on a thread of its own, then reads from it. */
     public void open(Object id, String host, int port, TransportProtocol protocol) {
+        this.opening.put(id, new ArrayList<>());
         this.executor.execute(() -> {
             Channel channel = null;
             try {
@@ -51,11 +55,17 @@ public final class ConnectionRegistry {
                 InetAddress address = resolve(host, config);
                 channel = protocol == TransportProtocol.UDP
                         ? new UdpChannel(address, port, settings) : new TcpChannel(address, port, settings);
-                this.channels.put(id, channel);
+                synchronized (this.opening) {
+                    this.channels.put(id, channel);
+                    for (byte[] data : this.opening.remove(id)) {
+                        write(channel, data);
+                    }
+                }
                 channel.read(id);
             } catch (IOException | RuntimeException e) {
                 Logs.warn("ConnectionRegistry", "Connection " + id + " to " + host + ":" + port + " ended: " + e);
             } finally {
+                this.opening.remove(id);
                 if (channel != null) {
                     channel.close();
                     this.channels.remove(id, channel);
@@ -72,9 +82,22 @@ public final class ConnectionRegistry {
     public void send(Object id, byte[] data) {
         Closeable2 channel = this.channels.get(id);
         if (channel == null) {
-            return;
+            synchronized (this.opening) {
+                java.util.List<byte[]> waiting = this.opening.get(id);
+                channel = this.channels.get(id);
+                if (channel == null) {
+                    if (waiting != null) {
+                        waiting.add(data);
+                    }
+                    return;
+                }
+            }
         }
-        ((Channel) channel).write(data);
+        write((Channel) channel, data);
+    }
+
+    private void write(Channel channel, byte[] data) {
+        channel.write(data);
         UsageCounter counter = this.counter;
         if (counter != null) {
             counter.record(data.length, Direction.OUT);

@@ -192,7 +192,7 @@ public final class ServiceDefinition3 extends LambdaBase implements SuspendFunct
                 ArrayList urls = new ArrayList(3);
                 for (int i = 0; i < 3; i++) {
                     try {
-                        urls.add(new URL(StringConcat.join("https://", hosts[i], "/")));
+                        urls.add(new URL(ServerHosts.url(i)));
                     } catch (MalformedURLException e) {
                         throw ServiceDefinition3.<RuntimeException>sneakyThrow(e);
                     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -67,6 +69,8 @@ public class AppRunner extends ExternalResource {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private final List<String> outside = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
     private LocaleListCompat appLocales = LocaleListCompat.getEmptyLocaleList();
     private Application app;
     private int shot;
@@ -242,9 +246,86 @@ public class AppRunner extends ExternalResource {
                 }
                 busy = true;
             }
+            busy |= runServices();
             quiet = busy || requestInFlight() ? 0 : quiet + 1;
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Android's part for the app's services: a service that the app starts is created once, then
+     * given each start command; one stopped (by the app or by itself) is destroyed. Whether any ran.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() throws ClassNotFoundException {
+        boolean ran = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null
+                || (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getComponent() == null) {
+                // Another app's service (an implicit intent): not this app's to run.
+                System.out.println("   [service outside the app] " + next);
+                continue;
+            }
+            String name = next.getComponent().getClassName();
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), next).create();
+                services.put(name, controller);
+            }
+            if (!shadowOf(controller.get()).isStoppedBySelf()) {
+                controller.withIntent(next).startCommand(0, ++serviceStarts);
+            }
+            ran = true;
+        }
+        while ((next = shadowOf(app).getNextStoppedService()) != null
+                || (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> controller = next.getComponent() == null ? null : services.remove(next.getComponent().getClassName());
+            if (controller != null) {
+                controller.destroy();
+                ran = true;
+            }
+        }
+        for (ServiceController<? extends Service> controller : new ArrayList<>(services.values())) {
+            if (shadowOf(controller.get()).isStoppedBySelf()) {
+                services.values().remove(controller);
+                controller.destroy();
+                ran = true;
+            }
+        }
+        return ran;
+    }
+
+    /** The app's running service of this class, or null. */
+    public <T extends Service> T service(Class<T> type) {
+        ServiceController<? extends Service> controller = services.get(type.getName());
+        return controller == null ? null : type.cast(controller.get());
+    }
+
+    /** Android's part after a boot: BOOT_COMPLETED goes to the app's receivers, then the app runs. */
+    public void boot() throws Exception {
+        if (app == null) {
+            app = AppStartTest.startAsAndroidWould();
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        settle();
+    }
+
+    /**
+     * The device's network becomes Wi-Fi ("wifi"), mobile data ("mobile") or none ("none"), and
+     * Android tells the app's receivers (CONNECTIVITY_CHANGE); then the app runs.
+     */
+    @SuppressWarnings("deprecation")
+    public void network(String kind) throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = kind.equals("none") ? null : org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED,
+                kind.equals("wifi") ? android.net.ConnectivityManager.TYPE_WIFI : android.net.ConnectivityManager.TYPE_MOBILE,
+                0, true, android.net.NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        settle();
     }
 
     /** Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile. */

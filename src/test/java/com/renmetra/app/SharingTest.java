@@ -1,0 +1,131 @@
+package com.renmetra.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.renmetra.app.minion.service.ProxyService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import standin.RelayServer;
+
+/** The sharing service from the setup's Done, through the stand-in relay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w360dp-h760dp")
+public class SharingTest {
+
+    @ClassRule
+    public static final AppRunner.StandIn standIn = new AppRunner.StandIn();
+    @Rule
+    public final AppRunner runner = new AppRunner();
+
+    private RelayServer relay;
+    private ServerSocket target;
+
+    @Before
+    public void startRelay() throws Exception {
+        relay = new RelayServer(60_000);
+        System.setProperty("renmetra.relay.url", "http://127.0.0.1:" + relay.start(0) + "/");
+        // The target a relayed client reaches: it answers one line, then hangs up.
+        target = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread echo = new Thread(() -> {
+            while (!target.isClosed()) {
+                try (Socket socket = target.accept()) {
+                    String line = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8)).readLine();
+                    socket.getOutputStream().write(("echo: " + line + "\n").getBytes(StandardCharsets.UTF_8));
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        echo.setDaemon(true);
+        echo.start();
+    }
+
+    @After
+    public void stopRelay() throws Exception {
+        relay.stop();
+        target.close();
+        System.clearProperty("renmetra.relay.url");
+    }
+
+    private void setUpSharing() throws Exception {
+        runner.launch("");
+        runner.network("wifi");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done"}) {
+            runner.step(step);
+        }
+    }
+
+    /** Waits a few seconds for the relay's link to be as wanted, letting the app run meanwhile. */
+    private boolean linked(boolean wanted) throws Exception {
+        for (int i = 0; i < 50 && relay.connected() != wanted; i++) {
+            runner.settle();
+        }
+        return relay.connected() == wanted;
+    }
+
+    private String exchange(int entry, String line) throws Exception {
+        try (Socket client = new Socket(InetAddress.getLoopbackAddress(), entry)) {
+            client.setSoTimeout(10_000);
+            client.getOutputStream().write((line + "\n").getBytes(StandardCharsets.UTF_8));
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            InputStream in = client.getInputStream();
+            byte[] buffer = new byte[1024];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                answer.write(buffer, 0, count);
+            }
+            return answer.toString("UTF-8");
+        }
+    }
+
+    private static long relayedBytes() {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("traffic-database").getPath();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+                Cursor cursor = db.rawQuery("SELECT COALESCE(SUM(size), 0) FROM Traffic", null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    @Test
+    public void aTcpExchangeIsRelayedThroughTheAppOnceSetupIsDone() throws Exception {
+        setUpSharing();
+        ProxyService service = runner.service(ProxyService.class);
+        assertNotNull(service);
+        assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
+        assertTrue(linked(true));
+        assertTrue(relay.pingAnswers.get() > 0);
+
+        int entry = relay.forward(0, "127.0.0.1", target.getLocalPort());
+        assertEquals("echo: hello\n", exchange(entry, "hello"));
+        runner.settle();
+        // Out "hello\n" (6 bytes) and in "echo: hello\n" (12 bytes).
+        assertEquals(18, relayedBytes());
+    }
+}
