@@ -302,11 +302,15 @@ public class AppRunner extends ExternalResource {
         return controller == null ? null : type.cast(controller.get());
     }
 
-    /** Android's part after a boot: BOOT_COMPLETED goes to the app's receivers, then the app runs. */
+    /**
+     * The device restarts: the app's running services end, then BOOT_COMPLETED goes to the app's
+     * receivers, and the app runs. (The app's stored settings stay, as they do on a device.)
+     */
     public void boot() throws Exception {
-        if (app == null) {
-            app = AppStartTest.startAsAndroidWould();
+        for (ServiceController<? extends Service> controller : services.values()) {
+            controller.destroy();
         }
+        services.clear();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         settle();
     }
@@ -328,10 +332,22 @@ public class AppRunner extends ExternalResource {
         settle();
     }
 
-    /** Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile. */
+    /**
+     * Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile.
+     * An open WebSocket (the relay link) keeps such a thread reading, and is no call in flight.
+     */
     private static boolean requestInFlight() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("OkHttp http") && !webSocketReader(thread.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean webSocketReader(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().startsWith("okhttp3.internal.ws.")) {
                 return true;
             }
         }

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renmetra.app.minion.service.ProxyService;
+import com.renmetra.one.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -127,5 +131,38 @@ public class SharingTest {
         runner.settle();
         // Out "hello\n" (6 bytes) and in "echo: hello\n" (12 bytes).
         assertEquals(18, relayedBytes());
+    }
+
+    private static CharSequence notificationTitle() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return Shadows.shadowOf(manager).getNotification(1).extras.getCharSequence(Notification.EXTRA_TITLE);
+    }
+
+    @Test
+    public void sharingWaitsOffWifiAndResumesOnIt() throws Exception {
+        setUpSharing();
+        assertTrue(linked(true));
+        // The setup's "No": mobile data is not used.
+        runner.network("mobile");
+        assertTrue(linked(false));
+        assertEquals(runner.current().getString(R.string.status_view_waiting_for_wifi_title), notificationTitle().toString());
+        runner.network("wifi");
+        assertTrue(linked(true));
+        assertEquals(runner.current().getString(R.string.minion_notification_active_title), notificationTitle().toString());
+    }
+
+    @Test
+    public void afterABootSharingStartsAgainOnlyWhileLaunchOnBootIsOn() throws Exception {
+        setUpSharing();
+        assertTrue(linked(true));
+        runner.boot();
+        assertNotNull(runner.service(ProxyService.class));
+        assertTrue(linked(true));
+        for (String step : new String[] {"click closeImageView", "click More", "click Settings", "click launchOnBootSwitch"}) {
+            runner.step(step);
+        }
+        runner.boot();
+        assertNull(runner.service(ProxyService.class));
+        assertTrue(linked(false));
     }
 }
