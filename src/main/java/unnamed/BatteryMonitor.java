@@ -23,13 +23,21 @@ public final class BatteryMonitor {
     /** Charge in percent, or -1 before the first reading. */
     public volatile int level = -1;
     public volatile boolean pluggedIn;
+    /**
+     * Told when a reading finds the charger plugged in or out since the last one: the sharing
+     * service's network observer, which checks the run conditions (charging only) again.
+     */
+    public volatile ConditionsListener listener;
 
     public BatteryMonitor(Context context) {
         this.context = context;
         this.settings = context.getSharedPreferences("Battery optimization", Context.MODE_PRIVATE);
     }
 
-    /** Reads the last battery broadcast (a sticky one) into level and pluggedIn. */
+    /**
+     * Reads the last battery broadcast (a sticky one) into level and pluggedIn, and tells listener
+     * when the charger was plugged in or out since the last reading.
+     */
     public void refresh() {
         Intent battery = this.context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery == null) {
@@ -37,8 +45,14 @@ public final class BatteryMonitor {
         }
         int raw = battery.getIntExtra("level", -1);
         int scale = battery.getIntExtra("scale", -1);
+        boolean read = this.level != -1;
+        boolean wasPluggedIn = this.pluggedIn;
         this.level = raw >= 0 && scale > 0 ? raw * 100 / scale : -1;
         this.pluggedIn = battery.getIntExtra("plugged", 0) != 0;
+        ConditionsListener listener = this.listener;
+        if (read && wasPluggedIn != this.pluggedIn && listener != null) {
+            listener.notifyChanged();
+        }
     }
 
     /** Forgets the last reading; the next refresh reads the battery afresh. */

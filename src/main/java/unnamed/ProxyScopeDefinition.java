@@ -76,8 +76,12 @@ public final class ProxyScopeDefinition extends LambdaBase implements SuspendFun
                 return new WebSocketMinion((ReconnectingWebSocket) get(scope, ReconnectingWebSocket.class), (ServerPool) get(scope, ServerPool.class));
             case 5:
                 return new TokenRefresher((RequestHelper) get(scope, RequestHelper.class), (SessionStore) get(scope, SessionStore.class));
-            case 6:
-                return new NetworkStateObserver((RunConditionsChecker) get(scope, RunConditionsChecker.class), (MinionStateManager) get(scope, MinionStateManager.class), (Logger2) get(scope, Logger2.class));
+            case 6: {
+                // It also hears of the charger, so charging-only sharing stops and resumes with it.
+                NetworkStateObserver observer = new NetworkStateObserver((RunConditionsChecker) get(scope, RunConditionsChecker.class), (MinionStateManager) get(scope, MinionStateManager.class), (Logger2) get(scope, Logger2.class));
+                ((BatteryMonitor) get(scope, BatteryMonitor.class)).listener = observer;
+                return observer;
+            }
             case 7:
                 return new InactivityObserver();
             case 8:

@@ -333,6 +333,19 @@ public class AppRunner extends ExternalResource {
     }
 
     /**
+     * The charger is plugged in or out: Android's sticky battery broadcast changes and the app's
+     * receivers hear of it (BATTERY_CHANGED, then POWER_CONNECTED or POWER_DISCONNECTED); then the
+     * app runs.
+     */
+    public void power(boolean plugged) throws Exception {
+        Application host = RuntimeEnvironment.getApplication();
+        host.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 50).putExtra("scale", 100)
+                .putExtra("plugged", plugged ? android.os.BatteryManager.BATTERY_PLUGGED_AC : 0));
+        host.sendBroadcast(new Intent(plugged ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+        settle();
+    }
+
+    /**
      * Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile.
      * An open WebSocket (the relay link) keeps such a thread reading, and is no call in flight.
      */

@@ -152,6 +152,34 @@ public class SharingTest {
     }
 
     @Test
+    public void chargingOnlySharingWaitsForTheChargerAndResumesOnIt() throws Exception {
+        setUpSharing();
+        runner.power(true);
+        for (String step : new String[] {"click closeImageView", "click More", "click Settings", "click chargingSwitch"}) {
+            runner.step(step);
+        }
+        assertTrue(linked(true));
+        runner.power(false);
+        assertTrue(linked(false));
+        assertEquals(runner.current().getString(R.string.status_view_waiting_for_charger_title), notificationTitle().toString());
+        runner.power(true);
+        assertTrue(linked(true));
+    }
+
+    @Test
+    public void theSharingSwitchStopsAndStartsTheService() throws Exception {
+        setUpSharing();
+        for (String step : new String[] {"click closeImageView", "click More", "click Settings", "click serviceSwitch"}) {
+            runner.step(step);
+        }
+        assertNull(runner.service(ProxyService.class));
+        assertTrue(linked(false));
+        runner.step("click serviceSwitch");
+        assertNotNull(runner.service(ProxyService.class));
+        assertTrue(linked(true));
+    }
+
+    @Test
     public void afterABootSharingStartsAgainOnlyWhileLaunchOnBootIsOn() throws Exception {
         setUpSharing();
         assertTrue(linked(true));
