@@ -294,6 +294,10 @@ public final class ConfigLambda extends LambdaBase implements UnaryFunction {
         ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
         ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
 
+        def = new BeanDef((Qualifier) builder.scopeQualifier, ClassRefs.get(DataUsage.class), null, ProxyScopeDefinition.factory23, 3);
+        ((ModuleDefinition) builder.module).register(new SingletonProvider(def));
+        ParamChecks.checkNotNullParameter("module", (ModuleDefinition) builder.module);
+
         // The scope is added to module.scopes only after all its definitions are registered. If
         // any registration above throws, the scope is never declared.
         module.scopes.add(scope);

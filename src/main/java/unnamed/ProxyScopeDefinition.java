@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * 10 the scope task that reconnects the relay socket, 11 Pinger (the pinger and ponger URI lists
  * as parameters), 12 IntervalProvider, 13 EventSource, 14 RunConditionsChecker,
  * 15 ConnectionListener, 16 ProxyNotifications, 17 TrafficRepository, 18 UsageCounter,
- * 19 ScreenStateReceiver, 20 BatteryStateReceiver, 21 TimeRange, 22 RetryPolicy.
+ * 19 ScreenStateReceiver, 20 BatteryStateReceiver, 21 TimeRange, 22 RetryPolicy, 23 DataUsage.
  */
 public final class ProxyScopeDefinition extends LambdaBase implements SuspendFunction {
     public static final ProxyScopeDefinition factory0 = new ProxyScopeDefinition(0);
@@ -44,6 +44,7 @@ public final class ProxyScopeDefinition extends LambdaBase implements SuspendFun
     public static final ProxyScopeDefinition factory20 = new ProxyScopeDefinition(20);
     public static final ProxyScopeDefinition factory21 = new ProxyScopeDefinition(21);
     public static final ProxyScopeDefinition factory22 = new ProxyScopeDefinition(22);
+    public static final ProxyScopeDefinition factory23 = new ProxyScopeDefinition(23);
 
     public final int kind;
 
@@ -108,8 +109,12 @@ public final class ProxyScopeDefinition extends LambdaBase implements SuspendFun
                 return new ProxyNotifications(context, (MinionStateManager) get(scope, MinionStateManager.class), new NotificationPublisher((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)));
             case 17:
                 return new TrafficRepository(context);
-            case 18:
-                return new UsageCounter((TrafficRepository) get(scope, TrafficRepository.class), context);
+            case 18: {
+                UsageCounter counter = new UsageCounter((TrafficRepository) get(scope, TrafficRepository.class), context);
+                // Each count also goes to the service's watch on the mobile data limit.
+                counter.mobileDataWatch = new MultiTaskFunction(1, scope.scope.get_source());
+                return counter;
+            }
             case 19: {
                 ScreenStateReceiver receiver = new ScreenStateReceiver(context, (RequestHelper) get(scope, RequestHelper.class), (SessionStore) get(scope, SessionStore.class), (EventSource) get(scope, EventSource.class), (IntervalProvider) get(scope, IntervalProvider.class));
                 // The API's verdict on the network (bad_ip, network_overused) re-checks the run
@@ -121,6 +126,11 @@ public final class ProxyScopeDefinition extends LambdaBase implements SuspendFun
                 return new BatteryStateReceiver((BatteryMonitor) get(scope, BatteryMonitor.class), (Logger2) get(scope, Logger2.class));
             case 21:
                 return new TimeRange();
+            case 23: {
+                // A limit reached checks the run conditions again, which stops sharing on mobile data.
+                NetworkStateObserver observer = (NetworkStateObserver) get(scope, NetworkStateObserver.class);
+                return new DataUsage((DataUsageRepository) get(scope, DataUsageRepository.class), observer::notifyChanged);
+            }
             default:
                 return new RetryPolicy(3000L, 10000L, 60000L);
         }

@@ -22,6 +22,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
@@ -36,6 +38,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import standin.RelayServer;
+import unnamed.ClassReferences;
+import unnamed.KotlinIntrinsics;
+import unnamed.SessionStore;
+import unnamed.UrlConfig;
 
 /** The sharing service from the setup's Done, through the stand-in relay. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +183,32 @@ public class SharingTest {
         runner.step("click serviceSwitch");
         assertNotNull(runner.service(ProxyService.class));
         assertTrue(linked(true));
+    }
+
+    @Test
+    public void sharingOnMobileDataStopsOnceItsLimitIsReached() throws Exception {
+        runner.launch("");
+        runner.network("wifi");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click Yes", "click mobileDataLimitSwitch",
+                "type mobileDataLimitInput 0.00001", "click Done"}) {
+            runner.step(step);
+        }
+        assertTrue(linked(true));
+        // Mobile data may be used: sharing goes on over it.
+        runner.network("mobile");
+        assertEquals(runner.current().getString(R.string.minion_notification_active_title), notificationTitle().toString());
+        // The relay's accounting (the API's) has 20 kB of this device's mobile data, over the 10 kB limit.
+        SessionStore session = (SessionStore) KotlinIntrinsics.getContainer(runner.current()).get(null, ClassReferences.of(SessionStore.class), null);
+        HttpURLConnection admin = (HttpURLConnection) new URL(UrlConfig.DEFAULT_BASE_URL.replace("/api/",
+                "/admin/traffic?vid=" + session.getVid() + "&mobileBytes=20000")).openConnection();
+        admin.setRequestMethod("POST");
+        assertEquals(204, admin.getResponseCode());
+        // Relaying more than the limit has the app fetch its total.
+        int entry = relay.forward(0, "127.0.0.1", target.getLocalPort());
+        String line = new String(new char[12000]).replace('\0', 'x');
+        assertEquals("echo: " + line + "\n", exchange(entry, line));
+        assertTrue(linked(false));
+        assertEquals(runner.current().getString(R.string.status_view_mobile_data_limit_reached_title), notificationTitle().toString());
     }
 
     @Test
