@@ -79,10 +79,19 @@ public class AppRunner extends ExternalResource {
     private ShadowActivity.PermissionsRequest asked;
     private ShadowActivity.PermissionsRequest answered;
 
-    /** As a test's rule: the app's container stops after each test. */
+    /**
+     * As a test's rule: the app's container stops after each test. Its process ends too: its
+     * services are destroyed, and the next test's process starts without this one's local
+     * broadcast receivers.
+     */
     @Override
     protected void after() {
+        for (ServiceController<? extends Service> controller : services.values()) {
+            controller.destroy();
+        }
+        services.clear();
         GlobalContext.INSTANCE.stopKoin();
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** Starts the stand-in API server where the app's base URL setting points. */
