@@ -25,6 +25,9 @@ import java.net.Socket;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import standin.QuicRelayServer;
 import standin.RelayServer;
+import unnamed.ConfigFlag;
+import unnamed.ExperimentRegistry;
 import unnamed.ClassReferences;
 import unnamed.KotlinIntrinsics;
 import unnamed.SessionStore;
@@ -93,10 +99,14 @@ public class SharingTest {
 
     /** Waits a few seconds for the relay's link to be as wanted, letting the app run meanwhile. */
     private boolean linked(boolean wanted) throws Exception {
-        for (int i = 0; i < 50 && relay.connected() != wanted; i++) {
+        return eventually(() -> relay.connected() == wanted);
+    }
+
+    private boolean eventually(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             runner.settle();
         }
-        return relay.connected() == wanted;
+        return condition.getAsBoolean();
     }
 
     private String exchange(int entry, String line) throws Exception {
@@ -137,6 +147,31 @@ public class SharingTest {
         runner.settle();
         // Out "hello\n" (6 bytes) and in "echo: hello\n" (12 bytes).
         assertEquals(18, relayedBytes());
+    }
+
+    @Test
+    public void withTheQuicFlagOnATcpExchangeIsRelayedOverQuic() throws Exception {
+        QuicRelayServer quic = new QuicRelayServer();
+        String host = "127.0.0.1:" + quic.start(0);
+        try {
+            runner.launch("");
+            runner.network("wifi");
+            // The flags as the flag client applies them when it has fetched them.
+            Map<String, Object> meta = new HashMap<>();
+            meta.put("pinger_hosts", Collections.singletonList(host));
+            meta.put("ponger_hosts", Collections.singletonList(host));
+            meta.put("check_server_certificate", false);
+            ExperimentRegistry.applyFlags(Collections.singletonMap("android_quic_sdk_single_stream_2", new ConfigFlag(0, 1.0, meta)));
+            for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done"}) {
+                runner.step(step);
+            }
+            assertTrue(eventually(() -> quic.connected() && quic.reports.get() > 0));
+            int entry = quic.forward(0, "127.0.0.1", target.getLocalPort());
+            assertEquals("echo: hello\n", exchange(entry, "hello"));
+            assertFalse(relay.connected());
+        } finally {
+            quic.stop();
+        }
     }
 
     private static CharSequence notificationTitle() {
