@@ -170,6 +170,8 @@ public class SharingTest {
             assertEquals("echo: hello\n", exchange(entry, "hello"));
             assertFalse(relay.connected());
         } finally {
+            // The flags are the process's: the next tests share over the WebSocket again.
+            ExperimentRegistry.applyFlags(Collections.singletonMap("android_quic_sdk_single_stream_2", new ConfigFlag(0, 0.0, Collections.emptyMap())));
             quic.stop();
         }
     }
