@@ -57,7 +57,8 @@ import unnamed.UrlConfig;
  * "type ID TEXT" types into the view with id ID, "click ID" (or "click TEXT") clicks a view,
  * -Dextras="key=value&key=value" gives the launch the string extras a tapped push notification
  * carries. "back" presses Back, "wait" lets the app run a while, "allow" or "deny" answers the
- * system's permission dialog. After the start and after each step it
+ * system's permission dialog; "network", "power", "boot" and "wait N" change the device (hostStep).
+ * After the start and after each step it
  * prints the screen's visible texts and saves a screenshot under target/screens/.
  * Not a test: surefire runs it only when asked, with -Dtest=AppRunner.
  */
@@ -162,8 +163,34 @@ public class AppRunner extends ExternalResource {
 
     /** Takes one step, then lets the app run until it is quiet. */
     public void step(String step) throws Exception {
-        perform(step);
+        if (!hostStep(step)) {
+            perform(step);
+        }
         settle();
+    }
+
+    /**
+     * The steps that change the device rather than touch the screen: "network wifi|mobile|none",
+     * "power in|out" (the charger), "boot" (the device restarts), "wait N" (the app runs N
+     * seconds, e.g. while its relay link carries traffic). Whether step was one of them.
+     */
+    private boolean hostStep(String step) throws Exception {
+        String[] words = step.split("\\s+");
+        if (words.length == 2 && words[0].equals("network")) {
+            network(words[1]);
+        } else if (words.length == 2 && words[0].equals("power")) {
+            power(words[1].equals("in"));
+        } else if (step.equals("boot")) {
+            boot();
+        } else if (words.length == 2 && words[0].equals("wait")) {
+            long end = System.currentTimeMillis() + Long.parseLong(words[1]) * 1000;
+            while (System.currentTimeMillis() < end) {
+                settle();
+            }
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** The activity on top, the one a person sees. */
