@@ -58,8 +58,8 @@ import unnamed.UrlConfig;
  * -Dextras="key=value&key=value" gives the launch the string extras a tapped push notification
  * carries. "back" presses Back, "wait" lets the app run a while, "allow" or "deny" answers the
  * system's permission dialog; "network", "power", "boot" and "wait N" change the device (hostStep).
- * After the start and after each step it
- * prints the screen's visible texts and saves a screenshot under target/screens/.
+ * After the start and after each step it prints the screen's visible texts and saves a screenshot
+ * under target/screens/.
  * Not a test: surefire runs it only when asked, with -Dtest=AppRunner.
  */
 @RunWith(RobolectricTestRunner.class)
