@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,8 +57,9 @@ import unnamed.UrlConfig;
  * "type ID TEXT" types into the view with id ID, "click ID" (or "click TEXT") clicks a view,
  * -Dextras="key=value&key=value" gives the launch the string extras a tapped push notification
  * carries. "back" presses Back, "wait" lets the app run a while, "allow" or "deny" answers the
- * system's permission dialog. After the start and after each step it
- * prints the screen's visible texts and saves a screenshot under target/screens/.
+ * system's permission dialog; "network", "power", "boot" and "wait N" change the device (hostStep).
+ * After the start and after each step it prints the screen's visible texts and saves a screenshot
+ * under target/screens/.
  * Not a test: surefire runs it only when asked, with -Dtest=AppRunner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,8 @@ public class AppRunner extends ExternalResource {
     private final List<String> outside = new ArrayList<>();
     private final WebRenderer web = new WebRenderer();
     private final java.util.Set<android.app.Notification> notified = new java.util.HashSet<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
     private LocaleListCompat appLocales = LocaleListCompat.getEmptyLocaleList();
     private Application app;
     private int shot;
@@ -79,8 +84,9 @@ public class AppRunner extends ExternalResource {
 
     /**
      * As a test's rule: after each test the app ends as its process would, so that the next test
-     * starts afresh: its screens close, the flags that the test applied are dropped and its
-     * container stops.
+     * starts afresh: its screens close, its services are destroyed, the flags that the test applied
+     * are dropped, its container stops, and the next test's process starts without this one's local
+     * broadcast receivers.
      */
     @Override
     protected void after() {
@@ -88,8 +94,13 @@ public class AppRunner extends ExternalResource {
             stack.get(i).pause().stop().destroy();
         }
         stack.clear();
+        for (ServiceController<? extends Service> controller : services.values()) {
+            controller.destroy();
+        }
+        services.clear();
         unnamed.ExperimentRegistry.applyFlags(java.util.Collections.emptyMap());
         GlobalContext.INSTANCE.stopKoin();
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** Starts the stand-in API server where the app's base URL setting points. */
@@ -202,13 +213,39 @@ public class AppRunner extends ExternalResource {
 
     /** Takes one step, then lets the app run until it is quiet. */
     public void step(String step) throws Exception {
-        perform(step);
+        if (!hostStep(step)) {
+            perform(step);
+        }
         settle();
     }
 
     /** What the app opened outside itself (another app's screen: action and data) since the last screen printed. */
     public List<String> openedOutside() {
         return new ArrayList<>(outside);
+    }
+
+    /**
+     * The steps that change the device rather than touch the screen: "network wifi|mobile|none",
+     * "power in|out" (the charger), "boot" (the device restarts), "wait N" (the app runs N
+     * seconds, e.g. while its relay link carries traffic). Whether step was one of them.
+     */
+    private boolean hostStep(String step) throws Exception {
+        String[] words = step.split("\\s+");
+        if (words.length == 2 && words[0].equals("network")) {
+            network(words[1]);
+        } else if (words.length == 2 && words[0].equals("power")) {
+            power(words[1].equals("in"));
+        } else if (step.equals("boot")) {
+            boot();
+        } else if (words.length == 2 && words[0].equals("wait")) {
+            long end = System.currentTimeMillis() + Long.parseLong(words[1]) * 1000;
+            while (System.currentTimeMillis() < end) {
+                settle();
+            }
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** The activity on top, the one a person sees. */
@@ -303,19 +340,121 @@ public class AppRunner extends ExternalResource {
             if (!stack.isEmpty() && web.load(top())) {
                 busy = true;
             }
+            busy |= runServices();
             quiet = busy || requestInFlight() ? 0 : quiet + 1;
             Thread.sleep(20);
         }
     }
 
     /**
+     * Android's part for the app's services: a service that the app starts is created once, then
+     * given each start command; one stopped (by the app or by itself) is destroyed. Whether any ran.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() throws ClassNotFoundException {
+        boolean ran = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null
+                || (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getComponent() == null) {
+                // Another app's service (an implicit intent): not this app's to run.
+                System.out.println("   [service outside the app] " + next);
+                continue;
+            }
+            String name = next.getComponent().getClassName();
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), next).create();
+                services.put(name, controller);
+            }
+            if (!shadowOf(controller.get()).isStoppedBySelf()) {
+                controller.withIntent(next).startCommand(0, ++serviceStarts);
+            }
+            ran = true;
+        }
+        while ((next = shadowOf(app).getNextStoppedService()) != null
+                || (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> controller = next.getComponent() == null ? null : services.remove(next.getComponent().getClassName());
+            if (controller != null) {
+                controller.destroy();
+                ran = true;
+            }
+        }
+        for (ServiceController<? extends Service> controller : new ArrayList<>(services.values())) {
+            if (shadowOf(controller.get()).isStoppedBySelf()) {
+                services.values().remove(controller);
+                controller.destroy();
+                ran = true;
+            }
+        }
+        return ran;
+    }
+
+    /** The app's running service of this class, or null. */
+    public <T extends Service> T service(Class<T> type) {
+        ServiceController<? extends Service> controller = services.get(type.getName());
+        return controller == null ? null : type.cast(controller.get());
+    }
+
+    /**
+     * The device restarts: the app's running services end, then BOOT_COMPLETED goes to the app's
+     * receivers, and the app runs. (The app's stored settings stay, as they do on a device.)
+     */
+    public void boot() throws Exception {
+        for (ServiceController<? extends Service> controller : services.values()) {
+            controller.destroy();
+        }
+        services.clear();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        settle();
+    }
+
+    /**
+     * The device's network becomes Wi-Fi ("wifi"), mobile data ("mobile") or none ("none"), and
+     * Android tells the app's receivers (CONNECTIVITY_CHANGE); then the app runs.
+     */
+    @SuppressWarnings("deprecation")
+    public void network(String kind) throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = kind.equals("none") ? null : org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED,
+                kind.equals("wifi") ? android.net.ConnectivityManager.TYPE_WIFI : android.net.ConnectivityManager.TYPE_MOBILE,
+                0, true, android.net.NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        settle();
+    }
+
+    /**
+     * The charger is plugged in or out: Android's sticky battery broadcast changes and the app's
+     * receivers hear of it (BATTERY_CHANGED, then POWER_CONNECTED or POWER_DISCONNECTED); then the
+     * app runs.
+     */
+    public void power(boolean plugged) throws Exception {
+        Application host = RuntimeEnvironment.getApplication();
+        host.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 50).putExtra("scale", 100)
+                .putExtra("plugged", plugged ? android.os.BatteryManager.BATTERY_PLUGGED_AC : 0));
+        host.sendBroadcast(new Intent(plugged ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+        settle();
+    }
+
+    /**
      * Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile.
-     * The WalletConnect bridge's socket keeps its thread so named while open: it is no call.
+     * An open WebSocket (the relay link) keeps such a thread reading, and is no call in flight.
      */
     private static boolean requestInFlight() {
-        String bridge = "OkHttp " + System.getProperty("renmetra.wc.bridge_url", "https://bridge.walletconnect.org");
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http") && !thread.getName().startsWith(bridge)) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("OkHttp http") && !webSocketReader(thread.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean webSocketReader(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().startsWith("okhttp3.internal.ws.")) {
                 return true;
             }
         }
