@@ -84,9 +84,12 @@ public final class BatteryMonitor {
         return power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 
-    /** Whether the app is still under battery optimisation, as canShow tells it. */
-    public Boolean getStatus() {
-        return canShow(this.context);
+    /** The sharing state that the service last told the app's screens (ConnectionListener), or null; one for the process, as the service. */
+    public static volatile DownloadStatus sharingState;
+
+    /** The sharing state that the screens show, as the service last told it. */
+    public DownloadStatus getStatus() {
+        return sharingState;
     }
 
     /** Hides the card for good. */

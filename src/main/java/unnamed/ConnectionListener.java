@@ -23,6 +23,7 @@ public final class ConnectionListener implements MinionStateListener {
     @Override
     public void onStateChanged(DownloadStatus state) {
         this.notifications.update();
+        BatteryMonitor.sharingState = state;
         LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent(ACTION_STATE_CHANGED));
     }
 }

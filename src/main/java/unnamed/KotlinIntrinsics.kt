@@ -66,14 +66,14 @@ object KotlinIntrinsics {
 
     /**
      * Starts the one container of the app: the Koin that both the Java lookups and Kotlin's
-     * get()/inject() reach, with the app's modules.
+     * get()/inject() reach, with the app's modules, registered as the Java code's KoinHolder.
      */
     @JvmStatic
     fun initialize(app: Application) {
-        startKoin {
+        KoinHolder.register(startKoin {
             androidContext(app)
             modules(appModules())
-        }
+        })
     }
 
     /**

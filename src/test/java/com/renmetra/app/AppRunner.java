@@ -101,6 +101,7 @@ public class AppRunner extends ExternalResource {
         unnamed.ExperimentRegistry.applyFlags(java.util.Collections.emptyMap());
         GlobalContext.INSTANCE.stopKoin();
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
+        unnamed.BatteryMonitor.sharingState = null;
     }
 
     /** Starts the stand-in API server where the app's base URL setting points. */
@@ -290,6 +291,16 @@ public class AppRunner extends ExternalResource {
         return null;
     }
 
+    /** The display's part: the screen is drawn frame by frame for a moment, so what moves as it is drawn (a smooth scroll) runs. */
+    public void frames() {
+        View root = top();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
     /** Lets the app run until it is quiet: main looper tasks, requests, and what the host owes it. */
     public void settle() throws Exception {
         int quiet = 0;
@@ -440,12 +451,22 @@ public class AppRunner extends ExternalResource {
     }
 
     /**
-     * Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile.
-     * An open WebSocket (the relay link) keeps such a thread reading, and is no call in flight.
+     * Whether an HTTP call of the app runs: OkHttp names its thread after the call's URL meanwhile,
+     * or a thread of the app waits for a call that it made. An open WebSocket (the relay link) keeps such a thread reading, and is no call in flight.
      */
     private static boolean requestInFlight() {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey().getName().startsWith("OkHttp http") && !webSocketReader(thread.getValue())) {
+            if ((thread.getKey().getName().startsWith("OkHttp http") || synchronousCall(thread.getValue())) && !webSocketReader(thread.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A call that a thread of the app makes and waits for (OkHttp's execute), which leaves the thread's name as it is. */
+    private static boolean synchronousCall(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().equals("okhttp3.internal.connection.RealCall") && frame.getMethodName().equals("execute")) {
                 return true;
             }
         }

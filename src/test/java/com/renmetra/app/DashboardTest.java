@@ -125,4 +125,26 @@ public class DashboardTest {
         runner.step("click doneTextView");
         assertFalse(notificationsFor(session.getVid()).contains("welcome"));
     }
+
+    @Test
+    // The usual screen: Settings is taller than it, so showing a row scrolls.
+    @Config(qualifiers = "w360dp-h640dp")
+    public void statusCardShowsWhySharingWaitsAndItsActionOpensSettingsAtThatRow() throws Exception {
+        runner.launch("");
+        // Off Wi-Fi, and the setup's "No" keeps sharing off mobile data.
+        runner.network("mobile");
+        for (String step : new String[] {"allow", "click agreeButton", "click Skip introduction", "click No", "click Done", "click closeImageView"}) {
+            runner.step(step);
+        }
+        // The status card, below the balances.
+        android.view.View card = runner.find("statusCardView");
+        assertEquals(runner.current().getString(R.string.status_view_waiting_for_wifi_title),
+                ((android.widget.TextView) card.findViewById(R.id.titleTextView)).getText().toString());
+        runner.step("click " + runner.current().getString(R.string.status_view_waiting_for_wifi_action));
+        runner.frames();
+        // Settings, scrolled to the mobile data row.
+        android.widget.ScrollView settings = (android.widget.ScrollView) runner.find("scrollView");
+        assertTrue(settings.getScrollY() > 0);
+        assertTrue(runner.find("mobileDataUsageSwitch").isShown());
+    }
 }

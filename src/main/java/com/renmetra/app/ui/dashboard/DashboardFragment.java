@@ -14,7 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import org.koin.core.parameter.ParametersHolderKt;
 
+import com.renmetra.app.ui.bottomnavigation.BottomNavigationActivity;
+
 import unnamed.ActionCallback;
+import unnamed.ActionDispatcher2;
 import unnamed.ActionRouter;
 import unnamed.ArgsLazy;
 import unnamed.ArgsProducer;
@@ -296,6 +299,13 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
             if (view2 != null) {
                 view2.post(new DeferredAction(this));
             }
+        }
+        // The sharing state that the service tells the screen reaches this dashboard, the current one first.
+        BottomNavigationActivity host = (BottomNavigationActivity) requireActivity();
+        host.onDismissCallback = new ActionDispatcher2(6, this);
+        Object sharingState = ((unnamed.BatteryMonitor) host.lazyViewModel.getValue()).getStatus();
+        if (sharingState != null) {
+            host.onDismissCallback.invoke(sharingState);
         }
         ExperimentRegistry registry = ExperimentRegistry.INSTANCE;
         ExperimentRegistry.subscribe("android_notification_center", new CallbackInvoker(18, this));
