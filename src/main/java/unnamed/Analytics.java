@@ -31,6 +31,13 @@ public final class Analytics implements SessionManager {
         }
     }
 
+    /** A run condition was changed (Wi-Fi only, charging only, the data limit): the running service checks them again; nothing while sharing is off. */
+    public void checkRunConditions() {
+        if (isEnabled()) {
+            manager.send("5 1 ., w-");
+        }
+    }
+
     /**
      * Sends a start command to the service, then runs onSent.
      */

@@ -11,7 +11,8 @@ import com.renmetra.app.ui.view.TextEndSideItemLayout;
 /**
  * The settings screen's switches, by kind: 0 battery optimisation, 1 sharing service, 2 mobile
  * data use, 3 charging only, 4 mobile data limit, 5 launch on boot. Each writes its setting, then
- * the rows that depend on it are enabled or disabled to match.
+ * the rows that depend on it are enabled or disabled to match; the service checks a changed run
+ * condition at once.
  */
 public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment fragment;
@@ -44,15 +45,18 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 viewModel.sdkSettings.preferences.putBoolean("sdk_wifi_only", !isChecked);
                 ((TextEndSideItemLayout) fragment.binding.mobileDataLimitingSwitchLayout).setEnabled(isChecked);
                 fragment.updateDataLimitEnabled();
+                viewModel.serviceController.checkRunConditions();
                 return;
             case 3:
                 viewModel.sdkSettings.preferences.putBoolean("sdk_charging_only", !isChecked);
+                viewModel.serviceController.checkRunConditions();
                 return;
             case 4:
                 viewModel.sdkSettings.preferences.putBoolean("mobile data limit enabled", isChecked);
                 fragment.updateDataLimitEnabled();
                 fragment.trackSettingsScreen();
                 viewModel.mobileDataLimitUpdater.update();
+                viewModel.serviceController.checkRunConditions();
                 return;
             default:
                 viewModel.appSettings.preferences.putBoolean("Launch on boot enabled", isChecked);

@@ -192,6 +192,13 @@ public class SharingTest {
         runner.network("wifi");
         assertTrue(linked(true));
         assertEquals(runner.current().getString(R.string.minion_notification_active_title), notificationTitle().toString());
+        // Off Wi-Fi again, mobile data allowed in Settings: sharing goes on over it at once.
+        runner.network("mobile");
+        assertTrue(linked(false));
+        for (String step : new String[] {"click closeImageView", "click More", "click Settings", "click mobileDataUsageSwitch"}) {
+            runner.step(step);
+        }
+        assertTrue(linked(true));
     }
 
     @Test
