@@ -8,20 +8,14 @@ import java.io.OutputStream;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URI;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicLong;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -32,14 +26,10 @@ import tech.kwik.core.server.ApplicationProtocolConnection;
 import tech.kwik.core.server.ApplicationProtocolConnectionFactory;
 import tech.kwik.core.server.ServerConnectionConfig;
 import tech.kwik.core.server.ServerConnector;
-import unnamed.CloseMessage;
 import unnamed.Command;
-import unnamed.ConnectMessage;
 import unnamed.InactivityObserver;
-import unnamed.MessageChunk;
 import unnamed.ProtoMessageConverter;
 import unnamed.QuicSessionManager;
-import unnamed.RelayProtocol;
 import unnamed.SessionConnectionImpl;
 
 /**
@@ -57,10 +47,14 @@ import unnamed.SessionConnectionImpl;
  * at it with the flag's meta {"pinger_hosts":["127.0.0.1:PORT"],"ponger_hosts":["127.0.0.1:PORT"],
  * "check_server_certificate":false}.
  */
-public final class QuicRelayServer {
+public final class QuicRelayServer extends TcpTunnels {
 
     private static final String ALIAS = "relay";
     private static final char[] PASSWORD = "stand-in".toCharArray();
+
+    public QuicRelayServer() {
+        super("quic-relay");
+    }
 
     private final ProtoMessageConverter converter = new ProtoMessageConverter();
     /** The app's encoder of relay messages; its connection is never opened. */
@@ -68,8 +62,6 @@ public final class QuicRelayServer {
             new SessionConnectionImpl(URI.create("//127.0.0.1:0"), false), converter, new InactivityObserver(),
             Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
     private final List<OutputStream> sessions = new CopyOnWriteArrayList<>();
-    private final List<ServerSocket> entries = new CopyOnWriteArrayList<>();
-    private final Map<String, Socket> tunnels = new ConcurrentHashMap<>();
     private ServerConnector connector;
     /** The reports (platform, pong) the app sent, over all sessions. */
     public final AtomicInteger reports = new AtomicInteger();
@@ -119,25 +111,6 @@ public final class QuicRelayServer {
         return socket.getLocalPort();
     }
 
-    /**
-     * Each client of 127.0.0.1:entryPort (0: any free port) is relayed through the app to
-     * host:port; gives the entry port.
-     */
-    public int forward(int entryPort, String host, int port) throws IOException {
-        ServerSocket entry = new ServerSocket(entryPort, 50, InetAddress.getLoopbackAddress());
-        entries.add(entry);
-        daemon("quic-relay-entry", () -> {
-            while (!entry.isClosed()) {
-                try {
-                    Socket client = entry.accept();
-                    daemon("quic-relay-tunnel", () -> tunnel(client, host, port));
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        });
-        return entry.getLocalPort();
-    }
 
     /** Whether an app session has its stream open. */
     public boolean connected() {
@@ -145,12 +118,7 @@ public final class QuicRelayServer {
     }
 
     public void stop() {
-        for (ServerSocket entry : entries) {
-            closeQuietly(entry);
-        }
-        for (Socket client : tunnels.values()) {
-            closeQuietly(client);
-        }
+        closeTunnels();
         if (connector != null) {
             connector.close();
         }
@@ -196,49 +164,14 @@ public final class QuicRelayServer {
             return;
         }
         for (Command command : commands) {
-            if (command instanceof MessageChunk) {
-                MessageChunk chunk = (MessageChunk) command;
-                Socket client = tunnels.get(chunk.id);
-                if (client != null) {
-                    client.getOutputStream().write(chunk.data);
-                }
-            } else if (command instanceof CloseMessage) {
-                Socket client = tunnels.remove(((CloseMessage) command).id);
-                if (client != null) {
-                    closeQuietly(client);
-                }
-            }
+            fromApp(command);
         }
     }
 
-    private void tunnel(Socket client, String host, int port) {
+    @Override
+    AppConnection newestApp() {
         OutputStream session = sessions.isEmpty() ? null : sessions.get(sessions.size() - 1);
-        if (session == null) {
-            System.out.println("[quic relay stand-in] no app session; client dropped");
-            closeQuietly(client);
-            return;
-        }
-        String id = UUID.randomUUID().toString();
-        tunnels.put(id, client);
-        AtomicLong sequence = new AtomicLong();
-        try {
-            send(session, new ConnectMessage(id, id, host, port, RelayProtocol.TCP));
-            InputStream in = client.getInputStream();
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) != -1) {
-                send(session, new MessageChunk(id, id, sequence.getAndIncrement(), Arrays.copyOf(buffer, count)));
-            }
-            if (tunnels.remove(id) != null) {
-                send(session, new CloseMessage(id, id, ""));
-            }
-        } catch (IOException e) {
-            tunnels.remove(id);
-        } finally {
-            if (!tunnels.containsKey(id)) {
-                closeQuietly(client);
-            }
-        }
+        return session == null ? null : message -> send(session, message);
     }
 
     private void send(OutputStream session, Object message) throws IOException {
@@ -271,17 +204,5 @@ public final class QuicRelayServer {
         return store;
     }
 
-    private static void daemon(String name, Runnable body) {
-        Thread thread = new Thread(body, name);
-        thread.setDaemon(true);
-        thread.start();
-    }
 
-    private static void closeQuietly(java.io.Closeable closeable) {
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            // already closed
-        }
-    }
 }

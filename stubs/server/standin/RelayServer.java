@@ -3,7 +3,6 @@ package standin;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -11,25 +10,17 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CloseMessage;
-import unnamed.ConnectMessage;
 import unnamed.ConnectionCodec;
-import unnamed.MessageChunk;
 import unnamed.PingIngoingMessage;
-import unnamed.RelayProtocol;
 
 /**
  * Stand-in for the relay servers that the app's sharing service (ProxyService) keeps a WebSocket
@@ -44,7 +35,7 @@ import unnamed.RelayProtocol;
  * Run: RelayServer PORT [ENTRY_PORT TARGET_HOST:TARGET_PORT] (default port 8081); point the app at
  * it with -Drenmetra.relay.url=http://127.0.0.1:PORT/
  */
-public final class RelayServer {
+public final class RelayServer extends TcpTunnels {
 
     private static final String WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
@@ -52,12 +43,12 @@ public final class RelayServer {
     private final ConnectionCodec codec = new ConnectionCodec();
     private final List<Link> links = new CopyOnWriteArrayList<>();
     private final List<ServerSocket> listeners = new CopyOnWriteArrayList<>();
-    private final Map<String, Socket> tunnels = new ConcurrentHashMap<>();
     private final ScheduledExecutorService pinger = Executors.newSingleThreadScheduledExecutor();
     /** The app's answers to the pings, over all links. */
     public final AtomicInteger pingAnswers = new AtomicInteger();
 
     public RelayServer(long pingMillis) {
+        super("relay");
         this.pingMillis = pingMillis;
     }
 
@@ -91,24 +82,6 @@ public final class RelayServer {
         return server.getLocalPort();
     }
 
-    /**
-     * Each client of 127.0.0.1:entryPort (0: any free port) is relayed through the app to
-     * host:port; gives the entry port.
-     */
-    public int forward(int entryPort, String host, int port) throws IOException {
-        ServerSocket entry = listen(entryPort);
-        daemon("relay-entry", () -> {
-            while (!entry.isClosed()) {
-                try {
-                    Socket client = entry.accept();
-                    daemon("relay-tunnel", () -> tunnel(client, host, port));
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        });
-        return entry.getLocalPort();
-    }
 
     /** Whether an app link is open. */
     public boolean connected() {
@@ -123,9 +96,7 @@ public final class RelayServer {
         for (Link link : links) {
             closeQuietly(link.socket);
         }
-        for (Socket client : tunnels.values()) {
-            closeQuietly(client);
-        }
+        closeTunnels();
     }
 
     private ServerSocket listen(int port) throws IOException {
@@ -134,36 +105,6 @@ public final class RelayServer {
         return server;
     }
 
-    private void tunnel(Socket client, String host, int port) {
-        Link link = links.isEmpty() ? null : links.get(links.size() - 1);
-        if (link == null) {
-            System.out.println("[relay stand-in] no app is linked; client dropped");
-            closeQuietly(client);
-            return;
-        }
-        String id = UUID.randomUUID().toString();
-        tunnels.put(id, client);
-        AtomicLong sequence = new AtomicLong();
-        try {
-            link.send(codec.encode(new ConnectMessage(id, id, host, port, RelayProtocol.TCP)));
-            InputStream in = client.getInputStream();
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) != -1) {
-                link.send(codec.encode(new MessageChunk(id, id, sequence.getAndIncrement(), Arrays.copyOf(buffer, count))));
-            }
-            // The client is done sending: the app's side is closed.
-            if (tunnels.remove(id) != null) {
-                link.send(codec.encode(new CloseMessage(id, id, "")));
-            }
-        } catch (IOException e) {
-            tunnels.remove(id);
-        } finally {
-            if (!tunnels.containsKey(id)) {
-                closeQuietly(client);
-            }
-        }
-    }
 
     /** Reads the WebSocket upgrade request, answers it, then reads the app's frames. */
     private void serve(Socket socket) {
@@ -239,18 +180,15 @@ public final class RelayServer {
         Object message = codec.decode(frame);
         if (message instanceof PingIngoingMessage) {
             pingAnswers.incrementAndGet();
-        } else if (message instanceof MessageChunk) {
-            MessageChunk chunk = (MessageChunk) message;
-            Socket client = tunnels.get(chunk.id);
-            if (client != null) {
-                client.getOutputStream().write(chunk.data);
-            }
-        } else if (message instanceof CloseMessage) {
-            Socket client = tunnels.remove(((CloseMessage) message).id);
-            if (client != null) {
-                closeQuietly(client);
-            }
+        } else {
+            fromApp(message);
         }
+    }
+
+    @Override
+    AppConnection newestApp() {
+        Link link = links.isEmpty() ? null : links.get(links.size() - 1);
+        return link == null ? null : message -> link.send(codec.encode(message));
     }
 
     private void pingAll() {
@@ -324,17 +262,5 @@ public final class RelayServer {
         }
     }
 
-    private static void daemon(String name, Runnable body) {
-        Thread thread = new Thread(body, name);
-        thread.setDaemon(true);
-        thread.start();
-    }
 
-    private static void closeQuietly(java.io.Closeable closeable) {
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            // already closed
-        }
-    }
 }
