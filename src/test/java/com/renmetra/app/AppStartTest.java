@@ -1,5 +1,6 @@
 package com.renmetra.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,20 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.drawable.PictureDrawable;
+import android.os.Looper;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,5 +101,51 @@ public class AppStartTest {
         // Java's container and Kotlin's global Koin are one: a single is the same object from both.
         assertSame(lookUp(app, SessionStore.class, null),
                 GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SessionStore.class), null, null));
+    }
+
+    /** What Glide's listener got for one load: the drawable, or the failure. */
+    static final class Loaded implements RequestListener<PictureDrawable> {
+        PictureDrawable drawable;
+        GlideException failure;
+        volatile boolean done;
+
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
+            failure = e;
+            done = true;
+            return true;
+        }
+
+        @Override
+        public boolean onResourceReady(PictureDrawable resource, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
+            drawable = resource;
+            done = true;
+            return true;
+        }
+    }
+
+    private static Loaded load(App app, String name, String text) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Loaded loaded = new Loaded();
+        Glide.with(app).as(PictureDrawable.class).load(file).listener(loaded).submit();
+        for (int i = 0; i < 500 && !loaded.done; i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(name, loaded.done);
+        return loaded;
+    }
+
+    /** Glide decodes SVG through SvgModule, which its processor joins to the app; what is not SVG fails and the app goes on. */
+    @Test
+    public void glideDecodesSvgFiles() throws Exception {
+        App app = startAsAndroidWould();
+        Loaded broken = load(app, "broken.svg", "not an image");
+        assertTrue(broken.failure.getRootCauses().stream().anyMatch(cause -> cause instanceof IOException));
+        Loaded svg = load(app, "shapes.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"80\">"
+                + "<rect width=\"60\" height=\"40\" fill=\"red\"/><circle cx=\"90\" cy=\"60\" r=\"20\" fill=\"blue\"/></svg>");
+        assertEquals(120, svg.drawable.getPicture().getWidth());
+        assertEquals(80, svg.drawable.getPicture().getHeight());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.annotation.GlideModule;
 
 import java.io.InputStream;
 
@@ -14,6 +15,7 @@ import unnamed.StreamDecoder;
 import unnamed.SvgDocument;
 
 /** Registers decoding of SVG streams and their conversion to PictureDrawable. */
+@GlideModule
 public final class SvgModule extends ComponentModule {
 
     @Override public final void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
