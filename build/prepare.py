@@ -102,7 +102,8 @@ def compile_resources():
             args += ["-S", rewrite_library_res(name)]
         if os.path.isfile(r_txt) and os.path.getsize(r_txt) > 0:
             packages.append(library_package(name))
-    args += ["-I", FRAMEWORK, "-J", STAGE, "-F", APK, "--extra-packages", ":".join(sorted(set(packages)))]
+    # The R class stays in the namespace com.renmetra.one, apart from the application id.
+    args += ["-I", FRAMEWORK, "-J", STAGE, "-F", APK, "--custom-package", "com.renmetra.one", "--extra-packages", ":".join(sorted(set(packages)))]
     subprocess.run(args, check=True)
     for folder, _, files in os.walk(STAGE):
         if "R.java" not in files:

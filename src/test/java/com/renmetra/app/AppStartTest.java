@@ -42,6 +42,7 @@ import unnamed.ClassReferences;
 import unnamed.DataUsageReporter;
 import unnamed.DeviceIdentifier;
 import unnamed.FeatureFlagsSource;
+import unnamed.ForwardingLogger;
 import unnamed.KotlinIntrinsics;
 import unnamed.LogTarget;
 import unnamed.SessionStore;
@@ -98,6 +99,8 @@ public class AppStartTest {
         // The flags logger of the release package is made with its parameters.
         assertNotNull(KotlinIntrinsics.getContainer(app).get(new StartupCallback(0, "Feature flags", "{}"),
                 ClassReferences.of(LogTarget.class), null));
+        // The flags log of the app's package is installed: reports go to the LogTarget made with the flags.
+        assertTrue(ForwardingLogger.delegate instanceof LogTarget);
         // Java's container and Kotlin's global Koin are one: a single is the same object from both.
         assertSame(lookUp(app, SessionStore.class, null),
                 GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SessionStore.class), null, null));

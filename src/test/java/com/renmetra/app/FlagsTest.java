@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.FlagsServer;
 import unnamed.AppConfig;
@@ -73,6 +74,9 @@ public class FlagsTest {
         publish("android_pushed_flag");
         runner.push("feature-flags-update=1");
         assertTrue(ExperimentRegistry.get("android_pushed_flag").isEnabled());
+        // The flags log writes the changed flags.
+        List<ShadowLog.LogItem> logged = ShadowLog.getLogsForTag("Feature flags");
+        assertTrue(logged.get(logged.size() - 1).msg.contains("android_pushed_flag"));
     }
 
     @Test
