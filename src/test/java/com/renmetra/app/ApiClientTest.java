@@ -77,7 +77,7 @@ public class ApiClientTest {
     }
 
     /** Runs the main looper until the condition holds, as the app's main thread would. */
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+    static void runUntil(BooleanSupplier condition) throws InterruptedException {
         boolean met = false;
         for (int i = 0; i < 500 && !(met = condition.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -13,19 +13,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.drawable.PictureDrawable;
-import android.os.Looper;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.load.DataSource;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -132,11 +130,7 @@ public class AppStartTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Loaded loaded = new Loaded();
         Glide.with(app).as(PictureDrawable.class).load(file).listener(loaded).submit();
-        for (int i = 0; i < 500 && !loaded.done; i++) {
-            Thread.sleep(10);
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(name, loaded.done);
+        ApiClientTest.runUntil(() -> loaded.done);
         return loaded;
     }
 
