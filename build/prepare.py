@@ -26,6 +26,8 @@ LIB_RES = os.path.join(TARGET, "aar-res")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APK = os.path.join(TARGET, "resources.ap_")
+# The R class's package (the namespace), apart from the application id that the manifest names.
+R_PACKAGE = "com.renmetra.one"
 
 
 def stage_sources():
@@ -102,8 +104,7 @@ def compile_resources():
             args += ["-S", rewrite_library_res(name)]
         if os.path.isfile(r_txt) and os.path.getsize(r_txt) > 0:
             packages.append(library_package(name))
-    # The R class stays in the namespace com.renmetra.one, apart from the application id.
-    args += ["-I", FRAMEWORK, "-J", STAGE, "-F", APK, "--custom-package", "com.renmetra.one", "--extra-packages", ":".join(sorted(set(packages)))]
+    args += ["-I", FRAMEWORK, "-J", STAGE, "-F", APK, "--custom-package", R_PACKAGE, "--extra-packages", ":".join(sorted(set(packages)))]
     subprocess.run(args, check=True)
     for folder, _, files in os.walk(STAGE):
         if "R.java" not in files:
@@ -123,8 +124,8 @@ def write_test_config():
     folder = os.path.join(TARGET, "test-config", "com", "android", "tools")
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, "test_config.properties"), "w") as f:
-        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.renmetra.one\n"
-                % (MANIFEST, APK))
+        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
+                % (MANIFEST, APK, R_PACKAGE))
 
 
 stage_sources()
