@@ -221,6 +221,7 @@ class BottomNavigationActivity : BaseActivity() {
 
     override fun onDestroy() {
         modalViewController.listeners.remove(modalStateListener)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         ExperimentRegistry.unobserve("android_update_by_cid") {
             setupUpdater()
         }
