@@ -192,13 +192,13 @@ public final class DashboardFragment extends BaseFragment implements EventSink {
             throw null;
         }
         DashboardPresenterImpl impl2 = (DashboardPresenterImpl) current2;
-        CallbackDispatcher headerListener = new CallbackDispatcher(5, impl2);
+        CallbackDispatcher headerListener = new CallbackDispatcher(3, impl2);
         HeaderState headerState = impl2.headerState;
         headerState.getClass();
         headerState.listeners.remove(headerListener);
         // Unsubscribes the same two flags subscribed in onViewCreated.
-        ExperimentRegistry.unsubscribe("android_notification_center", new CallbackInvoker(16, this));
-        ExperimentRegistry.unsubscribe("android_fixed_size_web_view", new CallbackInvoker(17, this));
+        ExperimentRegistry.unsubscribe("android_notification_center", new CallbackInvoker(18, this));
+        ExperimentRegistry.unsubscribe("android_fixed_size_web_view", new CallbackInvoker(19, this));
     }
 
     /**
