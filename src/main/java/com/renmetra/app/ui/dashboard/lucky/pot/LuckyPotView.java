@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.renmetra.one.R;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.ActionCallback;
@@ -36,8 +37,8 @@ import unnamed.ViewBinder;
 
 /**
  * Animated pot card with five floating bees, pulsing loops, rotating rays, an action button, a
- * close icon and a clickable pot. All of its loops start in the constructor and repeat without
- * end.
+ * close icon and a clickable pot. All of its loops start in the constructor and repeat while the
+ * view is attached to a window.
  */
 public final class LuckyPotView extends FrameLayout {
     public static final int $stable = 0;
@@ -51,6 +52,7 @@ public final class LuckyPotView extends FrameLayout {
     public final long openDuration = 400;
     public final long pulseDuration = 600;
     public final RepeatInterpolator repeatInterpolator = new RepeatInterpolator();
+    private final ArrayList<ValueAnimator> loopAnimators = new ArrayList<>();
     /**
      * Both callbacks start from non-null defaults and the setters reject null, so they can be
      * invoked before any caller assigns them.
@@ -191,6 +193,7 @@ public final class LuckyPotView extends FrameLayout {
                                                                     rotationAnimator.setRepeatCount(-1);
                                                                     rotationAnimator.addUpdateListener(new RotationUpdater(this));
                                                                     rotationAnimator.start();
+                                                                    this.loopAnimators.add(rotationAnimator);
                                                                     return;
                                                                 }
                                                             }
@@ -208,6 +211,24 @@ public final class LuckyPotView extends FrameLayout {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingViewId)));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (ValueAnimator animator : this.loopAnimators) {
+            if (!animator.isStarted()) {
+                animator.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        for (ValueAnimator animator : this.loopAnimators) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -259,6 +280,7 @@ public final class LuckyPotView extends FrameLayout {
         animator.setInterpolator(this.repeatInterpolator);
         animator.addUpdateListener(new ValueUpdater(0, onStep));
         animator.start();
+        this.loopAnimators.add(animator);
         return animator;
     }
 }
