@@ -3,7 +3,6 @@ package com.renmetra.app.ui.jt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -45,7 +44,6 @@ public final class HeaderView extends CardView {
             TextView cancelTextView = (TextView) ViewBinder.findChildViewById(R.id.cancelTextView, this);
             if (cancelTextView != null) {
                 this.headerBinding = new MultiPurposeHolder(8, this, backTextView, cancelTextView);
-                View.inflate(context, R.layout.jt_header, this);
                 setBackgroundColor(ContextUtils.getColor(context, R.color.white));
                 setRadius(0.0f);
                 setCardElevation(CoroutineUtils.dpToPx(8, context));
