@@ -112,6 +112,8 @@ public class JtOnboardingTest {
         runner.step("type inputEditText " + standIn.server.jtCode("bob@example.com"));
         runner.step("click Continue");
         assertTrue(runner.shows("JT mode is on"));
+        // The screen is there once: one title, one button.
+        assertEquals(1, Collections.frequency(runner.texts(), runner.current().getString(R.string.jt_enabled_title)));
     }
 
     @Test

@@ -21,7 +21,6 @@ class EnabledView @JvmOverloads constructor(
 
     init {
         val binding = JtEnabledBinding.inflate(LayoutInflater.from(context), this)
-        inflate(context, R.layout.jt_enabled, this)
 
         orientation = VERTICAL
 
