@@ -55,6 +55,7 @@ import unnamed.BaseFragment;
 public final class MoreFragment extends BaseFragment implements ViewScope {
     public static final int initialValue = 0;
     public MoreFragmentBinding binding;
+    private MobileDataUpdateLambda mobileDataUpdateLambda;
     /**
      * The view model is created lazily on the first getValue call in J, not when the fragment is
      * constructed.
@@ -302,9 +303,11 @@ public final class MoreFragment extends BaseFragment implements ViewScope {
             // delivers later changes. Without the first call the indicator would show nothing
             // until the next event.
             FailureUtils.ifViewActive(moreViewModel, new MobileDataUpdateLambda(moreViewModel, 2));
-            MobileDataUpdateLambda mobileDataUpdateLambda = new MobileDataUpdateLambda(moreViewModel, 1);
-            // This runs on every pass through this method while the indicator is shown.
-            moreViewModel.mobileDataEvents.subscribe(mobileDataUpdateLambda);
+            // This subscribes once, on the first pass through this method that shows the indicator.
+            if (this.mobileDataUpdateLambda == null) {
+                this.mobileDataUpdateLambda = new MobileDataUpdateLambda(moreViewModel, 1);
+                moreViewModel.mobileDataEvents.subscribe(this.mobileDataUpdateLambda);
+            }
         } else {
             MoreFragmentBinding binding2 = this.binding;
             KotlinIntrinsics.checkNotNull(binding2);
