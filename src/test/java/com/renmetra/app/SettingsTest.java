@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.ViewGroup;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -56,7 +57,10 @@ public class SettingsTest {
     @Test
     public void chosenLanguageBecomesTheAppsLanguage() throws Exception {
         toSettings();
-        for (String step : new String[] {"click languageLayout", "click Español", "click Confirm"}) {
+        runner.step("click languageLayout");
+        // The language list is one list, the one that holds the languages.
+        assertEquals(1, ((ViewGroup) runner.find("languagesRecyclerView").getParent()).getChildCount());
+        for (String step : new String[] {"click Español", "click Confirm"}) {
             runner.step(step);
         }
         try {

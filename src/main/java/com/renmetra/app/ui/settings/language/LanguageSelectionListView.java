@@ -37,7 +37,6 @@ public final class LanguageSelectionListView extends FrameLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         SwitchableHolder holder = new SwitchableHolder(this, languagesRecyclerView, 13);
-        LayoutInflater.from(context).inflate(R.layout.language_selection_list, this, true);
         Language selectedLanguage = getSelectedLanguage();
         KotlinIntrinsics.checkNotNullParameter("value", selectedLanguage);
         if (selectedLanguage != adapter.selectedLanguage) {
