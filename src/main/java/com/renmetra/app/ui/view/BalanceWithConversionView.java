@@ -2,6 +2,7 @@ package com.renmetra.app.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,11 +30,11 @@ public final class BalanceWithConversionView extends ConstraintLayout {
     public final ViewBindingHolder binding;
 
     public final void setUsdTextSize(int dimenRes) {
-        ((TextView) binding.first).setTextSize(getResources().getDimension(dimenRes));
+        ((TextView) binding.first).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenRes));
     }
 
     public final void setCreditsTextSize(int dimenRes) {
-        ((TextView) binding.third).setTextSize(getResources().getDimension(dimenRes));
+        ((TextView) binding.third).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenRes));
     }
 
     public final void setTitle(int titleRes) {
