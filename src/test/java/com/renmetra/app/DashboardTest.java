@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.renmetra.app.ui.view.devices.DeviceListView;
 import com.renmetra.one.R;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.ClassRule;
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ClassReferences;
 import unnamed.ConfigFlag;
+import unnamed.Device;
 import unnamed.ExperimentRegistry;
 import unnamed.KotlinIntrinsics;
 import unnamed.SessionStore;
@@ -89,6 +92,15 @@ public class DashboardTest {
         runner.step("click Dashboard");
         assertTrue(runner.shows("active (1)"));
         assertTrue(runner.shows("removed (0)"));
+
+        // A page of removed devices that arrives while the active tab is shown counts on its tab
+        // and leaves the active device listed.
+        DeviceListView list = (DeviceListView) runner.find("deviceListView");
+        list.setRemovedDevices(2, Arrays.asList(new Device("a", 0, "Old phone", 0, 0, false), new Device("b", 0, "Old tablet", 0, 0, false)));
+        runner.settle();
+        assertTrue(runner.shows("removed (2)"));
+        assertEquals(1, list.adapter.getItemCount());
+        assertFalse(runner.shows("Old phone"));
     }
 
     private static String notificationsFor(String vid) throws Exception {

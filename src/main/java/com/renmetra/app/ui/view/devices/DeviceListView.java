@@ -171,7 +171,9 @@ public final class DeviceListView extends CardView {
       if (!sameDevices || state.count != totalCount) {
          state.devices = devices;
          state.count = totalCount;
-         this.adapter.setDevices(totalCount, devices);
+         if (this.currentTab == DeviceTab.ACTIVE_DEVICES) {
+            this.adapter.setDevices(totalCount, devices);
+         }
          this.updateTabLabels();
       }
 
@@ -200,7 +202,9 @@ public final class DeviceListView extends CardView {
       if (!sameDevices || state.count != totalCount) {
          state.devices = devices;
          state.count = totalCount;
-         this.adapter.setDevices(totalCount, devices);
+         if (this.currentTab == DeviceTab.REMOVED_DEVICES) {
+            this.adapter.setDevices(totalCount, devices);
+         }
          this.updateTabLabels();
       }
 
