@@ -69,13 +69,14 @@ public final class StatusCardView extends CardView {
                      this.setRadius(FailureUtils.dpToPx(radiusDp, context));
                      // The corners are rounded, but the card has no shadow.
                      this.setCardElevation(0.0F);
-                     int[] styleableAttrs = Styleables.StatusCardView;
-                     AttributeReader.read(context, styleableAttrs, attrs, new StatusCardAttributes(this));
-                     // These are assigned directly after the attribute pass, without the setters,
-                     // so no background colour or button visibility is applied here. A later
-                     // setStyle(INFO) therefore returns early and sets no background.
+                     // Defaults are assigned before the attribute pass, which may change them. The
+                     // background colour and button visibility are then applied for the resulting state.
                      this.style = StatusCardStyle.INFO;
                      this.actionVisible = true;
+                     int[] styleableAttrs = Styleables.StatusCardView;
+                     AttributeReader.read(context, styleableAttrs, attrs, new StatusCardAttributes(this));
+                     this.setCardBackgroundColor(ContextColors.getColor(context, this.style.colorRes));
+                     this.updateButtons();
                      return;
                   }
                }
