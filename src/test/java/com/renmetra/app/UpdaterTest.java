@@ -71,6 +71,8 @@ public class UpdaterTest {
             runner.step(step);
         }
         assertTrue(runner.shows("A new version is available"));
+        // Offered, not downloading: the progress bar is not faded in yet.
+        assertEquals(0f, runner.find("downloadProgressBar").getAlpha(), 0f);
 
         runner.step("click downloadButton");
         File file = new File(runner.current().getFilesDir(), "update/renmetra_app.apk");

@@ -60,9 +60,7 @@ class UpdaterView : ConstraintLayout, UpdaterUi {
         // Deferred to the next frame because updateLayout reads child tops and bottoms, which only
         // hold real values after layout.
         post {
-            updateLayout(animate = false, progressMode = true)
-            fadeIn(binding.downloadProgressBar)
-            fadeIn(binding.progressTitleTextView)
+            updateLayout(animate = false, progressMode = false)
         }
     }
 
@@ -76,6 +74,8 @@ class UpdaterView : ConstraintLayout, UpdaterUi {
         binding.downloadProgressBar.progress = 0
         post {
             updateLayout(animate = true, progressMode = true)
+            fadeIn(binding.downloadProgressBar)
+            fadeIn(binding.progressTitleTextView)
             fadeIn(binding.goToWebsiteButton)
         }
     }
