@@ -35,7 +35,7 @@ public final class PeerMeta {
     public final int hashCode() {
         // Mixes the same four fields that equals compares, starting from name. Keep the two
         // methods in step when adding a field.
-        return this.icons.hashCode() + StringFormatter.hashStep(this.url, StringFormatter.hashStep(this.description, this.name.hashCode() * 31, 31), 31);
+        return (this.icons == null ? 0 : this.icons.hashCode()) + StringFormatter.hashStep(this.url, StringFormatter.hashStep(this.description, this.name.hashCode() * 31, 31), 31);
     }
 
 
