@@ -148,7 +148,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 ServiceRecord record = (ServiceRecord) payload;
                 // Entries are keyed by the secondary's name. create() is called only when nothing
                 // is stored under that name, so an existing entry keeps its first service.
-                if (registry.services.get((record != null && (Object) record.secondary != null) ? ((ServiceInfo) record.secondary).name : null) == null) {
+                if (record != null && (Object) record.secondary != null && registry.services.get(((ServiceInfo) record.secondary).name) == null) {
                     registry.services.put(((ServiceInfo) record.secondary).name, registry.create(record));
                 }
                 break;
