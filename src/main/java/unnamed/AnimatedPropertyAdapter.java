@@ -63,7 +63,7 @@ public final class AnimatedPropertyAdapter extends Property {
                 ColorStateHolder colorStateHolder = (ColorStateHolder) this.target;
                 ColorStateList colorStateList = ((ColorStateList) HiddenAccess.get(extendedFloatingActionButton, "originalTextCsl"));
                 int[] drawableState = extendedFloatingActionButton.getDrawableState();
-                int alpha = Color.alpha(colorStateList.getColorForState(drawableState, ((ColorStateList) HiddenAccess.get(colorStateHolder.button, "originalTextCsl")).getDefaultColor()));
+                float alpha = Color.alpha(colorStateList.getColorForState(drawableState, ((ColorStateList) HiddenAccess.get(colorStateHolder.button, "originalTextCsl")).getDefaultColor())) / 255.0f;
                 float fraction = Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f / alpha;
                 LinearInterpolator linearInterpolator = InterpolatorHolder.linearInterpolator;
                 return fraction * 1.0f + 0.0f;
