@@ -39,7 +39,10 @@ class AppUpdateService {
         return try {
             // The system property "renmetra.update.config_url" points a local run at a stand-in.
             val response = fetchString(System.getProperty("renmetra.update.config_url", "https://download.updates.example/android-app/app-updater-config.txt"))
-            if (!response.isSuccessful) return emptyList()
+            if (!response.isSuccessful) {
+                response.close()
+                return emptyList()
+            }
             val body = response.body?.string() ?: return emptyList()
             val typeToken = object : TypeToken<List<Config>>() {}
             Gson().fromJson(body, typeToken.type)
@@ -74,8 +77,14 @@ class AppUpdateService {
         try {
             val response = fetchString(url)
             // Cancelled while waiting for the response
-            if (!coroutineContext.isActive) return
-            if (!response.isSuccessful) throw IOException(response.message)
+            if (!coroutineContext.isActive) {
+                response.close()
+                return
+            }
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException(response.message)
+            }
             val responseBody = response.body ?: throw IOException("Unable to read body")
             val contentLength = responseBody.contentLength()
 
