@@ -138,7 +138,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
 
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         int read = this.dataInput.read(bArr, i, i2);
-        this.position += read;
+        this.position += Math.max(read, 0);
         return read;
     }
 
