@@ -44,7 +44,7 @@ public final class DeviceLoginRequestProvider {
             // Sets the login behavior to device auth and overwrites the audience on the shared
             // static instance, so other users of it see the change.
             loginManager.setLoginBehavior(com.facebook.login.LoginBehavior.DEVICE_AUTH);
-            button.getDeviceRedirectUri();
+            loginManager.setDeviceRedirectUri(button.getDeviceRedirectUri());
             CrashTracker.isTracked(loginManager);
             return loginManager;
         } catch (Throwable th2) {
