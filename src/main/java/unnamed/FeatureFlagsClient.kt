@@ -55,11 +55,20 @@ class FeatureFlagsClient(
             }
         }
 
-        if (response == null || !response.isSuccessful) return FetchFailure
+        if (response == null) return FetchFailure
+        if (!response.isSuccessful) {
+            response.close()
+            return FetchFailure
+        }
 
         // string() reads the whole body and blocks, so it stays on the IO dispatcher.
-        val content = withContext(Dispatchers.IO) { response.body?.string() }
-            ?: return FetchFailure
+        val content = withContext(Dispatchers.IO) {
+            try {
+                response.body?.string()
+            } catch (e: IOException) {
+                null
+            }
+        } ?: return FetchFailure
 
         // Parse errors are logged and swallowed.
         val flagsConfig = runCatching { FeatureConfig(content) }
