@@ -47,6 +47,10 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 try {
                     referrerDetails = installReferrerClient.getInstallReferrer();
                 } catch (RemoteException ignored) {
+                    try {
+                        installReferrerClient.endConnection();
+                    } catch (Exception endIgnored) {
+                    }
                     return;
                 }
                 String installReferrer = referrerDetails.getInstallReferrer();
