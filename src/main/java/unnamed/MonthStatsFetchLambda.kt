@@ -14,9 +14,13 @@ class MonthStatsFetchLambda (private val source:DataUsageRepository){
 
     suspend operator fun invoke(service:AuthService): Response<List<Stats>> {
         val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        // Only the day is reset; the time of day stays as now. At day 15, 10:30 UTC, the range
-        // runs from day 1, 10:30 UTC, to now.
+        // The day and the time of day are reset. At day 15, 10:30 UTC, the range
+        // runs from day 1, 00:00 UTC, to now.
         cal.set(Calendar.DAY_OF_MONTH, 1)
+        cal.set(Calendar.HOUR_OF_DAY, 0)
+        cal.set(Calendar.MINUTE, 0)
+        cal.set(Calendar.SECOND, 0)
+        cal.set(Calendar.MILLISECOND, 0)
         val startDate = Date(cal.timeInMillis)
         val endDate = Date()
 
