@@ -60,6 +60,10 @@ public final class OpenRegistrationAction2 implements NavArgs {
         return ((Boolean) this.arguments.get("showStart")).booleanValue();
     }
 
+    private boolean flag(String key) {
+        return Boolean.TRUE.equals(this.arguments.get(key));
+    }
+
     @Override
     public final boolean equals(Object object) {
         if(this == object) {
@@ -81,7 +85,7 @@ public final class OpenRegistrationAction2 implements NavArgs {
             return false;
         }
 
-        if(this.getShowRegistration() != other.getShowRegistration()) {
+        if(this.flag("showRegistration") != other.flag("showRegistration")) {
             return false;
         }
 
@@ -89,7 +93,7 @@ public final class OpenRegistrationAction2 implements NavArgs {
             return false;
         }
 
-        if(this.getShowLogin() != other.getShowLogin()) {
+        if(this.flag("showLogin") != other.flag("showLogin")) {
             return false;
         }
 
@@ -97,7 +101,7 @@ public final class OpenRegistrationAction2 implements NavArgs {
             return false;
         }
 
-        if(this.getShowStart() != other.getShowStart()) {
+        if(this.flag("showStart") != other.flag("showStart")) {
             return false;
         }
 
@@ -109,11 +113,11 @@ public final class OpenRegistrationAction2 implements NavArgs {
         // This combines the three flags by 31 and adds the action id from toString. With all flags
         // false it gives 923521 + 2131362345 = 2132285866, which still fits in an int. The literal
         // does not follow R.id.openRegistrationAction if that id changes.
-        return ((this.getShowStart() ? 1 : 0) + ((this.getShowLogin() ? 1 : 0) + ((this.getShowRegistration() ? 1 : 0) + 31) * 31) * 31) * 31 + 2131362345;
+        return ((this.flag("showStart") ? 1 : 0) + ((this.flag("showLogin") ? 1 : 0) + ((this.flag("showRegistration") ? 1 : 0) + 31) * 31) * 31) * 31 + 2131362345;
     }
 
     @Override
     public final String toString() {
-        return "OpenRegistrationAction(actionId=2131362345){showRegistration=" + this.getShowRegistration() + ", showLogin=" + this.getShowLogin() + ", showStart=" + this.getShowStart() + "}";
+        return "OpenRegistrationAction(actionId=2131362345){showRegistration=" + this.flag("showRegistration") + ", showLogin=" + this.flag("showLogin") + ", showStart=" + this.flag("showStart") + "}";
     }
 }
