@@ -96,7 +96,7 @@ public final class OpenTermsActionArgs implements NavDirections {
             return false;
         }
         OpenTermsActionArgs that = (OpenTermsActionArgs) object;
-        if (this.arguments.containsKey("title") != that.arguments.containsKey("title") || getTitle() != that.getTitle() || this.arguments.containsKey("analyticsFragmentName") != that.arguments.containsKey("analyticsFragmentName")) {
+        if (this.arguments.containsKey("title") != that.arguments.containsKey("title") || (this.arguments.containsKey("title") && getTitle() != that.getTitle()) || this.arguments.containsKey("analyticsFragmentName") != that.arguments.containsKey("analyticsFragmentName")) {
             return false;
         }
         if (getAnalyticsFragmentName() != null) {
@@ -116,7 +116,7 @@ public final class OpenTermsActionArgs implements NavDirections {
         } else if (that.getUrl() != null) {
             return false;
         }
-        if (this.arguments.containsKey("showClose") != that.arguments.containsKey("showClose") || getShowClose() != that.getShowClose() || this.arguments.containsKey("shouldOpenUrlInBrowser") != that.arguments.containsKey("shouldOpenUrlInBrowser") || getShouldOpenUrlInBrowser() != that.getShouldOpenUrlInBrowser()) {
+        if (this.arguments.containsKey("showClose") != that.arguments.containsKey("showClose") || (this.arguments.containsKey("showClose") && getShowClose() != that.getShowClose()) || this.arguments.containsKey("shouldOpenUrlInBrowser") != that.arguments.containsKey("shouldOpenUrlInBrowser") || (this.arguments.containsKey("shouldOpenUrlInBrowser") && getShouldOpenUrlInBrowser() != that.getShouldOpenUrlInBrowser())) {
             return false;
         }
         return true;
@@ -127,13 +127,13 @@ public final class OpenTermsActionArgs implements NavDirections {
      */
     @Override
     public final int hashCode() {
-        int result = (((getTitle() + 31) * 31) + (getAnalyticsFragmentName() != null ? getAnalyticsFragmentName().hashCode() : 0)) * 31 + (getUrl() != null ? getUrl().hashCode() : 0);
-        result = (31 * result + (getShowClose() ? 1 : 0)) * 31 + (getShouldOpenUrlInBrowser() ? 1 : 0);
+        int result = ((((this.arguments.containsKey("title") ? getTitle() : 0) + 31) * 31) + (getAnalyticsFragmentName() != null ? getAnalyticsFragmentName().hashCode() : 0)) * 31 + (getUrl() != null ? getUrl().hashCode() : 0);
+        result = (31 * result + (this.arguments.containsKey("showClose") && getShowClose() ? 1 : 0)) * 31 + (this.arguments.containsKey("shouldOpenUrlInBrowser") && getShouldOpenUrlInBrowser() ? 1 : 0);
         return (result * 31) + R.id.openTermsAction;
     }
 
     @Override
     public final String toString() {
-        return "OpenTermsAction(actionId=" + R.id.openTermsAction + "){title=" + getTitle() + ", analyticsFragmentName=" + getAnalyticsFragmentName() + ", url=" + getUrl() + ", showClose=" + getShowClose() + ", shouldOpenUrlInBrowser=" + getShouldOpenUrlInBrowser() + "}";
+        return "OpenTermsAction(actionId=" + R.id.openTermsAction + "){title=" + this.arguments.get("title") + ", analyticsFragmentName=" + getAnalyticsFragmentName() + ", url=" + getUrl() + ", showClose=" + this.arguments.get("showClose") + ", shouldOpenUrlInBrowser=" + this.arguments.get("shouldOpenUrlInBrowser") + "}";
     }
 }
