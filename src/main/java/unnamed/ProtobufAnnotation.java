@@ -20,9 +20,9 @@ public final class ProtobufAnnotation implements Protobuf {
 
         if (!(o instanceof Protobuf)) return false;
 
-        ProtobufAnnotation that = (ProtobufAnnotation) o;
-        return (this.tag == that.tag)
-                && (this.intEncoding.equals(that.intEncoding));
+        Protobuf that = (Protobuf) o;
+        return (this.tag == that.tag())
+                && (this.intEncoding.equals(that.intEncoding()));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ProtobufAnnotation implements Protobuf {
     public final String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf("
                 + "tag=" + tag
-                + "intEncoding=" + intEncoding
+                + ", intEncoding=" + intEncoding
                 + ")";
     }
 
