@@ -74,7 +74,7 @@ public abstract class QuicConnection2
             // Adds ordinal - size + 1 streams; with none present and ordinal 2, three are added.
             for (int i = packetNumberSpace.ordinal() - spaces.size(); i >= 0; --i) {
                 final QuicConnectionImpl connection = (QuicConnectionImpl)this;
-                spaces.add(new CryptoStream(this.version, packetNumberSpace, this.role, connection.handshake, this.logger, connection.sender));
+                spaces.add(new CryptoStream(this.version, PacketNumberSpace.values()[spaces.size()], this.role, connection.handshake, this.logger, connection.sender));
             }
         }
         return (CryptoStream)spaces.get(packetNumberSpace.ordinal());
@@ -108,13 +108,18 @@ public abstract class QuicConnection2
                 }
                 final QuicConnectionImpl connection = (QuicConnectionImpl)this;
                 // On a decryption or missing-keys failure the last 16 bytes are checked as a
-                // possible token. A buffer under 16 bytes makes the new position negative, and
-                // Buffer throws IllegalArgumentException.
+                // possible token. A buffer under 16 bytes is moved to its limit without the check.
                 final byte[] token = new byte[16];
-                ((Buffer)buffer).position(buffer.limit() - 16);
-                buffer.get(token);
+                final boolean hasToken = buffer.limit() >= 16;
+                if (hasToken) {
+                    ((Buffer)buffer).position(buffer.limit() - 16);
+                    buffer.get(token);
+                }
+                else {
+                    ((Buffer)buffer).position(buffer.limit());
+                }
                 // Compare the trailing 16 bytes against the tokens known for the peer
-                if (connection.connectionIds.peerIds.entries.values().stream().filter(new KindPredicate(6)).anyMatch(new BoundKindPredicate(4, token))) {
+                if (hasToken && connection.connectionIds.peerIds.entries.values().stream().filter(new KindPredicate(6)).anyMatch(new BoundKindPredicate(4, token))) {
                     final int phase = this.phase;
                     boolean closing = false;
                     // Only the first matching packet stops sending, moves to phase 5 and schedules
