@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -215,7 +216,7 @@ public abstract class ReferenceTypeSerializer extends BaseSerializer implements 
                 throw new JsonMappingWrapper(e);
             }
         }
-        return obj3 == Include.NON_EMPTY ? valueSerializer.isEmpty(serializerProvider, obj2) : obj3.equals(obj2);
+        return obj3 == Include.NON_EMPTY ? valueSerializer.isEmpty(serializerProvider, obj2) : Objects.deepEquals(obj3, obj2);
     }
 
     /**
