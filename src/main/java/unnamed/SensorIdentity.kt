@@ -12,10 +12,12 @@ object SensorIdentity {
             return null
         }
         try {
-            if (deviceId == null) {
-                deviceId = UUID.randomUUID().toString()
+            synchronized(this) {
+                if (deviceId == null) {
+                    deviceId = UUID.randomUUID().toString()
+                }
+                return deviceId as String
             }
-            return deviceId as String
         } catch (th: Throwable) {
             CrashTracker.trackCrash(SensorIdentity::class.java, th)
             return null
