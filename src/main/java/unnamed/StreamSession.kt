@@ -25,8 +25,9 @@ class StreamSession(
         // The bytes are queued before the heartbeat starts, and only one heartbeat job runs at a
         // time.
         sendTo(sendChannel, bytes)
-        // Start the heartbeat only when it is not already running
-        if (heartbeatJob?.isActive == true) {
+        // Start the heartbeat only when it is not already running, and not on a session that
+        // cleanup has closed
+        if (heartbeatJob?.isActive == true || sendChannel.isClosedForSend) {
             return
         }
         heartbeatJob = CoroutineUtils.launch(scope, HeartbeatTask(this, null))
