@@ -9,10 +9,12 @@ import java.util.WeakHashMap;
 public final class SwipeDismissRunnable implements Runnable {
     public final View view;
     public final SwipeDismissBehavior behavior;
+    private final boolean dismiss;
 
     public SwipeDismissRunnable(SwipeDismissBehavior behavior, View view, boolean isRight) {
         this.behavior = behavior;
         this.view = view;
+        this.dismiss = isRight;
     }
 
     @Override
@@ -24,6 +26,8 @@ public final class SwipeDismissRunnable implements Runnable {
             // Reposts itself for the next animation frame until settling ends or the helper is
             // null.
             ViewAnimations.postOnAnimation(this.view, this);
+        } else if (this.dismiss && this.behavior.getListener() != null) {
+            this.behavior.getListener().onDismiss(this.view);
         }
     }
 }
