@@ -564,7 +564,17 @@ public final class SwitchableHolder implements okhttp3.Callback, SizeProvider, a
             HiddenAccess.call(app, "checkNotDeleted");
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.getApplicationContext().getFilesDir());
             FileOutputStream fileOutputStream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(tempFile), tempFile);
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            try {
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            } catch (IOException writeException) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException closeException) {
+                    writeException.addSuppressed(closeException);
+                }
+                tempFile.delete();
+                throw writeException;
+            }
             fileOutputStream.close();
             if (!tempFile.renameTo(getPersistedFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
