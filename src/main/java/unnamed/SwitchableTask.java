@@ -55,7 +55,7 @@ public final class SwitchableTask  {
             this.task = target;
             // If cancel has already happened, a newly set target is cancelled at once, outside the
             // lock.
-            if (!this.cancel) {
+            if (!this.cancel || target == null) {
                 return;
             }
         }
