@@ -388,7 +388,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 ((MotionLayout) HiddenAccess.get(obj, "mMotionLayout")).setProgress(0.0f);
-                throw null;
+                HiddenAccess.call(obj, "updateItems");
+                return;
             case 5:
                 HiddenAccess.call(HiddenAccess.get(obj, "mStateCache"), "apply");
                 return;
@@ -537,8 +538,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 Object eventLoop = obj;
-                // This loop never returns: each interrupt re-sets the thread's interrupt flag and
-                // the loop goes on removing events.
+                // This loop runs until interrupted: an interrupt re-sets the thread's interrupt
+                // flag and ends the loop.
                 while (true) {
                     try {
                         while (true) {
@@ -546,6 +547,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 15:
