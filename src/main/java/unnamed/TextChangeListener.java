@@ -94,8 +94,11 @@ public final class TextChangeListener implements TextWatcher {
                 ((android.view.View) HiddenAccess.get(searchView, "mVoiceButton")).setVisibility(visibility);
                 HiddenAccess.call(searchView, "updateCloseButton");
                 HiddenAccess.call(searchView, "updateSubmitArea");
-                charSequence.toString();
-                searchView.getClass();
+                SearchView.OnQueryTextListener queryListener = (SearchView.OnQueryTextListener) HiddenAccess.get(searchView, "mOnQueryChangeListener");
+                if (queryListener != null && !TextUtils.equals(charSequence, (CharSequence) HiddenAccess.get(searchView, "mOldQueryText"))) {
+                    queryListener.onQueryTextChange(charSequence.toString());
+                }
+                HiddenAccess.set(searchView, "mOldQueryText", charSequence.toString());
                 return;
             case 1:
                 ((android.view.View) HiddenAccess.get(obj, "clearButton")).setVisibility(charSequence.length() > 0 ? 0 : visibility);
