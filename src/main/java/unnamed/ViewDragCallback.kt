@@ -434,6 +434,7 @@ abstract class ViewDragCallback : DragCallback {
         }
 
         @JvmStatic
+        @Synchronized
         fun persistEvents(eventsToPersist: AppEventCollection?) {
             val context = AppContextHolder.getContext()
             var oos: ObjectOutputStream? = null
@@ -465,8 +466,9 @@ abstract class ViewDragCallback : DragCallback {
             val context = AppContextHolder.getContext()
             var persistedEvents: AppEventCollection? = null
             var ois: EventInputStream? = null
+            var inStream: java.io.FileInputStream? = null
             try {
-                val inStream = context.openFileInput(
+                inStream = context.openFileInput(
                         "AppEventsLogger.persistedevents")
                 ois = EventInputStream(BufferedInputStream(inStream))
                 // A wrong stored type throws ClassCastException, which is logged and yields an
@@ -479,6 +481,13 @@ abstract class ViewDragCallback : DragCallback {
                         e)
             } finally {
                 HashUtils.closeQuietly(ois)
+                if (ois == null) {
+                    try {
+                        inStream?.close()
+                    } catch (e: Exception) {
+                        // ignore
+                    }
+                }
                 try {
                     context
                             .getFileStreamPath("AppEventsLogger.persistedevents")
