@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.EOFException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -9,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The receive job of a stream session: reads the stream's bytes into the receive channel, and
- * passes what the channel holds to the session's frame buffer. The end of the stream or a read
- * failure cleans the session up with that error.
+ * passes what the channel holds to the session's frame buffer. The end of the stream cleans the
+ * session up with no error, a read failure with that error.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun ReceiveTask(session: StreamSession, completion: Any?): suspend CoroutineScope.() -> Unit = receive@{
@@ -26,7 +25,8 @@ fun ReceiveTask(session: StreamSession, completion: Any?): suspend CoroutineScop
         while (isActive) {
             val n = withContext(Dispatchers.IO) { input.read(chunk) }
             if (n < 0) {
-                throw EOFException("Stream closed by peer")
+                session.cleanup(null)
+                return@receive
             }
             // Copied so the next read cannot overwrite a chunk still queued in the channel.
             if (session.receiveChannel.trySend(chunk.copyOf(n)).isFailure) {
