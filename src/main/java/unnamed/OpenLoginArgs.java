@@ -17,7 +17,7 @@ public final class OpenLoginArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // With all three flags false this is 31^4 = 923521 plus R.id.openLoginAction.
-        return ((((((getShowLogin() ? 1 : 0) + 31) * 31) + (getShowRegistration() ? 1 : 0)) * 31) + (getShowStart() ? 1 : 0)) * 31 + R.id.openLoginAction;
+        return ((((((flag("showLogin") ? 1 : 0) + 31) * 31) + (flag("showRegistration") ? 1 : 0)) * 31) + (flag("showStart") ? 1 : 0)) * 31 + R.id.openLoginAction;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class OpenLoginArgs implements NavArgs {
             OpenLoginArgs openLoginArgs = (OpenLoginArgs) obj;
             // Two args differ if either has a key the other lacks, even when the values would
             // match.
-            if (this.arguments.containsKey("showLogin") != openLoginArgs.arguments.containsKey("showLogin") || getShowLogin() != openLoginArgs.getShowLogin() || this.arguments.containsKey("showRegistration") != openLoginArgs.arguments.containsKey("showRegistration") || getShowRegistration() != openLoginArgs.getShowRegistration() || this.arguments.containsKey("showStart") != openLoginArgs.arguments.containsKey("showStart") || getShowStart() != openLoginArgs.getShowStart()) {
+            if (this.arguments.containsKey("showLogin") != openLoginArgs.arguments.containsKey("showLogin") || flag("showLogin") != openLoginArgs.flag("showLogin") || this.arguments.containsKey("showRegistration") != openLoginArgs.arguments.containsKey("showRegistration") || flag("showRegistration") != openLoginArgs.flag("showRegistration") || this.arguments.containsKey("showStart") != openLoginArgs.arguments.containsKey("showStart") || flag("showStart") != openLoginArgs.flag("showStart")) {
                 return false;
             }
             return true;
@@ -39,7 +39,7 @@ public final class OpenLoginArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return "OpenLoginAction(actionId=" + R.id.openLoginAction + "){showLogin=" + getShowLogin() + ", showRegistration=" + getShowRegistration() + ", showStart=" + getShowStart() + "}";
+        return "OpenLoginAction(actionId=" + R.id.openLoginAction + "){showLogin=" + flag("showLogin") + ", showRegistration=" + flag("showRegistration") + ", showStart=" + flag("showStart") + "}";
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class OpenLoginArgs implements NavArgs {
 
     /**
      * Unboxing a missing key throws NullPointerException, and the same holds for the other two
-     * getters. hashCode, equals and toString therefore need all three keys set.
+     * getters. hashCode, equals and toString read a missing key as false instead.
      */
     public final boolean getShowLogin() {
         return ((Boolean) this.arguments.get("showLogin")).booleanValue();
@@ -84,5 +84,9 @@ public final class OpenLoginArgs implements NavArgs {
 
     public final boolean getShowStart() {
         return ((Boolean) this.arguments.get("showStart")).booleanValue();
+    }
+
+    private boolean flag(String key) {
+        return Boolean.TRUE.equals(this.arguments.get(key));
     }
 }

@@ -72,9 +72,7 @@ public final class OpenPrivacyPoliciesArgs implements NavArgs {
 
     @Override
     public String toString() {
-        // Requires "title", "showClose" and "shouldOpenUrlInBrowser" to be in the map, because
-        // their getters unbox the stored values.
-        return "OpenPrivacyPoliciesAction(actionId=" + getActionId() + "){title=" + getTitle() + ", analyticsFragmentName=" + getAnalyticsFragmentName() + ", url=" + getUrl() + ", showClose=" + getShowClose() + ", shouldOpenUrlInBrowser=" + getShouldOpenUrlInBrowser() + "}";
+        return "OpenPrivacyPoliciesAction(actionId=" + getActionId() + "){title=" + this.arguments.get("title") + ", analyticsFragmentName=" + getAnalyticsFragmentName() + ", url=" + getUrl() + ", showClose=" + this.arguments.get("showClose") + ", shouldOpenUrlInBrowser=" + this.arguments.get("shouldOpenUrlInBrowser") + "}";
     }
 
     @Override
@@ -90,7 +88,7 @@ public final class OpenPrivacyPoliciesArgs implements NavArgs {
         OpenPrivacyPoliciesArgs openPrivacyPoliciesArgs = (OpenPrivacyPoliciesArgs) obj;
         // Key presence is compared as well as value. An explicitly stored default is therefore not
         // equal to an absent key.
-        if (this.arguments.containsKey("title") != openPrivacyPoliciesArgs.arguments.containsKey("title") || getTitle() != openPrivacyPoliciesArgs.getTitle() || this.arguments.containsKey("analyticsFragmentName") != openPrivacyPoliciesArgs.arguments.containsKey("analyticsFragmentName")) {
+        if (this.arguments.containsKey("title") != openPrivacyPoliciesArgs.arguments.containsKey("title") || (this.arguments.containsKey("title") && getTitle() != openPrivacyPoliciesArgs.getTitle()) || this.arguments.containsKey("analyticsFragmentName") != openPrivacyPoliciesArgs.arguments.containsKey("analyticsFragmentName")) {
             return false;
         }
         if (getAnalyticsFragmentName() != null) {
@@ -106,7 +104,7 @@ public final class OpenPrivacyPoliciesArgs implements NavArgs {
         } else {
             urlEqual = openPrivacyPoliciesArgs.getUrl() == null;
         }
-        if (!urlEqual || this.arguments.containsKey("showClose") != openPrivacyPoliciesArgs.arguments.containsKey("showClose") || getShowClose() != openPrivacyPoliciesArgs.getShowClose() || this.arguments.containsKey("shouldOpenUrlInBrowser") != openPrivacyPoliciesArgs.arguments.containsKey("shouldOpenUrlInBrowser") || getShouldOpenUrlInBrowser() != openPrivacyPoliciesArgs.getShouldOpenUrlInBrowser()) {
+        if (!urlEqual || this.arguments.containsKey("showClose") != openPrivacyPoliciesArgs.arguments.containsKey("showClose") || (this.arguments.containsKey("showClose") && getShowClose() != openPrivacyPoliciesArgs.getShowClose()) || this.arguments.containsKey("shouldOpenUrlInBrowser") != openPrivacyPoliciesArgs.arguments.containsKey("shouldOpenUrlInBrowser") || (this.arguments.containsKey("shouldOpenUrlInBrowser") && getShouldOpenUrlInBrowser() != openPrivacyPoliciesArgs.getShouldOpenUrlInBrowser())) {
             return false;
         }
         return true;
@@ -131,9 +129,9 @@ public final class OpenPrivacyPoliciesArgs implements NavArgs {
     public int hashCode() {
         int shouldOpenUrlHash;
         // Combines the title, fragment name, url, both flags and the action id with multiplier 31.
-        // A null name or url contributes 0. It needs the same keys as toString.
-        int result = (((((((getTitle() + 31) * 31) + (getAnalyticsFragmentName() != null ? getAnalyticsFragmentName().hashCode() : 0)) * 31) + (getUrl() != null ? getUrl().hashCode() : 0)) * 31) + (getShowClose() ? 1 : 0)) * 31;
-        if (getShouldOpenUrlInBrowser()) {
+        // A null name or url and a missing title or flag contribute 0.
+        int result = ((((((((this.arguments.containsKey("title") ? getTitle() : 0) + 31) * 31) + (getAnalyticsFragmentName() != null ? getAnalyticsFragmentName().hashCode() : 0)) * 31) + (getUrl() != null ? getUrl().hashCode() : 0)) * 31) + (this.arguments.containsKey("showClose") && getShowClose() ? 1 : 0)) * 31;
+        if (this.arguments.containsKey("shouldOpenUrlInBrowser") && getShouldOpenUrlInBrowser()) {
             shouldOpenUrlHash = 1;
         } else {
             shouldOpenUrlHash = 0;

@@ -22,16 +22,16 @@ public final class OpenRegistrationAction implements NavArgs {
          OpenRegistrationAction that = (OpenRegistrationAction)other;
          if (this.arguments.containsKey("showRegistration") != that.arguments.containsKey("showRegistration")) {
             return false;
-         } else if (this.isShowRegistration() != that.isShowRegistration()) {
+         } else if (this.flag("showRegistration") != that.flag("showRegistration")) {
             return false;
          } else if (this.arguments.containsKey("showLogin") != that.arguments.containsKey("showLogin")) {
             return false;
-         } else if (this.isShowLogin() != that.isShowLogin()) {
+         } else if (this.flag("showLogin") != that.flag("showLogin")) {
             return false;
          } else if (this.arguments.containsKey("showStart") != that.arguments.containsKey("showStart")) {
             return false;
          } else {
-            return this.isShowStart() == that.isShowStart();
+            return this.flag("showStart") == that.flag("showStart");
          }
       }
    }
@@ -72,14 +72,14 @@ public final class OpenRegistrationAction implements NavArgs {
    @Override
    public final int hashCode() {
       int flag;
-      if (this.isShowRegistration()) {
+      if (this.flag("showRegistration")) {
          flag = 1;
       } else {
          flag = 0;
       }
 
       int result = (flag + 31) * 31;
-      if (this.isShowLogin()) {
+      if (this.flag("showLogin")) {
          flag = 1;
       } else {
          flag = 0;
@@ -87,7 +87,7 @@ public final class OpenRegistrationAction implements NavArgs {
 
       int combined = (result + flag) * 31;
       int startFlag;
-      if (this.isShowStart()) {
+      if (this.flag("showStart")) {
          startFlag = 1;
       } else {
          startFlag = 0;
@@ -108,8 +108,12 @@ public final class OpenRegistrationAction implements NavArgs {
       return (Boolean)this.arguments.get("showStart");
    }
 
+   private boolean flag(String key) {
+      return Boolean.TRUE.equals(this.arguments.get(key));
+   }
+
    @Override
    public final String toString() {
-      return "OpenRegistrationAction(actionId=" + this.getActionId() + "){showRegistration=" + this.isShowRegistration() + ", showLogin=" + this.isShowLogin() + ", showStart=" + this.isShowStart() + "}";
+      return "OpenRegistrationAction(actionId=" + this.getActionId() + "){showRegistration=" + this.flag("showRegistration") + ", showLogin=" + this.flag("showLogin") + ", showStart=" + this.flag("showStart") + "}";
    }
 }
