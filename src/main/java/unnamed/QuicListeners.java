@@ -190,11 +190,11 @@ public abstract class QuicListeners {
     }
 
     /**
-     * Counts up by one through 0..6 and wraps 6 back to 0. Any input outside 0..6, negative or 7
-     * and above, also gives 0, so 42 maps to 0.
+     * The unit that a stored number names: 0..6 give the units 1..7. Any other number, negative
+     * or 7 and above, gives 0, no unit, so 42 maps to 0.
      */
-    public static int getNextValue(int $this$nextValue) {
-        switch ($this$nextValue) {
+    public static int unitForNumber(int number) {
+        switch (number) {
             case 0:
                 return 1;
             case 1:

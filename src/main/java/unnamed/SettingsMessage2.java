@@ -68,7 +68,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
     }
 
     public final int getUnit() {
-        int rawTag = QuicListeners.getNextValue(this.limitSizeBytes);
+        int rawTag = QuicListeners.unitForNumber(this.limitSizeBytes);
         return rawTag == 0 ? 1 : rawTag;
     }
 }
