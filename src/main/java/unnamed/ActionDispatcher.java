@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
@@ -148,8 +147,8 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
                 ServiceRecord record = (ServiceRecord) payload;
                 // Entries are keyed by the secondary's name. create() is called only when nothing
                 // is stored under that name, so an existing entry keeps its first service.
-                if (record != null && (Object) record.secondary != null && registry.services.get(((ServiceInfo) record.secondary).name) == null) {
-                    registry.services.put(((ServiceInfo) record.secondary).name, registry.create(record));
+                if (record != null && record.secondary != null && registry.services.get(record.secondary.name) == null) {
+                    registry.services.put(record.secondary.name, registry.create(record));
                 }
                 break;
             }

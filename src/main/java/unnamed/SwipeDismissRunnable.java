@@ -11,10 +11,10 @@ public final class SwipeDismissRunnable implements Runnable {
     public final SwipeDismissBehavior behavior;
     private final boolean dismiss;
 
-    public SwipeDismissRunnable(SwipeDismissBehavior behavior, View view, boolean isRight) {
+    public SwipeDismissRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
-        this.dismiss = isRight;
+        this.dismiss = dismiss;
     }
 
     @Override
