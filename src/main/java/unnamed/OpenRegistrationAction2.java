@@ -110,14 +110,13 @@ public final class OpenRegistrationAction2 implements NavArgs {
 
     @Override
     public final int hashCode() {
-        // This combines the three flags by 31 and adds the action id from toString. With all flags
-        // false it gives 923521 + 2131362345 = 2132285866, which still fits in an int. The literal
-        // does not follow R.id.openRegistrationAction if that id changes.
-        return ((this.flag("showStart") ? 1 : 0) + ((this.flag("showLogin") ? 1 : 0) + ((this.flag("showRegistration") ? 1 : 0) + 31) * 31) * 31) * 31 + 2131362345;
+        // This combines the three flags by 31 and adds the action id. With all flags false it
+        // gives 923521 + 2131362345 = 2132285866, which still fits in an int.
+        return ((this.flag("showStart") ? 1 : 0) + ((this.flag("showLogin") ? 1 : 0) + ((this.flag("showRegistration") ? 1 : 0) + 31) * 31) * 31) * 31 + R.id.openRegistrationAction;
     }
 
     @Override
     public final String toString() {
-        return "OpenRegistrationAction(actionId=2131362345){showRegistration=" + this.flag("showRegistration") + ", showLogin=" + this.flag("showLogin") + ", showStart=" + this.flag("showStart") + "}";
+        return "OpenRegistrationAction(actionId=" + R.id.openRegistrationAction + "){showRegistration=" + this.flag("showRegistration") + ", showLogin=" + this.flag("showLogin") + ", showStart=" + this.flag("showStart") + "}";
     }
 }
