@@ -482,11 +482,7 @@ abstract class ViewDragCallback : DragCallback {
             } finally {
                 HashUtils.closeQuietly(ois)
                 if (ois == null) {
-                    try {
-                        inStream?.close()
-                    } catch (e: Exception) {
-                        // ignore
-                    }
+                    HashUtils.closeQuietly(inStream)
                 }
                 try {
                     context
