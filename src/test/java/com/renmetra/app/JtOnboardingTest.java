@@ -112,7 +112,7 @@ public class JtOnboardingTest {
         runner.step("type inputEditText " + standIn.server.jtCode("bob@example.com"));
         runner.step("click Continue");
         assertTrue(runner.shows("JT mode is on"));
-        // The screen is there once: one title, one button.
+        // The screen is there once: one title.
         assertEquals(1, Collections.frequency(runner.texts(), runner.current().getString(R.string.jt_enabled_title)));
     }
 
