@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.renmetra.app.ui.view.devices.DeviceListView;
 import com.renmetra.one.R;
@@ -120,7 +121,11 @@ public class DashboardTest {
         SessionStore session = (SessionStore) KotlinIntrinsics.getContainer(runner.current()).get(null, ClassReferences.of(SessionStore.class), null);
         // The push's card, then the campaign's, and the lucky pot's notification over the dashboard.
         assertTrue(runner.shows("Double credits until Sunday"));
-        runner.step("click doneTextView");
+        // The card offers its action beside a cancel, centred, as its settings ask.
+        assertTrue(runner.find("secondaryTextView").isShown());
+        View card = runner.find("modalInteractiveCardView").findViewById(R.id.containerLayout);
+        assertEquals(android.view.Gravity.CENTER, ((android.widget.FrameLayout.LayoutParams) card.getLayoutParams()).gravity);
+        runner.step("click primaryTextView");
         assertTrue(runner.shows("Keep the app running to earn credits while you share."));
         assertTrue(runner.shows(runner.current().getString(R.string.lucky_pot_notification_title)));
         runner.step("click Open");
@@ -134,7 +139,7 @@ public class DashboardTest {
         assertFalse(runner.shows(runner.current().getString(R.string.lucky_pot_congratulations_title)));
         // Closing the campaign's card is recorded: the server offers it no more.
         assertTrue(claimed.contains("welcome"));
-        runner.step("click doneTextView");
+        runner.step("click primaryTextView");
         assertFalse(notificationsFor(session.getVid()).contains("welcome"));
     }
 

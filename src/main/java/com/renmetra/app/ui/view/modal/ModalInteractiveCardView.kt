@@ -100,6 +100,42 @@ class ModalInteractiveCardView @JvmOverloads constructor(
             doneButton.text = value
         }
 
+    var actionType: ModalActionType = ModalActionType.TEXT_CANCELABLE
+        set(value) {
+            if (field == value) return
+            field = value
+            // Hiding all before showing one keeps exactly one action view visible.
+            actionViews.entries.forEach { (_, view) ->
+                view.visibility = GONE
+            }
+            actionViews[value]?.visibility = VISIBLE
+        }
+
+    var alignment: ModalAlignment = ModalAlignment.CENTER
+        set(value) {
+            if (field == value) return
+            field = value
+            // With no container this does nothing and only the field changes.
+            containerLayout?.updateLayoutParams<FrameLayout.LayoutParams> {
+                bottomMargin = if (value == ModalAlignment.BOTTOM) {
+                    DisplayUtils.dpToPx(64, context).toInt()
+                } else {
+                    0
+                }
+                topMargin = if (value == ModalAlignment.TOP) {
+                    DisplayUtils.dpToPx(32, context).toInt()
+                } else {
+                    0
+                }
+                // A TOP or BOTTOM card stays centred horizontally.
+                gravity = when (value) {
+                    ModalAlignment.TOP -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
+                    ModalAlignment.CENTER -> Gravity.CENTER
+                    ModalAlignment.BOTTOM -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                }
+            }
+        }
+
     init {
         // Must come first: the attribute setters and actionViews below read child views through
         // findViewById.
@@ -151,42 +187,6 @@ class ModalInteractiveCardView @JvmOverloads constructor(
             contentLayout.removeAllViews()
             contentLayout.addView(value)
             field = value
-        }
-
-    var actionType: ModalActionType = ModalActionType.TEXT_CANCELABLE
-        set(value) {
-            if (field == value) return
-            field = value
-            // Hiding all before showing one keeps exactly one action view visible.
-            actionViews.entries.forEach { (_, view) ->
-                view.visibility = GONE
-            }
-            actionViews[value]?.visibility = VISIBLE
-        }
-
-    var alignment: ModalAlignment = ModalAlignment.CENTER
-        set(value) {
-            if (field == value) return
-            field = value
-            // With no container this does nothing and only the field changes.
-            containerLayout?.updateLayoutParams<FrameLayout.LayoutParams> {
-                bottomMargin = if (value == ModalAlignment.BOTTOM) {
-                    DisplayUtils.dpToPx(64, context).toInt()
-                } else {
-                    0
-                }
-                topMargin = if (value == ModalAlignment.TOP) {
-                    DisplayUtils.dpToPx(32, context).toInt()
-                } else {
-                    0
-                }
-                // A TOP or BOTTOM card stays centred horizontally.
-                gravity = when (value) {
-                    ModalAlignment.TOP -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
-                    ModalAlignment.CENTER -> Gravity.CENTER
-                    ModalAlignment.BOTTOM -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-                }
-            }
         }
 
     var onCancel: () -> Any? = {}
