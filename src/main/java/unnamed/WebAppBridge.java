@@ -51,7 +51,8 @@ public final class WebAppBridge {
     @JavascriptInterface
     public final void joinJt() {
         ActionOnlyNavDirections openJtOnboardingAction = new ActionOnlyNavDirections(R.id.openJtOnboardingAction);
-        navController.navigate(openJtOnboardingAction);
+        // Called on the page's bridge thread: navigation belongs on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> navController.navigate(openJtOnboardingAction));
     }
 
     @JavascriptInterface
@@ -59,7 +60,7 @@ public final class WebAppBridge {
         analytics.logEvent(null, "open_sign_up_from_webview");
         OpenRegistrationAction openRegistrationAction = new OpenRegistrationAction();
         openRegistrationAction.arguments.put("showRegistration", Boolean.TRUE);
-        navController.navigate(openRegistrationAction);
+        new Handler(Looper.getMainLooper()).post(() -> navController.navigate(openRegistrationAction));
     }
 
     @JavascriptInterface

@@ -40,7 +40,8 @@ public class WebPagesTest {
 
     @Test
     public void webDashboardShowsItsPageWhoseBridgeCallsReachTheApp() throws Exception {
-        flag("android_fixed_size_web_view", Collections.emptyMap());
+        ExperimentRegistry.applyFlags(java.util.Map.of("android_fixed_size_web_view", new ConfigFlag(0, 1.0, Collections.emptyMap()),
+                "android_jt_bonus_earnings", new ConfigFlag(0, 1.0, Collections.singletonMap("bonus", 500))));
         runner.launch("");
         steps("allow", "click agreeButton", "click Skip introduction", "click No", "click Done", "click closeImageView");
         assertTrue(runner.shows("Your credits, devices and payouts."));
@@ -48,6 +49,8 @@ public class WebPagesTest {
         assertTrue(runner.openedOutside().get(0).startsWith("android.intent.action.CHOOSER"));
         runner.step("click Create an account");
         assertTrue(runner.find("signUpButton").isShown());
+        steps("back", "click Join JT");
+        assertTrue(runner.find("Let's start").isShown());
     }
 
     @Test

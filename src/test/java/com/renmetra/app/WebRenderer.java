@@ -146,7 +146,20 @@ final class WebRenderer {
             }
             for (Method method : bridge.getClass().getMethods()) {
                 if (method.getName().equals(call.group(2)) && method.getParameterCount() == arguments.size()) {
-                    method.invoke(bridge, arguments.toArray());
+                    // As a WebView does, on a bridge thread of its own, not the main thread.
+                    Throwable[] failure = new Throwable[1];
+                    Thread thread = new Thread(() -> {
+                        try {
+                            method.invoke(bridge, arguments.toArray());
+                        } catch (Throwable e) {
+                            failure[0] = e;
+                        }
+                    });
+                    thread.start();
+                    thread.join();
+                    if (failure[0] != null) {
+                        throw new AssertionError(failure[0]);
+                    }
                     break;
                 }
             }
