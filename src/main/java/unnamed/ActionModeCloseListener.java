@@ -25,12 +25,12 @@ public final class ActionModeCloseListener implements ViewAnimationCallback {
 
     @Override
     public final void onAnimationStart(View view) {
-        this.closing = true;
+        HiddenAccess.call(this.contextView, "access$001", View.VISIBLE);
+        this.closing = false;
     }
 
     @Override
     public final void onAnimationCancel() {
-        HiddenAccess.call(this.contextView, "access$001", View.VISIBLE);
-        this.closing = false;
+        this.closing = true;
     }
 }
