@@ -33,6 +33,12 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                     CircularProgressDrawable progress = (CircularProgressDrawable) HiddenAccess.get(swipeRefreshLayout, "mProgress");
                     progress.setAlpha(255);
                     progress.start();
+                    if ((Boolean) HiddenAccess.get(swipeRefreshLayout, "mNotify")) {
+                        SwipeRefreshLayout.OnRefreshListener listener = (SwipeRefreshLayout.OnRefreshListener) HiddenAccess.get(swipeRefreshLayout, "mListener");
+                        if (listener != null) {
+                            listener.onRefresh();
+                        }
+                    }
                     HiddenAccess.set(swipeRefreshLayout, "mCurrentTargetOffsetTop", ((View) HiddenAccess.get(swipeRefreshLayout, "mCircleView")).getTop());
                     return;
                 } else {
