@@ -40,7 +40,7 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
 
     /**
      * kind 5 forwards the event to the modal holder's listeners. Any other kind (6 from invoke)
-     * records the action and marks the modal hidden.
+     * records the action and, unless it is VIEWED, marks the modal hidden.
      */
     public final void handleAction(ActionType e) {
         int kind = this.kind;
@@ -55,9 +55,9 @@ public final class LambdaDispatcher extends LambdaBase implements CommandHandler
             default:
                 ModalController controller = (ModalController) target;
                 controller.tracker.track((ModalKey) arg, e);
-                controller.state = VisibilityState.HIDDEN;
                 // A VIEWED action is only recorded; every other action also closes the controller.
                 if (e != ActionType.VIEWED) {
+                    controller.state = VisibilityState.HIDDEN;
                     controller.close();
                     return;
                 }
