@@ -57,12 +57,13 @@ public final class MultiPredicate implements Predicate {
                 TlsSignatureScheme scheme = (TlsSignatureScheme) o;
                 List schemes = HandshakeEngine.supportedSchemes;
                 engine.getClass();
-                String alg = peerCertificate.certificate.getSigAlgName();
+                // The schemes follow the certificate's own key, not the algorithm its issuer signed it with.
+                String alg = peerCertificate.certificate.getPublicKey().getAlgorithm();
                 List<TlsSignatureScheme> supported;
-                if (alg.toLowerCase().contains("withrsa")) {
+                if (alg.equals("RSA")) {
                     supported = Arrays.asList(TlsSignatureScheme.rsa_pss_rsae_sha256,
                             TlsSignatureScheme.rsa_pss_rsae_sha384);
-                } else if (alg.toLowerCase().contains("withecdsa")) {
+                } else if (alg.equals("EC")) {
                     supported = Arrays.asList(TlsSignatureScheme.ecdsa_secp256r1_sha256);
                 } else {
                     supported = Collections.emptyList();
