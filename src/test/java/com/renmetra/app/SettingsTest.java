@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
+
+import com.renmetra.one.R;
+
+import java.util.Collections;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -17,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.ConfigFlag;
+import unnamed.ExperimentRegistry;
 
 /** Settings from the More tab, from the app's start, against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +69,7 @@ public class SettingsTest {
         runner.step("click languageLayout");
         // The language list is one list, the one that holds the languages.
         assertEquals(1, ((ViewGroup) runner.find("languagesRecyclerView").getParent()).getChildCount());
+        Activity before = runner.current();
         for (String step : new String[] {"click Español", "click Confirm"}) {
             runner.step(step);
         }
@@ -67,6 +77,11 @@ public class SettingsTest {
             assertEquals("es", AppCompatDelegate.getApplicationLocales().get(0).getLanguage());
             // The screen is made again in Spanish.
             assertTrue(runner.texts().contains("Ajustes"));
+            // The screen made before no longer follows the updater's flag.
+            ExperimentRegistry.applyFlags(Collections.singletonMap("android_update_by_cid",
+                    new ConfigFlag(0, 1.0, Collections.singletonMap("cids", Collections.singletonList("HGAP240209KOLP1NONEMD06")))));
+            runner.settle();
+            assertEquals(View.GONE, before.findViewById(R.id.updaterView).getVisibility());
         } finally {
             // The locale list is static: later tests start from the system's language again.
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());

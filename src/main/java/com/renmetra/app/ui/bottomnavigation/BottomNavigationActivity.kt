@@ -57,6 +57,9 @@ class BottomNavigationActivity : BaseActivity() {
     var isStarted: Boolean = false
     private var hasSelectedDashboard: Boolean = false
 
+    /** One listener, so that onDestroy removes the one that onCreate added. */
+    private val updateByCidListener = { setupUpdater() }
+
     private val updaterView: UpdaterView by lazy {
         binding.updaterView
     }
@@ -202,9 +205,7 @@ class BottomNavigationActivity : BaseActivity() {
 
         // The updater is reconfigured whenever this experiment changes. setupUpdater also runs on
         // every onStart.
-        ExperimentRegistry.observe("android_update_by_cid") {
-            setupUpdater()
-        }
+        ExperimentRegistry.observe("android_update_by_cid", updateByCidListener)
 
         val crashLogger = get<BatteryMonitor>()
         if (crashLogger.settings.getBoolean("Show notification", true) &&
@@ -222,9 +223,7 @@ class BottomNavigationActivity : BaseActivity() {
     override fun onDestroy() {
         modalViewController.listeners.remove(modalStateListener)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
-        ExperimentRegistry.unobserve("android_update_by_cid") {
-            setupUpdater()
-        }
+        ExperimentRegistry.unobserve("android_update_by_cid", updateByCidListener)
         updaterViewModel.cancel()
         super.onDestroy()
     }
