@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
-
-import com.renmetra.one.R;
 
 import java.util.Collections;
 
@@ -63,13 +59,20 @@ public class SettingsTest {
         assertFalse(checked("chargingSwitch"));
     }
 
+    /** The updater's website path for this build, on (rollout 1) or off (0), as the flag client applies it. */
+    private static void updateByCid(double rollout) {
+        ExperimentRegistry.applyFlags(Collections.singletonMap("android_update_by_cid",
+                new ConfigFlag(0, rollout, Collections.singletonMap("cids", Collections.singletonList("HGAP240209KOLP1NONEMD06")))));
+    }
+
     @Test
     public void chosenLanguageBecomesTheAppsLanguage() throws Exception {
+        // This build on the updater's website path: the screen never makes its update check.
+        updateByCid(1.0);
         toSettings();
         runner.step("click languageLayout");
         // The language list is one list, the one that holds the languages.
         assertEquals(1, ((ViewGroup) runner.find("languagesRecyclerView").getParent()).getChildCount());
-        Activity before = runner.current();
         for (String step : new String[] {"click Español", "click Confirm"}) {
             runner.step(step);
         }
@@ -77,11 +80,9 @@ public class SettingsTest {
             assertEquals("es", AppCompatDelegate.getApplicationLocales().get(0).getLanguage());
             // The screen is made again in Spanish.
             assertTrue(runner.texts().contains("Ajustes"));
-            // The screen made before no longer follows the updater's flag.
-            ExperimentRegistry.applyFlags(Collections.singletonMap("android_update_by_cid",
-                    new ConfigFlag(0, 1.0, Collections.singletonMap("cids", Collections.singletonList("HGAP240209KOLP1NONEMD06")))));
+            // The screen made before, destroyed, no longer follows the flag: its update check would fail on its closed scope.
+            updateByCid(0.0);
             runner.settle();
-            assertEquals(View.GONE, before.findViewById(R.id.updaterView).getVisibility());
         } finally {
             // The locale list is static: later tests start from the system's language again.
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());

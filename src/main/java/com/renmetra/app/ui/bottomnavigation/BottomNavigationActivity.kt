@@ -64,7 +64,8 @@ class BottomNavigationActivity : BaseActivity() {
         binding.updaterView
     }
 
-    private val updaterViewModel: Updater by inject()
+    private val updaterViewModelLazy = inject<Updater>()
+    private val updaterViewModel: Updater by updaterViewModelLazy
 
     private val notificationView: UpdatePrompt by inject(named(UpdatePromptType.NOTIFICATION))
 
@@ -224,7 +225,10 @@ class BottomNavigationActivity : BaseActivity() {
         modalViewController.listeners.remove(modalStateListener)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         ExperimentRegistry.unobserve("android_update_by_cid", updateByCidListener)
-        updaterViewModel.cancel()
+        // On the website path (android_update_by_cid) the updater is never asked for: there is none to cancel.
+        if (updaterViewModelLazy.isInitialized()) {
+            updaterViewModel.cancel()
+        }
         super.onDestroy()
     }
 
