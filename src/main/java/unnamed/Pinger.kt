@@ -4,6 +4,7 @@ import android.os.Build
 import java.net.URI
 import java.util.UUID
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -82,7 +83,8 @@ class Pinger(
         val sink = object : ReportSink {
             override fun push(report: Any) {
                 val bytes = manager.encode(report as OutgoingMessage) ?: return
-                scope.launch { stream.sendBytes(bytes) }
+                // Started here, so the bytes are queued in the order pushed (a tunnel's data before its close).
+                scope.launch(start = CoroutineStart.UNDISPATCHED) { stream.sendBytes(bytes) }
             }
         }
         if (role == PingRole.PINGER) firstSourceSink = sink else secondSourceSink = sink
