@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -147,19 +148,9 @@ final class WebRenderer {
             for (Method method : bridge.getClass().getMethods()) {
                 if (method.getName().equals(call.group(2)) && method.getParameterCount() == arguments.size()) {
                     // As a WebView does, on a bridge thread of its own, not the main thread.
-                    Throwable[] failure = new Throwable[1];
-                    Thread thread = new Thread(() -> {
-                        try {
-                            method.invoke(bridge, arguments.toArray());
-                        } catch (Throwable e) {
-                            failure[0] = e;
-                        }
-                    });
-                    thread.start();
-                    thread.join();
-                    if (failure[0] != null) {
-                        throw new AssertionError(failure[0]);
-                    }
+                    FutureTask<Object> invocation = new FutureTask<>(() -> method.invoke(bridge, arguments.toArray()));
+                    new Thread(invocation).start();
+                    invocation.get();
                     break;
                 }
             }
